@@ -1,0 +1,16 @@
+package com.renritec.ez2countlite.activity;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.renritec.ez2countlite.R;
+
+public class BarcodeActivity extends AppCompatActivity  {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_barcode);
+    }
+}

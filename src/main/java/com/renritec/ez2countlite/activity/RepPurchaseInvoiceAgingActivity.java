@@ -1,0 +1,515 @@
+package com.renritec.ez2countlite.activity;
+
+import android.Manifest;
+import android.app.AlertDialog;
+import android.app.DatePickerDialog;
+import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.StrictMode;
+import android.util.Log;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.Toast;
+
+import androidx.annotation.Nullable;
+import androidx.core.app.ActivityCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.github.mikephil.charting.animation.Easing;
+import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.formatter.PercentFormatter;
+import com.github.mikephil.charting.utils.ColorTemplate;
+import com.github.mikephil.charting.utils.MPPointF;
+import com.renritec.ez2countlite.R;
+import com.renritec.ez2countlite.adapter.RepSaleAgingAdapter;
+import com.renritec.ez2countlite.databinding.ActivityRepPurchaseInvoiceAgingBinding;
+import com.renritec.ez2countlite.helper.ConnectionDetector;
+import com.renritec.ez2countlite.helper.ShareInfo;
+import com.renritec.ez2countlite.model.dataModel.ReportForInventoryStatusInfo;
+import com.renritec.ez2countlite.model.dataModel.ReportForInvoiceAgingSalePurchaseInfo;
+import com.renritec.ez2countlite.model.dataModel.ReportForSalePrchasePaymentInfo;
+import com.renritec.ez2countlite.model.responseModel.RepSaleAgingResponse;
+import com.renritec.ez2countlite.network.ApiClient;
+import com.renritec.ez2countlite.network.ApiInterface;
+
+import es.dmoral.toasty.Toasty;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import org.apache.poi.ss.usermodel.Cell;
+import org.apache.poi.ss.usermodel.Row;
+import org.apache.poi.ss.usermodel.Sheet;
+import org.apache.poi.ss.usermodel.Workbook;
+import org.apache.poi.xssf.usermodel.XSSFWorkbook;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public class RepPurchaseInvoiceAgingActivity extends BaseActivity {
+    ActivityRepPurchaseInvoiceAgingBinding binding;
+
+    private RecyclerView recyclerVieww;
+    private RecyclerView.LayoutManager manager;
+    List<ReportForInvoiceAgingSalePurchaseInfo> customerInfos;
+    private RepSaleAgingAdapter recyclerAdapter;
+    boolean isInternetAvailable = false;
+    ConnectionDetector cd;
+    private List<ReportForInvoiceAgingSalePurchaseInfo> reportList;
+
+
+
+    PieChart chart;
+    ProgressDialog progress;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_rep_purchase_invoice_aging);
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
+        StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
+        StrictMode.setVmPolicy(builder.build());
+
+        recyclerVieww = findViewById(R.id.recyclerViewSales);
+        manager = new LinearLayoutManager(this);
+        recyclerVieww.setLayoutManager(manager);
+        recyclerVieww.setHasFixedSize(true);
+        cd = new ConnectionDetector(this);
+        isInternetAvailable = cd.isConnectingToInternet();
+        progress = new ProgressDialog(this);
+        binding.tvnormalDue.setText(getString(R.string.normal_due) + "(" + prefManager.getCurrencyUsed() + ")(>" + getString(R.string.thirty_days) + ")");
+        binding.tvOverdue.setText(getString(R.string.over_due) + "(" + prefManager.getCurrencyUsed() + ")(" + getString(R.string.overdue_days) + ")");
+        binding.tvlongOverdue.setText(getString(R.string.long_overdue_after) + "(" + prefManager.getCurrencyUsed() + ")(<" + getString(R.string.longoverdue_days) + ")");
+        binding.tvtotal.setText(getString(R.string.total) + "(" + prefManager.getCurrencyUsed() + ")");
+        reportList = new ArrayList<>();
+        dataModelListforPdf = new ArrayList<>();
+        Locale.setDefault(Locale.ENGLISH);
+
+        String currentDate = prefManager.getCurrentDate();
+        String[] currntdate = currentDate.split("-");
+        int day = Integer.parseInt(currntdate[0]);
+        int mnth = Integer.parseInt(currntdate[1]);
+          binding.tvnormalDue.setText(getString(R.string.normal_due) + "(" + prefManager.getCurrencyUsed() + ")(>" + getString(R.string.thirty_days) + ")");
+        binding.tvOverdue.setText(getString(R.string.over_due) + "(" + prefManager.getCurrencyUsed() + ")(" + getString(R.string.overdue_days) + ")");
+        binding.tvlongOverdue.setText(getString(R.string.long_overdue_after) + "(" + prefManager.getCurrencyUsed() + ")(<" + getString(R.string.longoverdue_days) + ")");
+        binding.tvtotal.setText(getString(R.string.total) + "(" + prefManager.getCurrencyUsed() + ")");
+        System.setProperty("org.apache.poi.javax.xml.stream.XMLOutputFactory", "com.fasterxml.aalto.stax.OutputFactoryImpl");
+        System.setProperty("org.apache.poi.javax.xml.stream.XMLEventFactory", "com.fasterxml.aalto.stax.EventFactoryImpl");
+
+
+
+        binding.llPdf.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+
+
+                AlertDialog.Builder builder = new AlertDialog.Builder(RepPurchaseInvoiceAgingActivity.this);
+                builder.setMessage(getString(R.string.do_you_want_to_download_pdf))
+                        .setCancelable(false)
+                        .setNegativeButton(getString(R.string.no), new DialogInterface.OnClickListener() {
+                            public void onClick(final DialogInterface dialog, final int id) {
+
+                            }
+                        })
+                        .setPositiveButton(getString(R.string.yes), new DialogInterface.OnClickListener() {
+                            public void onClick(final DialogInterface dialog, final int id) {
+                                dialog.dismiss();
+                                payListResponse = null;
+                                reportList.clear();
+                                progress.show();
+                                pdftag = true;
+                                getSaleInvoiceAging();
+                            }
+                        });
+                AlertDialog alert = builder.create();
+                alert.show();
+            }
+        });
+
+
+        binding.llexcel.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                payListResponse = null;
+                reportList.clear();
+                String message = getString(R.string.please_wait);
+
+                if (isInternetAvailable) {
+                    AlertDialog.Builder builder = new AlertDialog.Builder(RepPurchaseInvoiceAgingActivity.this);
+                    builder.setMessage(getString(R.string.do_you_want_to_download_excel))
+                            .setCancelable(false)
+                            .setNegativeButton(getString(R.string.no), new DialogInterface.OnClickListener() {
+                                public void onClick(final DialogInterface dialog, final int id) {
+
+                                }
+                            })
+                            .setPositiveButton(getString(R.string.yes), new DialogInterface.OnClickListener() {
+                                public void onClick(final DialogInterface dialog, final int id) {
+                                    dialog.dismiss();
+                                    progress.show();
+                                    exceltag = true;
+                                    getSaleInvoiceAging();
+                                }
+                            });
+                    AlertDialog alert = builder.create();
+                    alert.show();
+                } else {
+                    Toasty.error(RepPurchaseInvoiceAgingActivity.this, "" + getString(R.string.check_Your_Internet_Connection), Toasty.LENGTH_SHORT, true).show();
+                    createinternetalert();
+                }
+                if (ActivityCompat.checkSelfPermission(RepPurchaseInvoiceAgingActivity.this,
+                        Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                    ActivityCompat.requestPermissions(RepPurchaseInvoiceAgingActivity.this,
+                            new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+                }
+            }
+        });
+
+    }
+
+    /**
+     * Declare Data Member for both pdf and excel
+     */
+    boolean pdftag = false;
+    boolean exceltag = false;
+
+
+    /**
+     * Start PDF Report
+     */
+    private ReportForInventoryStatusInfo payListResponse;
+    private String startDateStr;
+
+    private String endDateStr;
+    private DatePickerDialog mDatePickerDialog;
+    private int mYear;
+    private int mMonth;
+    private int mDay;
+    private int mHour;
+    private int mMinute;
+
+    /**
+     * Below PDF code is define value
+     */
+
+    private List<ReportForInvoiceAgingSalePurchaseInfo> dataModelListforPdf;
+    private int SECTOR = 10000;
+    private int START = 0;
+    private int END = SECTOR;
+    private int LIST_SIZE;
+    private int NO_OF_PDF_FILE = 1;
+    private int NO_OF_FILE;
+    private boolean IS_MANY_PDF_FILE;
+
+
+
+    private void generatePdfReport() {
+        LIST_SIZE = reportListPdf.size();
+        NO_OF_FILE = LIST_SIZE / SECTOR;
+        if (LIST_SIZE % SECTOR != 0) {
+            NO_OF_FILE++;
+        }
+        if (LIST_SIZE > SECTOR) {
+            IS_MANY_PDF_FILE = true;
+        } else {
+            END = LIST_SIZE;
+        }
+    }
+
+    private void createProgressBarForPDFCreation(int count) {
+        progress.setMessage(getString(R.string.please_wait));
+        progress.show();
+    }
+
+    private void createProgressBarForMergePDF() {
+        progress.setMessage(getString(R.string.please_wait));
+        progress.show();
+    }
+
+    private void generateExcel() {
+        exceltag = false;
+        if (ActivityCompat.checkSelfPermission(RepPurchaseInvoiceAgingActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+        } else {
+            Workbook workbook = new XSSFWorkbook();
+            Sheet sheet = workbook.createSheet("Users");
+            for (int i = 0; i < reportList.size(); i++) {
+                Row row = sheet.createRow(i);
+                if (i == 0) {
+                    Cell cell = row.createCell(0);
+                    cell.setCellValue("Daily");
+                    cell = row.createCell(1);
+                    cell.setCellValue("Gross sale");
+                    cell = row.createCell(2);
+                    cell.setCellValue("Net Sale");
+                    cell = row.createCell(3);
+                    cell.setCellValue("Payment(" + prefManager.getCurrencyUsed() + ")");
+                }
+            }
+            String directory_path = Environment.getExternalStorageDirectory().toString();
+            File file = new File(directory_path, "InventoryExcelReports");
+            file.mkdir();
+            File fileExel = new File(file, "Inventory_report.xlsx");
+            try {
+                fileExel.createNewFile();
+            } catch (IOException e1) {
+                e1.printStackTrace();
+            }
+
+            try {
+                FileOutputStream out = new FileOutputStream(fileExel);
+                workbook.write(out);
+                out.close();
+            } catch (FileNotFoundException e) {
+                e.printStackTrace();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            Toasty.success(this, "Success! please check SalesExcelReports holder", Toast.LENGTH_LONG, true).show();
+
+            Log.i("directorry", Environment.getExternalStorageDirectory().toString());
+            File fileUrl = new File(Environment.getExternalStorageDirectory().toString() + "/InventoryReport" + "/sales_report.xlsx");
+            Uri path = Uri.fromFile(fileUrl);
+            Intent excelIntent = new Intent(Intent.ACTION_VIEW);
+            excelIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            excelIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            excelIntent.setDataAndType(path, "application/xlsx");
+            try {
+                startActivity(excelIntent);
+            } catch (ActivityNotFoundException e) {
+            }
+            exceltag = false;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        String message = getString(R.string.please_wait);
+
+        if (isInternetAvailable) {
+            progress.setMessage(getString(R.string.please_wait));
+            progress.show();
+            reportList.clear();
+            getSaleInvoiceAging();
+        } else {
+            Toasty.error(this, "Check Your Internet Connection", Toasty.LENGTH_SHORT, true).show();
+            createinternetalert();
+        }
+        super.onResume();
+    }
+
+    private List<ReportForInvoiceAgingSalePurchaseInfo> reportListPdf;
+
+    // call api for get data
+    private void getSaleInvoiceAging() {
+        customerInfos = new ArrayList<>();
+        reportListPdf = new ArrayList<>();
+        reportList = new ArrayList<>();
+
+        ReportForInvoiceAgingSalePurchaseInfo reportForInvoiceAgingSalePurchaseInfo = new ReportForInvoiceAgingSalePurchaseInfo();
+        reportForInvoiceAgingSalePurchaseInfo.setDueAmount("-10");
+        reportListPdf.add(reportForInvoiceAgingSalePurchaseInfo);
+
+        ReportForSalePrchasePaymentInfo reportForSalePrchasePaymentInfo = new ReportForSalePrchasePaymentInfo();
+        ReportForSalePrchasePaymentInfo reportForSalePrchasePaymentInfo1 = new ReportForSalePrchasePaymentInfo();
+        ApiClient apiClient = new ApiClient();
+        ApiInterface apiInterface = apiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
+        Call<RepSaleAgingResponse> call = apiInterface.RepSaleAgingResponse(prefManager.getlanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), prefManager.getOrganizationId(), "1");
+        call.enqueue(new Callback<RepSaleAgingResponse>() {
+            @Override
+            public void onResponse(Call<RepSaleAgingResponse> call, Response<RepSaleAgingResponse> response) {
+                if (response.isSuccessful()) {
+                    String statusCode = String.valueOf(response.code());
+                    if (statusCode.equals(getString(R.string.response_200))) {
+                        customerInfos.addAll(response.body().getReportForInvoiceAgingSalePurchaseInfo());
+                        reportList.addAll(response.body().getReportForInvoiceAgingSalePurchaseInfo());
+                        reportListPdf.addAll(response.body().getReportForInvoiceAgingSalePurchaseInfo());
+                        if (response.body().getTotalDueAmount30days() != null) {
+                            binding.tvnormalDuetotal.setText(response.body().getTotalDueAmount30days());
+                        }
+                        if (response.body().getTotalDueAmount60days() != null) {
+                            binding.tvOverduet.setText(response.body().getTotalDueAmount60days());
+                        }
+                        if (response.body().getTotalDueAmountOver60days() != null) {
+                            binding.tvlongOverduet.setText(response.body().getTotalDueAmountOver60days());
+                        }
+                        if (response.body().getTotalDueAmount() != null) {
+                            binding.tvtotalt.setText(response.body().getTotalDueAmount());
+                        }
+                        initRecyclerLayout();
+                        pieChart();
+
+                        boolean iexcel = exceltag;
+                        if (pdftag) {
+                            generatePdfReport();
+                            pdftag = false;
+                        }
+                        progress.dismiss();
+                    } else if (statusCode.equals(getString(R.string.response_404))) {
+                        Toasty.error(RepPurchaseInvoiceAgingActivity.this, "No Data Found !", Toasty.LENGTH_SHORT, true).show();
+
+                    }
+                    progress.dismiss();
+                } else {
+                    Toasty.error(RepPurchaseInvoiceAgingActivity.this, "" + getString(R.string.server_error_msg), Toasty.LENGTH_SHORT, true).show();
+                    progress.dismiss();
+
+
+                }
+            }
+
+            @Override
+            public void onFailure(Call<RepSaleAgingResponse> call, Throwable t) {
+                progress.dismiss();
+
+
+            }
+        });
+    }
+
+    //pie chart
+    private void pieChart() {
+        chart = findViewById(R.id.piechartSaleAging);
+        chart.setUsePercentValues(true);
+        chart.getDescription().setEnabled(false);
+        chart.setExtraOffsets(5, 2, 5, 5);
+
+        chart.setDragDecelerationFrictionCoef(0.95f);
+
+        chart.setDrawHoleEnabled(true);
+        chart.setSelected(true);
+        chart.setHoleColor(Color.WHITE);
+
+        chart.setCenterTextColor(Color.BLACK);
+        chart.setTransparentCircleColor(Color.WHITE);
+        chart.setTransparentCircleAlpha(10);
+
+
+        chart.setHoleRadius(10);
+        chart.setTransparentCircleRadius(30f);
+
+        chart.setDrawCenterText(true);
+
+        chart.setRotationAngle(0);
+
+        chart.setRotationEnabled(true);
+        chart.setHighlightPerTapEnabled(true);
+
+        chart.animateY(1400, Easing.EaseInOutQuad);
+
+        Legend l = chart.getLegend();
+        l.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
+        l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
+        l.setOrientation(Legend.LegendOrientation.VERTICAL);
+        l.setDrawInside(false);
+        l.setXEntrySpace(2f);
+        l.setYEntrySpace(0f);
+        l.setYOffset(0f);
+        chart.setEntryLabelColor(Color.CYAN);
+        chart.setCenterTextColor(Color.BLACK);
+        chart.setDrawCenterText(false);
+        chart.setEntryLabelTextSize(8);
+        setData();
+    }
+
+    private void setData() {
+
+        ArrayList<PieEntry> entries = new ArrayList<>();
+        // NOTE: The order of the entries when being added to the entries array determines their position around the center of the chart.
+
+        for (int i = 0; i < reportList.size(); i++) {
+
+
+            entries.add(new PieEntry(Float.parseFloat(reportList.get(i).getDueAmount()), reportList.get(i).getSuppCustname()));
+        }
+
+
+        PieDataSet dataSet = new PieDataSet(entries, "");
+        dataSet.setDrawIcons(false);
+        dataSet.setSliceSpace(3f);
+        dataSet.setIconsOffset(new MPPointF(0, 10));
+        dataSet.setSelectionShift(5f);
+        ArrayList<Integer> colors = new ArrayList<>();
+        for (int c : ColorTemplate.JOYFUL_COLORS) {
+            colors.add(c);
+        }
+        for (int c : ColorTemplate.COLORFUL_COLORS) {
+            colors.add(c);
+        }
+        dataSet.setColors(colors);
+        PieData data = new PieData(dataSet);
+        data.setValueFormatter(new PercentFormatter(chart));
+
+        data.setValueTextSize(11f);
+        data.setValueTextColor(Color.WHITE);
+        chart.setData(data);
+        chart.highlightValues(null);
+        chart.invalidate();
+        chart.getSolidColor();
+        chart.setDrawCenterText(true);
+    }
+
+    private void initRecyclerLayout() {
+
+        recyclerAdapter = new RepSaleAgingAdapter(this, this, customerInfos);
+        recyclerVieww.setItemAnimator(new DefaultItemAnimator());
+        recyclerVieww.setAdapter(recyclerAdapter);
+
+    }
+
+
+    @Override
+    public void onBackPressed() {
+        progress.dismiss();
+        super.onBackPressed();
+    }
+
+    private void createinternetalert() {
+
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this);
+
+        builder.setMessage("Your internet is disconnected, please enable it for login").setCancelable(false).setPositiveButton("Enable internet", new DialogInterface.OnClickListener() {
+            public void onClick(final DialogInterface dialog, final int id) {
+                Intent intent = new Intent(android.provider.Settings.ACTION_SETTINGS);
+                startActivityForResult(intent, 0);
+            }
+        });
+        builder.setNegativeButton("Do nothing", new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                dialog.cancel();
+            }
+        });
+        // Create the alert dialog using alert dialog builder
+        androidx.appcompat.app.AlertDialog alert = builder.create();
+        alert.show();
+    }
+
+    @Override
+    protected void onPostCreate(@Nullable Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        setToolbar(binding.toolbar, getString(R.string.purchase_invoice_aging));
+
+    }
+}

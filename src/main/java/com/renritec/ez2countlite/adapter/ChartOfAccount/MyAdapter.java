@@ -1,0 +1,7 @@
+package com.renritec.ez2countlite.adapter.ChartOfAccount;
+
+/**
+ * Empty class with no members.
+ */
+public class MyAdapter {
+}

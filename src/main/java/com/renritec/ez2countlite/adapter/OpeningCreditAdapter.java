@@ -1,0 +1,203 @@
+package com.renritec.ez2countlite.adapter;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renritec.ez2countlite.R;
+import com.renritec.ez2countlite.activity.MainActivity;
+import com.renritec.ez2countlite.activity.PreOpeningActivity;
+import com.renritec.ez2countlite.helper.PrefManager;
+import com.renritec.ez2countlite.helper.Validation;
+import com.renritec.ez2countlite.listener.ItemClickListener;
+import com.renritec.ez2countlite.model.dataModel.AccCodeAndAmountOpening;
+
+import java.util.List;
+
+/**
+ * Lists opening credit entries; tapping a row opens a dialog whose saved amount replaces the entry
+ * at the same index in PreOpeningActivity.codeAndAmountscreditOpening.
+ */
+public class OpeningCreditAdapter extends RecyclerView.Adapter<OpeningCreditAdapter.ViewHolder> {
+
+    private List<AccCodeAndAmountOpening> dataModel;
+    Activity mActivity;
+    ItemClickListener clickListener;
+    PrefManager prefManager;
+    String AccountDesStr = "";
+    String AccountCodeStr = "";
+    private Context context;
+
+    /**
+     * Leaves dataModel and prefManager null, so binding or counting items after this constructor
+     * throws a NullPointerException.
+     */
+    public OpeningCreditAdapter(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * The list is held by reference, so changes the caller makes to it show up after the next
+     * notify call.
+     */
+    public OpeningCreditAdapter(Context context, Activity mActivity, List<AccCodeAndAmountOpening> Classlist) {
+        this.context = context;
+        this.dataModel = Classlist;
+        this.mActivity = mActivity;
+        prefManager = new PrefManager(context);
+
+    }
+
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.preopening_list_layout, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(final ViewHolder holder, final int position) {
+        // The currency symbol is re-read from preferences on every bind, so a change shows up as
+        // rows rebind.
+        holder.currencySym.setText(prefManager.getCurrencyUsed());
+
+        // An empty name sets no text, so a recycled row keeps the name from its previous binding.
+        if (dataModel.get(position).getAccountName() != null) {
+            if (!dataModel.get(position).getAccountName().isEmpty()) {
+                holder.AccountDesName.setText(String.valueOf(dataModel.get(position).getAccountName()));
+            }
+
+        } else {
+            holder.AccountDesName.setText("");
+        }
+
+        // An empty or blank amount sets no text and leaves the recycled row's old amount; only
+        // null shows "0.0".
+        if (dataModel.get(position).getAmount() != null) {
+            if (!dataModel.get(position).getAmount().isEmpty()) {
+                if (dataModel.get(position).getAmount().trim().length() > 0) {
+                    // A non-numeric amount throws NumberFormatException here and stops the bind.
+                    double totalamt = Double.parseDouble("" + dataModel.get(position).getAmount());
+                    holder.amountTv.setText(Validation.getThSeparatedTextResult(String.valueOf(totalamt)));
+                }
+            }
+        } else {
+            holder.amountTv.setText("0.0");
+        }
+
+        // The listener captures the bind-time position, which can go stale if items move without a
+        // rebind.
+        holder.llRoot.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // clickListener is not null-checked here, so a tap before setItemClickListener
+                // throws.
+                clickListener.onItemClick(position);
+                ShowDialog(dataModel.get(position).getAmount(), dataModel.get(position).getFcOpeningAmount(), dataModel.get(position).getAccountName(), dataModel.get(position).getOpeningDate(), dataModel.get(position).getAccId(), dataModel.get(position).getAccountType(), dataModel.get(position).getAutoAccId(), dataModel.get(position).getDrOrcr(), dataModel.get(position).getGroupId(), dataModel.get(position).getId(), dataModel.get(position).getLevelId(), dataModel.get(position).getAmount(), position);
+            }
+        });
+
+    }
+
+    /**
+     * The accAmount and amount arguments both receive getAmount(); only accAmount fills the field.
+     */
+    private void ShowDialog(String accAmount, String accFcAmount, String accName, String accOpeningDate, String accId, String accountType, String autoAccId, String drOrcr, String groupId, String id, String levelId, String amount, int mainPosition) {
+
+        final Dialog alertDialog = new Dialog(context, R.style.Theme_Dialog);
+        alertDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        alertDialog.setContentView(R.layout.dialog_opening);
+        alertDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+
+        TextView AccCodeSpinner = (TextView) alertDialog.findViewById(R.id.AccCodeSpinner);
+        Button editReceipt = (Button) alertDialog.findViewById(R.id.editReceipt);
+        ImageButton btnCancel = (ImageButton) alertDialog.findViewById(R.id.btnCancel);
+        btnCancel.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                alertDialog.dismiss();
+            }
+        });
+
+        AccCodeSpinner.setText(accName);
+
+        final EditText AmountEt = (EditText) alertDialog.findViewById(R.id.AmountEt);
+        AmountEt.setText(accAmount);
+
+        editReceipt.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // toString() never returns null, so this check always passes and an empty amount
+                // is saved as is.
+                if (AmountEt.getText().toString() != null) {
+                    // A new entry is built from the edited amount plus the unchanged fields
+                    // captured when the dialog opened.
+                    AccCodeAndAmountOpening accCodeAndAmounts = new AccCodeAndAmountOpening(AmountEt.getText().toString(), accName, accOpeningDate, accId, accountType, autoAccId, drOrcr, accFcAmount, groupId, id, levelId);
+                    // Writes into the activity's static credit list by index; the index must still
+                    // be valid in that list.
+                    PreOpeningActivity.codeAndAmountscreditOpening.set(mainPosition, accCodeAndAmounts);
+                    alertDialog.cancel();
+                    clickListener.onItemClick(mainPosition);
+                    // Redraws every row, since the adapter cannot tell which row changed.
+                    notifyDataSetChanged();
+                }
+            }
+        });
+
+
+        alertDialog.show();
+
+        // This spinner adapter is built but attached to no view.
+        ArrayAdapter<String> spinnerArrayAdapter = new ArrayAdapter<String>(context, android.R.layout.simple_spinner_item, MainActivity.cashBookListStrAll);
+        spinnerArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+
+
+    }
+
+    @Override
+    public int getItemCount() {
+        // Throws if dataModel is null, for example after the one-argument constructor.
+        return dataModel.size();
+    }
+
+    public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+
+        TextView amountTv;
+        LinearLayout llRoot;
+        TextView AccountDesName, currencySym;
+        View convertView;
+
+        ViewHolder(View itemView) {
+            // Passes the inflated view's root view rather than the view itself.
+            super(itemView.getRootView());
+            convertView = itemView;
+            AccountDesName = convertView.findViewById(R.id.tvAccDesNametv);
+            amountTv = convertView.findViewById(R.id.amounttv);
+            currencySym = convertView.findViewById(R.id.currencySym);
+            llRoot = convertView.findViewById(R.id.llRoot);
+            // The root gets this click listener, while llRoot has its own from each bind.
+            itemView.getRootView().setOnClickListener(this);
+        }
+
+        @Override
+        public void onClick(View v) {
+            if (clickListener != null) {
+                clickListener.onItemClick(getAdapterPosition());
+            }
+        }
+    }
+
+    public void setItemClickListener(ItemClickListener itemClickListener) {
+        this.clickListener = itemClickListener;
+    }
+}

@@ -1,0 +1,167 @@
+package com.renritec.ez2countlite.fragment;
+
+import android.app.DatePickerDialog;
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.renritec.ez2countlite.R;
+import com.renritec.ez2countlite.activity.BaseActivity;
+import com.renritec.ez2countlite.activity.RepCashBookActivity;
+import com.renritec.ez2countlite.adapter.RecListAdapter2;
+import com.renritec.ez2countlite.databinding.FragmentSuppRecListBinding;
+import com.renritec.ez2countlite.helper.ConnectionDetector;
+import com.renritec.ez2countlite.helper.LocaleManager;
+import com.renritec.ez2countlite.helper.PrefManager;
+import com.renritec.ez2countlite.helper.ShareInfo;
+import com.renritec.ez2countlite.helper.Validation;
+import com.renritec.ez2countlite.model.dataModel.ReportForInvoiceAgingSalePurchaseInfo;
+import com.renritec.ez2countlite.model.responseModel.RecCustInfoResponse;
+import com.renritec.ez2countlite.network.ApiClient;
+import com.renritec.ez2countlite.network.ApiInterface;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public class RecSupplierFragList extends Fragment {
+    FragmentSuppRecListBinding binding;
+
+    RecListAdapter2 recyclerAdapter;
+    List<ReportForInvoiceAgingSalePurchaseInfo> infoList;
+
+    ConnectionDetector cd;
+    boolean isInternetAvailable = false;
+    PrefManager prefManager;
+    ProgressDialog dialog;
+    RecCustInfoResponse recCustInfoResponse;
+    int mHour, mMinute;
+
+    private int mMonth;
+    private int mDay;
+
+    private int mYear;
+
+    private DatePickerDialog mDatePickerDialog1;
+
+    private DatePickerDialog mDatePickerDialog2;
+
+
+    private String startDateStr = "";
+    private String endDateStr = "";
+    Calendar fromDateInstance = Calendar.getInstance();
+    Calendar toDateInstance = Calendar.getInstance();
+
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_supp_rec_list, container, false);
+        View view = binding.getRoot();
+
+        cd = new ConnectionDetector(getActivity());
+        isInternetAvailable = cd.isConnectingToInternet();
+        prefManager = new PrefManager(getActivity());
+
+        prefManager = new PrefManager(getContext());
+        dialog = new ProgressDialog(getActivity());
+
+
+        infoList = new ArrayList<>();
+
+        if (RepCashBookActivity.getLang != null) {
+            LocaleManager.setNewLocale(getContext(), RepCashBookActivity.getLang);
+        }
+        loadDate();
+
+        initRecyclerLayout();
+        getInfoList();
+        return view;
+    }
+
+
+
+
+    private void loadDate() {
+    }
+
+    private void initRecyclerLayout() {
+        recyclerAdapter = new RecListAdapter2(getContext(), getActivity(), infoList);
+
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1, LinearLayoutManager.VERTICAL, false));
+        binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
+        binding.recyclerView.setAdapter(recyclerAdapter);
+
+        androidx.recyclerview.widget.DividerItemDecoration itemDecorator = new androidx.recyclerview.widget.DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
+        itemDecorator.setDrawable(ContextCompat.getDrawable(getContext(), R.drawable.divider));
+        binding.recyclerView.addItemDecoration(itemDecorator);
+    }
+
+
+    private void getInfoList() {
+
+
+        if (infoList != null) infoList.clear();
+
+        ApiInterface apiService = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
+        Call<RecCustInfoResponse> call = apiService.getRecCusList(prefManager.getlanguage(),prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), prefManager.getOrganizationId(), "1");
+        call.enqueue(new Callback<RecCustInfoResponse>() {
+            @Override
+            public void onResponse(@NonNull Call<RecCustInfoResponse> call, @NonNull Response<RecCustInfoResponse> response) {
+                if (response.isSuccessful()) {
+                    String code = String.valueOf(response.code());
+                    Log.e("list", code);
+                    if (code.equals(getString(R.string.response_200))) {
+                        try {
+                            recCustInfoResponse = response.body();
+                            infoList.addAll(response.body().getReportForInvoiceAgingSalePurchaseInfo());
+
+                            recyclerAdapter.notifyDataSetChanged();
+
+
+                            binding.amount.setText(Validation.getThSeparatedTextResult(recCustInfoResponse.getTotalDueAmount()));
+                            binding.curRec1.setText(prefManager.getCurrencyUsed());
+
+                        } catch (NumberFormatException | NullPointerException | IndexOutOfBoundsException e) {
+                            e.printStackTrace();
+
+                        }
+                    } else if (code.equals(getString(R.string.response_404))) {
+                        Toast.makeText(getActivity(), "No Data Found !", Toast.LENGTH_SHORT).show();
+                    }
+                } else {
+                    BaseActivity.showShortToast(getContext(), getActivity().getString(R.string.server_error_msg));
+                }
+                dialog.dismiss();
+
+            }
+
+            @Override
+            public void onFailure(@NonNull Call<RecCustInfoResponse> call, @NonNull Throwable t) {
+                BaseActivity.showShortToast(getContext(), String.valueOf(t));
+                dialog.dismiss();
+
+            }
+        });
+    }
+
+}

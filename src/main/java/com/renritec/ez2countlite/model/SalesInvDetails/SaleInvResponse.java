@@ -1,0 +1,510 @@
+package com.renritec.ez2countlite.model.SalesInvDetails;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * Gson binding for one sales invoice record. Gson fills the fields by reflection, so the setters
+ * are not called while parsing. Every key is matched exactly, case included. When a key is missing
+ * from the JSON, its field stays null.
+ */
+public class SaleInvResponse {
+    /**
+     * The keys mix styles ("Branch_Id", "Group_id", "discount_id", "paidAmount"). Each one must
+     * match the JSON key character for character, so do not normalize the spelling here.
+     */
+    @SerializedName("Branch_Id")
+    @Expose
+    private String branchId;
+    @SerializedName("CustomerAddress")
+    @Expose
+    private String customerAddress;
+    @SerializedName("CustomerMobileNo")
+    @Expose
+    private String customerMobileNo;
+    @SerializedName("CustomerName")
+    @Expose
+    private String customerName;
+    @SerializedName("Customer_Id")
+    @Expose
+    private String customerId;
+    /**
+     * The amounts and rates are kept as Strings, not numbers. Callers must parse them and handle
+     * null, empty or non-numeric text themselves. For example, "12.50" has to be turned into a
+     * number before any arithmetic.
+     */
+    @SerializedName("DiscountAmount")
+    @Expose
+    private String discountAmount;
+    @SerializedName("DiscountRate")
+    @Expose
+    private String discountRate;
+    @SerializedName("GrandTotal")
+    @Expose
+    private String grandTotal;
+    @SerializedName("Group_id")
+    @Expose
+    private String groupId;
+    @SerializedName("Id")
+    @Expose
+    private String id;
+    @SerializedName("InvoiceNo")
+    @Expose
+    private String invoiceNo;
+    @SerializedName("InvoicePayment")
+    @Expose
+    private InvoicePayment invoicePayment;
+    /**
+     * The null initializer only makes the default explicit. An absent key leaves the field null.
+     * An empty JSON array gives an empty list instead. Callers should check for null before
+     * iterating.
+     */
+    @SerializedName("InvoicePaymentDetails")
+    @Expose
+    private List<InvoicePaymentDetail> invoicePaymentDetails = null;
+    /**
+     * This flag is a String, so its meaning depends on the exact text the server sends. Compare it
+     * as text rather than as a Java boolean.
+     */
+    @SerializedName("IsReturnSaleOrPurchase")
+    @Expose
+    private String isReturnSaleOrPurchase;
+    @SerializedName("IsSaveorUpdate")
+    @Expose
+    private String isSaveorUpdate;
+    /**
+     * The element type resolves to the ItemTransactionInfosApp class in this same package, because
+     * it is not imported.
+     */
+    @SerializedName("ItemTransactionInfosApp")
+    @Expose
+    private List<ItemTransactionInfosApp> itemTransactionInfosApp = null;
+    @SerializedName("Ledger_Id")
+    @Expose
+    private String ledgerId;
+    @SerializedName("NetAmount")
+    @Expose
+    private String netAmount;
+    @SerializedName("Organization_Id")
+    @Expose
+    private String organizationId;
+    @SerializedName("PayableTotal")
+    @Expose
+    private String payableTotal;
+    @SerializedName("Payment_id")
+    @Expose
+    private String paymentId;
+    @SerializedName("Paymode")
+    @Expose
+    private String paymode;
+    /**
+     * The field name starts with a lowercase "s", but the accessors are getSPInvoiceGroupId and
+     * setSPInvoiceGroupId. Renaming the field does not change the JSON key, which comes from the
+     * annotation.
+     */
+    @SerializedName("SPInvoiceGroup_id")
+    @Expose
+    private String sPInvoiceGroupId;
+    @SerializedName("SPInvoiceId")
+    @Expose
+    private String sPInvoiceId;
+    @SerializedName("StatusName")
+    @Expose
+    private String statusName;
+    @SerializedName("SupplierMobileNo")
+    @Expose
+    private String supplierMobileNo;
+    @SerializedName("SupplierName")
+    @Expose
+    private String supplierName;
+    @SerializedName("Supplier_Id")
+    @Expose
+    private String supplierId;
+    @SerializedName("Tax")
+    @Expose
+    private String tax;
+    /**
+     * The tax entries are bound as plain Strings here. If a JSON element is an object rather than
+     * a string, Gson fails while parsing this record.
+     */
+    @SerializedName("TaxTransactionInfosApp")
+    @Expose
+    private List<String> taxTransactionInfosApp = null;
+    @SerializedName("TransactionDate")
+    @Expose
+    private String transactionDate;
+    @SerializedName("TransactionDateApp")
+    @Expose
+    private String transactionDateApp;
+    @SerializedName("TransactionId")
+    @Expose
+    private String transactionId;
+    @SerializedName("TransactionType")
+    @Expose
+    private String transactionType;
+    @SerializedName("Vat")
+    @Expose
+    private String vat;
+    /**
+     * "batchNo" and "batchNumber" are separate keys that map to separate fields. Neither one falls
+     * back to the other.
+     */
+    @SerializedName("batchNo")
+    @Expose
+    private String batchNo;
+    @SerializedName("batchNumber")
+    @Expose
+    private String batchNumber;
+    @SerializedName("descriptions")
+    @Expose
+    private String descriptions;
+    @SerializedName("discount_id")
+    @Expose
+    private String discountId;
+    @SerializedName("isUsedForReturned")
+    @Expose
+    private String isUsedForReturned;
+    @SerializedName("paidAmount")
+    @Expose
+    private String paidAmount;
+
+    public String getBranchId() {
+        return branchId;
+    }
+
+    public void setBranchId(String branchId) {
+        this.branchId = branchId;
+    }
+
+    public String getCustomerAddress() {
+        return customerAddress;
+    }
+
+    public void setCustomerAddress(String customerAddress) {
+        this.customerAddress = customerAddress;
+    }
+
+    public String getCustomerMobileNo() {
+        return customerMobileNo;
+    }
+
+    public void setCustomerMobileNo(String customerMobileNo) {
+        this.customerMobileNo = customerMobileNo;
+    }
+
+    public String getCustomerName() {
+        return customerName;
+    }
+
+    public void setCustomerName(String customerName) {
+        this.customerName = customerName;
+    }
+
+    public String getCustomerId() {
+        return customerId;
+    }
+
+    public void setCustomerId(String customerId) {
+        this.customerId = customerId;
+    }
+
+    public String getDiscountAmount() {
+        return discountAmount;
+    }
+
+    public void setDiscountAmount(String discountAmount) {
+        this.discountAmount = discountAmount;
+    }
+
+    public String getDiscountRate() {
+        return discountRate;
+    }
+
+    public void setDiscountRate(String discountRate) {
+        this.discountRate = discountRate;
+    }
+
+    public String getGrandTotal() {
+        return grandTotal;
+    }
+
+    public void setGrandTotal(String grandTotal) {
+        this.grandTotal = grandTotal;
+    }
+
+    public String getGroupId() {
+        return groupId;
+    }
+
+    public void setGroupId(String groupId) {
+        this.groupId = groupId;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getInvoiceNo() {
+        return invoiceNo;
+    }
+
+    public void setInvoiceNo(String invoiceNo) {
+        this.invoiceNo = invoiceNo;
+    }
+
+    public InvoicePayment getInvoicePayment() {
+        return invoicePayment;
+    }
+
+    public void setInvoicePayment(InvoicePayment invoicePayment) {
+        this.invoicePayment = invoicePayment;
+    }
+
+    /**
+     * This returns the stored list itself, not a copy, so changes made by the caller show up in
+     * this object.
+     */
+    public List<InvoicePaymentDetail> getInvoicePaymentDetails() {
+        return invoicePaymentDetails;
+    }
+
+    /**
+     * The given list is stored as-is, and later changes to it by the caller are shared with this
+     * object.
+     */
+    public void setInvoicePaymentDetails(List<InvoicePaymentDetail> invoicePaymentDetails) {
+        this.invoicePaymentDetails = invoicePaymentDetails;
+    }
+
+    public String getIsReturnSaleOrPurchase() {
+        return isReturnSaleOrPurchase;
+    }
+
+    public void setIsReturnSaleOrPurchase(String isReturnSaleOrPurchase) {
+        this.isReturnSaleOrPurchase = isReturnSaleOrPurchase;
+    }
+
+    public String getIsSaveorUpdate() {
+        return isSaveorUpdate;
+    }
+
+    public void setIsSaveorUpdate(String isSaveorUpdate) {
+        this.isSaveorUpdate = isSaveorUpdate;
+    }
+
+    public List<ItemTransactionInfosApp> getItemTransactionInfosApp() {
+        return itemTransactionInfosApp;
+    }
+
+    public void setItemTransactionInfosApp(List<ItemTransactionInfosApp> itemTransactionInfosApp) {
+        this.itemTransactionInfosApp = itemTransactionInfosApp;
+    }
+
+    public String getLedgerId() {
+        return ledgerId;
+    }
+
+    public void setLedgerId(String ledgerId) {
+        this.ledgerId = ledgerId;
+    }
+
+    public String getNetAmount() {
+        return netAmount;
+    }
+
+    public void setNetAmount(String netAmount) {
+        this.netAmount = netAmount;
+    }
+
+    public String getOrganizationId() {
+        return organizationId;
+    }
+
+    public void setOrganizationId(String organizationId) {
+        this.organizationId = organizationId;
+    }
+
+    public String getPayableTotal() {
+        return payableTotal;
+    }
+
+    public void setPayableTotal(String payableTotal) {
+        this.payableTotal = payableTotal;
+    }
+
+    public String getPaymentId() {
+        return paymentId;
+    }
+
+    public void setPaymentId(String paymentId) {
+        this.paymentId = paymentId;
+    }
+
+    public String getPaymode() {
+        return paymode;
+    }
+
+    public void setPaymode(String paymode) {
+        this.paymode = paymode;
+    }
+
+    public String getSPInvoiceGroupId() {
+        return sPInvoiceGroupId;
+    }
+
+    public void setSPInvoiceGroupId(String sPInvoiceGroupId) {
+        this.sPInvoiceGroupId = sPInvoiceGroupId;
+    }
+
+    public String getSPInvoiceId() {
+        return sPInvoiceId;
+    }
+
+    public void setSPInvoiceId(String sPInvoiceId) {
+        this.sPInvoiceId = sPInvoiceId;
+    }
+
+    public String getStatusName() {
+        return statusName;
+    }
+
+    public void setStatusName(String statusName) {
+        this.statusName = statusName;
+    }
+
+    public String getSupplierMobileNo() {
+        return supplierMobileNo;
+    }
+
+    public void setSupplierMobileNo(String supplierMobileNo) {
+        this.supplierMobileNo = supplierMobileNo;
+    }
+
+    public String getSupplierName() {
+        return supplierName;
+    }
+
+    public void setSupplierName(String supplierName) {
+        this.supplierName = supplierName;
+    }
+
+    public String getSupplierId() {
+        return supplierId;
+    }
+
+    public void setSupplierId(String supplierId) {
+        this.supplierId = supplierId;
+    }
+
+    public String getTax() {
+        return tax;
+    }
+
+    public void setTax(String tax) {
+        this.tax = tax;
+    }
+
+    public List<String> getTaxTransactionInfosApp() {
+        return taxTransactionInfosApp;
+    }
+
+    public void setTaxTransactionInfosApp(List<String> taxTransactionInfosApp) {
+        this.taxTransactionInfosApp = taxTransactionInfosApp;
+    }
+
+    public String getTransactionDate() {
+        return transactionDate;
+    }
+
+    public void setTransactionDate(String transactionDate) {
+        this.transactionDate = transactionDate;
+    }
+
+    public String getTransactionDateApp() {
+        return transactionDateApp;
+    }
+
+    public void setTransactionDateApp(String transactionDateApp) {
+        this.transactionDateApp = transactionDateApp;
+    }
+
+    public String getTransactionId() {
+        return transactionId;
+    }
+
+    public void setTransactionId(String transactionId) {
+        this.transactionId = transactionId;
+    }
+
+    public String getTransactionType() {
+        return transactionType;
+    }
+
+    public void setTransactionType(String transactionType) {
+        this.transactionType = transactionType;
+    }
+
+    public String getVat() {
+        return vat;
+    }
+
+    public void setVat(String vat) {
+        this.vat = vat;
+    }
+
+    public String getBatchNo() {
+        return batchNo;
+    }
+
+    public void setBatchNo(String batchNo) {
+        this.batchNo = batchNo;
+    }
+
+    public String getBatchNumber() {
+        return batchNumber;
+    }
+
+    public void setBatchNumber(String batchNumber) {
+        this.batchNumber = batchNumber;
+    }
+
+    public String getDescriptions() {
+        return descriptions;
+    }
+
+    public void setDescriptions(String descriptions) {
+        this.descriptions = descriptions;
+    }
+
+    public String getDiscountId() {
+        return discountId;
+    }
+
+    public void setDiscountId(String discountId) {
+        this.discountId = discountId;
+    }
+
+    public String getIsUsedForReturned() {
+        return isUsedForReturned;
+    }
+
+    public void setIsUsedForReturned(String isUsedForReturned) {
+        this.isUsedForReturned = isUsedForReturned;
+    }
+
+    public String getPaidAmount() {
+        return paidAmount;
+    }
+
+    public void setPaidAmount(String paidAmount) {
+        this.paidAmount = paidAmount;
+    }
+
+
+}

@@ -1,0 +1,264 @@
+package com.renritec.ez2countlite.model.dataModel;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Gson model for one asset appreciation row. All values are Strings, including amounts and dates,
+ * so numeric or date use needs parsing, and absent keys yield null.
+ */
+public class FAssetAppreciationInfo {
+
+    @SerializedName("Id")
+    @Expose
+    private String id;
+    /**
+     * Gson leaves this field null when the key is missing, so parse it only after a null check.
+     */
+    @SerializedName("AppreciationAmount")
+    @Expose
+    private String appreciationAmount;
+    @SerializedName("AssetTypeName")
+    @Expose
+    private String assetTypeName;
+    @SerializedName("CurrentValue")
+    @Expose
+    private String currentValue;
+    @SerializedName("PaidAmount")
+    @Expose
+    private String paidAmount;
+    /**
+     * Three date keys arrive side by side; each is copied as given, and the class never checks
+     * they agree.
+     */
+    @SerializedName("PurchaseDate")
+    @Expose
+    private String purchaseDate;
+    @SerializedName("PurchaseDateWeb")
+    @Expose
+    private String purchaseDateWeb;
+    @SerializedName("PurchaseSystemDate")
+    @Expose
+    private String purchaseSystemDate;
+    @SerializedName("amount")
+    @Expose
+    private String amount;
+    @SerializedName("assetGroup_id")
+    @Expose
+    private String assetGroupId;
+    @SerializedName("assetName")
+    @Expose
+    private String assetName;
+    /**
+     * Separate key from assetName; either one may be null on its own.
+     */
+    @SerializedName("assetName_en")
+    @Expose
+    private String assetNameEn;
+    @SerializedName("assetPurchaseNo")
+    @Expose
+    private String assetPurchaseNo;
+    @SerializedName("assetSubGroup_id")
+    @Expose
+    private String assetSubGroupId;
+    @SerializedName("assetType")
+    @Expose
+    private String assetType;
+    /**
+     * Raw server flag, copied without any check on its value.
+     */
+    @SerializedName("isOpeningOrPurchase")
+    @Expose
+    private String isOpeningOrPurchase;
+    @SerializedName("ledger_id")
+    @Expose
+    private String ledgerId;
+    @SerializedName("openingPrice")
+    @Expose
+    private String openingPrice;
+    @SerializedName("organization_id")
+    @Expose
+    private String organizationId;
+    @SerializedName("status")
+    @Expose
+    private String status;
+    /**
+     * This key is "Asset_id", with a capital A, unlike "asset_id" in the sale and transfer models;
+     * the match is case-sensitive, so this spelling must stay.
+     */
+    @SerializedName("Asset_id")
+    @Expose
+    private String assetId;
+
+    /**
+     * The getters and setters only copy references and never validate; a null from JSON passes
+     * straight through.
+     */
+    public String getAppreciationAmount() {
+        return appreciationAmount;
+    }
+
+    public void setAppreciationAmount(String appreciationAmount) {
+        this.appreciationAmount = appreciationAmount;
+    }
+
+    public String getAssetTypeName() {
+        return assetTypeName;
+    }
+
+    public void setAssetTypeName(String assetTypeName) {
+        this.assetTypeName = assetTypeName;
+    }
+
+    public String getAssetId() {
+        return assetId;
+    }
+
+    public void setAssetId(String assetId) {
+        this.assetId = assetId;
+    }
+
+    public String getCurrentValue() {
+        return currentValue;
+    }
+
+    public void setCurrentValue(String currentValue) {
+        this.currentValue = currentValue;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getPaidAmount() {
+        return paidAmount;
+    }
+
+    public void setPaidAmount(String paidAmount) {
+        this.paidAmount = paidAmount;
+    }
+
+    public String getPurchaseDate() {
+        return purchaseDate;
+    }
+
+    public void setPurchaseDate(String purchaseDate) {
+        this.purchaseDate = purchaseDate;
+    }
+
+    public String getPurchaseDateWeb() {
+        return purchaseDateWeb;
+    }
+
+    public void setPurchaseDateWeb(String purchaseDateWeb) {
+        this.purchaseDateWeb = purchaseDateWeb;
+    }
+
+    public String getPurchaseSystemDate() {
+        return purchaseSystemDate;
+    }
+
+    public void setPurchaseSystemDate(String purchaseSystemDate) {
+        this.purchaseSystemDate = purchaseSystemDate;
+    }
+
+    public String getAmount() {
+        return amount;
+    }
+
+    public void setAmount(String amount) {
+        this.amount = amount;
+    }
+
+    public String getAssetGroupId() {
+        return assetGroupId;
+    }
+
+    public void setAssetGroupId(String assetGroupId) {
+        this.assetGroupId = assetGroupId;
+    }
+
+    public String getAssetName() {
+        return assetName;
+    }
+
+    public void setAssetName(String assetName) {
+        this.assetName = assetName;
+    }
+
+    public String getAssetNameEn() {
+        return assetNameEn;
+    }
+
+    public void setAssetNameEn(String assetNameEn) {
+        this.assetNameEn = assetNameEn;
+    }
+
+    public String getAssetPurchaseNo() {
+        return assetPurchaseNo;
+    }
+
+    public void setAssetPurchaseNo(String assetPurchaseNo) {
+        this.assetPurchaseNo = assetPurchaseNo;
+    }
+
+    public String getAssetSubGroupId() {
+        return assetSubGroupId;
+    }
+
+    public void setAssetSubGroupId(String assetSubGroupId) {
+        this.assetSubGroupId = assetSubGroupId;
+    }
+
+    public String getAssetType() {
+        return assetType;
+    }
+
+    public void setAssetType(String assetType) {
+        this.assetType = assetType;
+    }
+
+    public String getIsOpeningOrPurchase() {
+        return isOpeningOrPurchase;
+    }
+
+    public void setIsOpeningOrPurchase(String isOpeningOrPurchase) {
+        this.isOpeningOrPurchase = isOpeningOrPurchase;
+    }
+
+    public String getLedgerId() {
+        return ledgerId;
+    }
+
+    public void setLedgerId(String ledgerId) {
+        this.ledgerId = ledgerId;
+    }
+
+    public String getOpeningPrice() {
+        return openingPrice;
+    }
+
+    public void setOpeningPrice(String openingPrice) {
+        this.openingPrice = openingPrice;
+    }
+
+    public String getOrganizationId() {
+        return organizationId;
+    }
+
+    public void setOrganizationId(String organizationId) {
+        this.organizationId = organizationId;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+}

@@ -1,0 +1,107 @@
+package com.renritec.ez2countlite.model.dataModel;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Has the same shape as UnionTrac, field for field. Every key except isCity maps to a String.
+ */
+public class Unions {
+
+    @SerializedName("id")
+    @Expose
+    private String id;
+    /**
+     * Boxed, so this is null when "isCity" is absent or null. Unboxing it unchecked throws.
+     */
+    @SerializedName("isCity")
+    @Expose
+    private Boolean isCity;
+    @SerializedName("thanaId")
+    @Expose
+    private String thanaId;
+    @SerializedName("unionCode")
+    @Expose
+    private String unionCode;
+    @SerializedName("unionId")
+    @Expose
+    private String unionId;
+    @SerializedName("unionName")
+    @Expose
+    private String unionName;
+    @SerializedName("unionName_en")
+    @Expose
+    private String unionNameEn;
+    /**
+     * Holds villages only as a string. Gson rejects a JSON array or object under this key rather
+     * than converting it, and the whole parse fails.
+     */
+    @SerializedName("villages")
+    @Expose
+    private String villages;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public Boolean getIsCity() {
+        return isCity;
+    }
+
+    public void setIsCity(Boolean isCity) {
+        this.isCity = isCity;
+    }
+
+    public String getThanaId() {
+        return thanaId;
+    }
+
+    public void setThanaId(String thanaId) {
+        this.thanaId = thanaId;
+    }
+
+    public String getUnionCode() {
+        return unionCode;
+    }
+
+    public void setUnionCode(String unionCode) {
+        this.unionCode = unionCode;
+    }
+
+    public String getUnionId() {
+        return unionId;
+    }
+
+    public void setUnionId(String unionId) {
+        this.unionId = unionId;
+    }
+
+    public String getUnionName() {
+        return unionName;
+    }
+
+    public void setUnionName(String unionName) {
+        this.unionName = unionName;
+    }
+
+    public String getUnionNameEn() {
+        return unionNameEn;
+    }
+
+    public void setUnionNameEn(String unionNameEn) {
+        this.unionNameEn = unionNameEn;
+    }
+
+    public String getVillages() {
+        return villages;
+    }
+
+    public void setVillages(String villages) {
+        this.villages = villages;
+    }
+
+}
