@@ -1,0 +1,76 @@
+package com.renritec.ez2countlite.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Base binding for proex_list_layout, with 5 views that have ids.
+ */
+public abstract class ProexListLayoutBinding extends androidx.databinding.ViewDataBinding {
+
+    @NonNull
+    public final android.widget.TextView cur1;
+    @NonNull
+    public final android.widget.TextView date;
+    @NonNull
+    public final android.widget.TextView invoice;
+    @NonNull
+    public final android.widget.TextView memberName;
+    @NonNull
+    public final android.widget.TextView totalAmountt;
+
+    /**
+     * The parameter order is alphabetical by field name, and the subclass's casts must match it.
+     */
+    protected ProexListLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.TextView cur1
+        , android.widget.TextView date
+        , android.widget.TextView invoice
+        , android.widget.TextView memberName
+        , android.widget.TextView totalAmountt
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.cur1 = cur1;
+        this.date = date;
+        this.invoice = invoice;
+        this.memberName = memberName;
+        this.totalAmountt = totalAmountt;
+    }
+
+    @NonNull
+    public static ProexListLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ProexListLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // A null component falls back to default inflation with no custom binding adapters.
+        return (ProexListLayoutBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.renritec.ez2countlite.R.layout.proex_list_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ProexListLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ProexListLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
+        return (ProexListLayoutBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.renritec.ez2countlite.R.layout.proex_list_layout, null, false, component);
+    }
+
+    /**
+     * Fails unless the view is the root of proex_list_layout.
+     */
+    public static ProexListLayoutBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ProexListLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ProexListLayoutBinding)bind(component, view, com.renritec.ez2countlite.R.layout.proex_list_layout);
+    }
+}
