@@ -1,0 +1,13 @@
+/* Stand-in for me.texy.treeview.base.CheckableNodeViewBinder (not served by Maven Central): a row binder with a checkbox that selects the node. */
+package me.texy.treeview.base;
+
+import android.view.View;
+
+public abstract class CheckableNodeViewBinder extends BaseNodeViewBinder {
+
+    public CheckableNodeViewBinder(View itemView) {
+        super(itemView);
+    }
+
+    public abstract int getCheckableViewId();
+}
