@@ -12,11 +12,13 @@ public class TreeNode {
     private boolean expanded;
     private boolean selected;
 
+    /** level is the depth the row is shown at: 0 for the top rows. */
     public TreeNode(Object value, int level) {
         this.value = value;
         this.level = level;
     }
 
+    /** The invisible node that holds the top rows. */
     public static TreeNode root() {
         return new TreeNode(null, -1);
     }

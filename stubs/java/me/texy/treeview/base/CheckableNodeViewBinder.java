@@ -9,5 +9,9 @@ public abstract class CheckableNodeViewBinder extends BaseNodeViewBinder {
         super(itemView);
     }
 
+    /**
+     * Id of the row's checkbox (a CompoundButton). The tree view keeps it in step with the node:
+     * checking it selects the node and everything under it.
+     */
     public abstract int getCheckableViewId();
 }
