@@ -1,0 +1,8 @@
+package com.renritec.ez2countlite.model.dataModel;
+
+/**
+ * Gson model of a client in the change list. No first-commit code reads any member yet; the
+ * response that holds it is only declared.
+ */
+public class ClientChangeList {
+}

@@ -1,0 +1,8 @@
+package com.renritec.ez2countlite.model.dataModel;
+
+/**
+ * Gson model of an item for finished goods received. No first-commit code reads any member yet; the
+ * response that holds it is only declared.
+ */
+public class FGRItem {
+}
