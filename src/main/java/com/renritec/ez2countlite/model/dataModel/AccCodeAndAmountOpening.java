@@ -18,7 +18,9 @@ public class AccCodeAndAmountOpening {
     private String id;
     private String levelId;
 
-    public AccCodeAndAmountOpening(String amount, String accountName, String openingDate, String accId, String accountType, String autoAccId, String drOrcr, String fcOpeningAmount, String groupId, String id, String levelId) {
+    public AccCodeAndAmountOpening(String amount, String accountName, String openingDate,
+            String accId, String accountType, String autoAccId, String drOrcr,
+            String fcOpeningAmount, String groupId, String id, String levelId) {
         this.amount = amount;
         this.accountName = accountName;
         this.openingDate = openingDate;

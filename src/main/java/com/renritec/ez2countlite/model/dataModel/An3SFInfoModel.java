@@ -13,7 +13,8 @@ public class An3SFInfoModel {
     private String amount;
     private String note;
 
-    public An3SFInfoModel(String seqNo, String selectedName, String selectedId, String percent, String amount, String note) {
+    public An3SFInfoModel(String seqNo, String selectedName, String selectedId, String percent,
+            String amount, String note) {
         this.seqNo = seqNo;
         this.selectedName = selectedName;
         this.selectedId = selectedId;
