@@ -1,0 +1,59 @@
+package com.renritec.ez2countlite.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Base binding for activity_rep_cash_flow_statement.
+ */
+public abstract class ActivityRepCashFlowStatementBinding extends androidx.databinding.ViewDataBinding {
+
+    @NonNull
+    public final androidx.appcompat.widget.Toolbar toolbar;
+
+    /**
+     * The parameter order is alphabetical by field name, and the subclass's casts must match it.
+     */
+    protected ActivityRepCashFlowStatementBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.appcompat.widget.Toolbar toolbar
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.toolbar = toolbar;
+    }
+
+    @NonNull
+    public static ActivityRepCashFlowStatementBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityRepCashFlowStatementBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (ActivityRepCashFlowStatementBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.renritec.ez2countlite.R.layout.activity_rep_cash_flow_statement, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityRepCashFlowStatementBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityRepCashFlowStatementBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
+        return (ActivityRepCashFlowStatementBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.renritec.ez2countlite.R.layout.activity_rep_cash_flow_statement, null, false, component);
+    }
+
+    /**
+     * Fails unless the view is the root of activity_rep_cash_flow_statement.
+     */
+    public static ActivityRepCashFlowStatementBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityRepCashFlowStatementBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityRepCashFlowStatementBinding)bind(component, view, com.renritec.ez2countlite.R.layout.activity_rep_cash_flow_statement);
+    }
+}

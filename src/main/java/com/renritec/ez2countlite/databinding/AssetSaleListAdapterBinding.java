@@ -1,0 +1,75 @@
+package com.renritec.ez2countlite.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Base binding for asset_sale_list_adapter.
+ */
+public abstract class AssetSaleListAdapterBinding extends androidx.databinding.ViewDataBinding {
+
+    @NonNull
+    public final android.widget.LinearLayout llroot;
+    @NonNull
+    public final android.widget.TextView tvAmount;
+    @NonNull
+    public final android.widget.TextView tvAssetName;
+    @NonNull
+    public final android.widget.TextView tvAssetNo;
+    @NonNull
+    public final android.widget.TextView tvDate;
+
+    /**
+     * The parameter order is alphabetical by field name, and the subclass's casts must match it.
+     */
+    protected AssetSaleListAdapterBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.LinearLayout llroot
+        , android.widget.TextView tvAmount
+        , android.widget.TextView tvAssetName
+        , android.widget.TextView tvAssetNo
+        , android.widget.TextView tvDate
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.llroot = llroot;
+        this.tvAmount = tvAmount;
+        this.tvAssetName = tvAssetName;
+        this.tvAssetNo = tvAssetNo;
+        this.tvDate = tvDate;
+    }
+
+    @NonNull
+    public static AssetSaleListAdapterBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static AssetSaleListAdapterBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (AssetSaleListAdapterBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.renritec.ez2countlite.R.layout.asset_sale_list_adapter, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static AssetSaleListAdapterBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static AssetSaleListAdapterBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
+        return (AssetSaleListAdapterBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.renritec.ez2countlite.R.layout.asset_sale_list_adapter, null, false, component);
+    }
+
+    /**
+     * Fails unless the view is the root of asset_sale_list_adapter.
+     */
+    public static AssetSaleListAdapterBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static AssetSaleListAdapterBinding bind(@NonNull View view, @Nullable Object component) {
+        return (AssetSaleListAdapterBinding)bind(component, view, com.renritec.ez2countlite.R.layout.asset_sale_list_adapter);
+    }
+}

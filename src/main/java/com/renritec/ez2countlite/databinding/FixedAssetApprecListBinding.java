@@ -1,0 +1,75 @@
+package com.renritec.ez2countlite.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Base binding for fixed_asset_apprec_list.
+ */
+public abstract class FixedAssetApprecListBinding extends androidx.databinding.ViewDataBinding {
+
+    @NonNull
+    public final android.widget.LinearLayout llroot;
+    @NonNull
+    public final android.widget.TextView rateofDepreciaton;
+    @NonNull
+    public final android.widget.TextView tvGroupName;
+    @NonNull
+    public final android.widget.TextView tvId;
+    @NonNull
+    public final android.widget.TextView tvName;
+
+    /**
+     * The parameter order is alphabetical by field name, and the subclass's casts must match it.
+     */
+    protected FixedAssetApprecListBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.LinearLayout llroot
+        , android.widget.TextView rateofDepreciaton
+        , android.widget.TextView tvGroupName
+        , android.widget.TextView tvId
+        , android.widget.TextView tvName
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.llroot = llroot;
+        this.rateofDepreciaton = rateofDepreciaton;
+        this.tvGroupName = tvGroupName;
+        this.tvId = tvId;
+        this.tvName = tvName;
+    }
+
+    @NonNull
+    public static FixedAssetApprecListBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FixedAssetApprecListBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (FixedAssetApprecListBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.renritec.ez2countlite.R.layout.fixed_asset_apprec_list, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FixedAssetApprecListBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FixedAssetApprecListBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
+        return (FixedAssetApprecListBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.renritec.ez2countlite.R.layout.fixed_asset_apprec_list, null, false, component);
+    }
+
+    /**
+     * Fails unless the view is the root of fixed_asset_apprec_list.
+     */
+    public static FixedAssetApprecListBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FixedAssetApprecListBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FixedAssetApprecListBinding)bind(component, view, com.renritec.ez2countlite.R.layout.fixed_asset_apprec_list);
+    }
+}
