@@ -1,0 +1,100 @@
+package com.renritec.ez2countlite;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.renritec.ez2countlite.helper.DatabaseHelper;
+import com.renritec.ez2countlite.helper.PrefManager;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+
+import stubserver.BackendServer;
+
+/**
+ * Test helper: starts the backend stand-in (stubs/server) in-process on a free loopback port and
+ * points the app at it through the app's own settings row (tblSettings), as the settings dialog
+ * does. Seeded users: {@link #OWNER} (role "1") and {@link #AGENT} (role "4").
+ */
+public final class TestBackend {
+    public static final String OWNER = "owner", OWNER_PASSWORD = "owner123";
+    public static final String AGENT = "agent", AGENT_PASSWORD = "agent123";
+
+    private TestBackend() {
+    }
+
+    /** A freshly seeded stand-in with the app's settings row pointing at it; stop() it after the test. */
+    public static BackendServer start(Context context) {
+        BackendServer server = BackendServer.start(0);
+        pointAppAt(context, server.port());
+        return server;
+    }
+
+    /** Replaces the settings row: protocol http, server address 127.0.0.1:PORT, service name SERVICE. */
+    public static void pointAppAt(Context context, int port) {
+        SQLiteDatabase db = new DatabaseHelper(context).getWritableDatabase();
+        db.delete(DatabaseHelper.SETTINGS_TABLE, null, null);
+        ContentValues row = new ContentValues();
+        row.put("userId", "");
+        row.put("password", "");
+        row.put("serverAddress", "127.0.0.1:" + port);
+        row.put("serviceName", BackendServer.SERVICE);
+        row.put("language", "");
+        row.put("appType", "");
+        row.put("protocol", "http");
+        db.insert(DatabaseHelper.SETTINGS_TABLE, null, row);
+        db.close();
+    }
+
+    /**
+     * Logs a user in through the stand-in's Login, as the app does, and keeps the session in
+     * PrefManager (clientStatus = the organisation's Status). Returns the Login answer; on a
+     * refused login (Status "Failed") nothing is saved.
+     */
+    public static JsonObject login(Context context, BackendServer server, String user, String password) throws IOException {
+        String base = "http://127.0.0.1:" + server.port() + "/" + BackendServer.SERVICE + "/AndroidService.svc/";
+        JsonObject r = get(base + "Login?userName=" + enc(user) + "&pass=" + enc(password), null, null);
+        if (!"Success".equals(s(r, "Status"))) return r;
+        JsonObject org = get(base + "GetOrganizationDetailsInfo?OrganizationId=" + enc(s(r, "OrganizationId")), user, password);
+        PrefManager pm = new PrefManager(context);
+        pm.saveUserLoginData(s(r, "OrganizationId"), s(r, "OrgName"), s(r, "UserName"), s(r, "BranchCode"),
+                s(r, "AdministriveRole"), s(r, "User_Id"), s(r, "Branch_Id"), s(r, "CurrentDate"), s(r, "LevelId"),
+                s(r, "UserLevelId"), s(r, "OrgLogoName"), s(r, "Address"), s(r, "BranchName"), s(r, "Gender"),
+                s(r, "PhoneNo"), s(r, "Photo"), s(r, "RoleName"), s(r, "UserScope"), s(r, "UserAppRole"),
+                s(r, "CountryName"), s(r, "CurrencyName"), s(r, "CurrencyISOCode"), s(r, "CurrencySymbol"),
+                s(r, "CurrencyUsed"), s(r, "DefaultOrgName"), s(r, "DefaultOrgLogoName"), s(org, "Status"),
+                s(r, "clientCategory_id"), "1");
+        pm.saveUserIDWhileLogin(user);
+        pm.saveUserPWWhileLogin(password);
+        return r;
+    }
+
+    private static JsonObject get(String url, String user, String password) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        c.setRequestProperty("SelectedLanguage", "en");
+        if (user != null) {
+            c.setRequestProperty("userName", user);
+            c.setRequestProperty("password", password);
+        }
+        try (InputStream in = c.getInputStream()) {
+            return new JsonParser().parse(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        } finally {
+            c.disconnect();
+        }
+    }
+
+    private static String enc(String s) {
+        return URLEncoder.encode(s, StandardCharsets.UTF_8);
+    }
+
+    private static String s(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
+    }
+}
