@@ -35,6 +35,7 @@ public final class Endpoints {
     static Endpoints all() {
         Endpoints e = new Endpoints();
         P1Endpoints.register(e);
+        P5Endpoints.register(e);
         return e;
     }
 
@@ -46,6 +47,11 @@ public final class Endpoints {
     /** A POST of AndroidService.svc; the userName and password headers are checked first. */
     public void post(String name, Handler h) {
         add(ANDROID, "POST", name, false, h);
+    }
+
+    /** A PUT, DELETE or other method of AndroidService.svc; the headers are checked first. */
+    public void android(String method, String name, Handler h) {
+        add(ANDROID, method.toUpperCase(), name, false, h);
     }
 
     /** A call of SecurityService.svc; the userName and password headers are checked first. */
