@@ -11,15 +11,25 @@ import androidx.annotation.Nullable;
 public abstract class ActivityRecievableTabsBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
+    public final android.widget.FrameLayout container;
+
+    @NonNull
+    public final com.google.android.material.tabs.TabLayout tabLayout;
+
+    @NonNull
     public final androidx.appcompat.widget.Toolbar toolbar;
 
     /**
      * The parameter order is alphabetical by field name, and the subclass's casts must match it.
      */
     protected ActivityRecievableTabsBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.FrameLayout container
+        , com.google.android.material.tabs.TabLayout tabLayout
         , androidx.appcompat.widget.Toolbar toolbar
         ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.container = container;
+        this.tabLayout = tabLayout;
         this.toolbar = toolbar;
     }
 

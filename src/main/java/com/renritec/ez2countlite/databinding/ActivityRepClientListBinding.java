@@ -11,16 +11,36 @@ import androidx.annotation.Nullable;
 public abstract class ActivityRepClientListBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
+    public final android.widget.LinearLayout llPdf;
+
+    @NonNull
+    public final android.widget.TextView notiTv;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+    @NonNull
     public final androidx.appcompat.widget.Toolbar toolbar;
+
+    @NonNull
+    public final android.widget.TextView totalTv;
 
     /**
      * The parameter order is alphabetical by field name, and the subclass's casts must match it.
      */
     protected ActivityRepClientListBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.LinearLayout llPdf
+        , android.widget.TextView notiTv
+        , androidx.recyclerview.widget.RecyclerView recyclerView
         , androidx.appcompat.widget.Toolbar toolbar
+        , android.widget.TextView totalTv
         ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.llPdf = llPdf;
+        this.notiTv = notiTv;
+        this.recyclerView = recyclerView;
         this.toolbar = toolbar;
+        this.totalTv = totalTv;
     }
 
     @NonNull
