@@ -21,6 +21,7 @@ import com.renritec.ez2countlite.helper.LocaleManager;
 import com.renritec.ez2countlite.helper.PrefManager;
 import com.renritec.ez2countlite.helper.ShareInfo;
 import com.renritec.ez2countlite.model.responseModel.LoginResponse;
+import com.renritec.ez2countlite.model.responseModel.OrganizationNewResponse;
 import com.renritec.ez2countlite.network.ApiClient;
 import com.renritec.ez2countlite.network.ApiInterface;
 
@@ -132,10 +133,7 @@ public class LoginActivity extends BaseActivity {
                 progressDialog.dismiss();
                 LoginResponse loginInfo = response.body();
                 if (response.isSuccessful() && loginInfo != null && isLoginAccepted(loginInfo.getStatus())) {
-                    saveLogin(loginInfo, userId, password);
-                    Intent intent = new Intent(LoginActivity.this, MainActivity.class);
-                    startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK));
-                    finish();
+                    getClientStatus(loginInfo, userId, password);
                 } else if (response.isSuccessful() || response.code() == 401) {
                     // a refused login: wrong user id or password
                     showShortToast(getApplicationContext(), getString(R.string.invalid_user_id_or_password));
@@ -153,6 +151,42 @@ public class LoginActivity extends BaseActivity {
         });
     }
 
+    /**
+     * call retrofit api to get the organization's status (a client status of "2" limits some
+     * screens), then save the login and open the home screen
+     */
+    private void getClientStatus(final LoginResponse loginInfo, final String userId, final String password) {
+        progressDialog.show();
+        ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
+        Call<OrganizationNewResponse> call = apiInterface.getOrganizationInfoDetails(prefManager.getLanguage(),
+                userId, password, loginInfo.getOrganizationId());
+        call.enqueue(new Callback<OrganizationNewResponse>() {
+            @Override
+            public void onResponse(@NonNull Call<OrganizationNewResponse> call, @NonNull Response<OrganizationNewResponse> response) {
+                progressDialog.dismiss();
+                String clientStatus = "";
+                if (response.isSuccessful() && response.body() != null && response.body().getStatus() != null) {
+                    clientStatus = response.body().getStatus();
+                }
+                openHome(loginInfo, userId, password, clientStatus);
+            }
+
+            @Override
+            public void onFailure(@NonNull Call<OrganizationNewResponse> call, @NonNull Throwable t) {
+                progressDialog.dismiss();
+                Log.e("ServerDataModel Fail: ", "" + t.getLocalizedMessage());
+                openHome(loginInfo, userId, password, "");
+            }
+        });
+    }
+
+    private void openHome(LoginResponse loginInfo, String userId, String password, String clientStatus) {
+        saveLogin(loginInfo, userId, password, clientStatus);
+        Intent intent = new Intent(LoginActivity.this, MainActivity.class);
+        startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK));
+        finish();
+    }
+
     private static boolean isLoginAccepted(String status) {
         if (status == null) {
             return false;
@@ -161,7 +195,7 @@ public class LoginActivity extends BaseActivity {
         return s.equalsIgnoreCase("true") || s.equals("1") || s.equalsIgnoreCase("success");
     }
 
-    private void saveLogin(LoginResponse info, String userId, String password) {
+    private void saveLogin(LoginResponse info, String userId, String password, String clientStatus) {
         String remember = binding.cbRememberMe.isChecked() ? "1" : "0";
         prefManager.saveUserLoginData(
                 info.getOrganizationId(),
@@ -190,7 +224,7 @@ public class LoginActivity extends BaseActivity {
                 info.getCurrencyUsed(),
                 info.getDefaultOrgName(),
                 info.getDefaultOrgLogoName(),
-                info.getStatus(),
+                clientStatus,
                 info.getClientCategory_id(),
                 remember);
         // every later request sends these as its userName and password headers
