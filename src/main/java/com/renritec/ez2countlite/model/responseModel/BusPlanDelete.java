@@ -1,0 +1,23 @@
+package com.renritec.ez2countlite.model.responseModel;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Gson model of the answer to deletePlanInfoData: "response" is "1" when the plan was deleted.
+ */
+public class BusPlanDelete {
+
+    @SerializedName("response")
+    @Expose
+    private String response;
+
+    public String getResponse() {
+        return response;
+    }
+
+    public void setResponse(String response) {
+        this.response = response;
+    }
+
+}
