@@ -11,10 +11,10 @@ import com.google.gson.annotations.SerializedName;
  */
 public class ReportForSalePrchaseItemInfo {
 
-    @SerializedName("Name")
+    @SerializedName("name")
     @Expose
     private String name;
-    @SerializedName("Quantity")
+    @SerializedName("quantity")
     @Expose
     private String quantity;
     @SerializedName("Amount")

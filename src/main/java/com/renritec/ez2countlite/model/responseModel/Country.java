@@ -4,15 +4,15 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Gson model of the country object nested under "Country" in the organization answers; its keys are
- * those of CountryInfo.
+ * Gson model of the country object nested under "Country" in the organization answers, with the
+ * keys the backend sends it with.
  */
 public class Country {
 
-    @SerializedName("id")
+    @SerializedName("Id")
     @Expose
     private String id;
-    @SerializedName("countryName")
+    @SerializedName("CountryName")
     @Expose
     private String countryName;
 
