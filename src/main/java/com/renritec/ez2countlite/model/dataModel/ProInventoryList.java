@@ -70,7 +70,8 @@ public class ProInventoryList {
      */
     @Override
     public String toString() {
-        return name + " " + code + " " + categoryName;
+        return (name == null ? "" : name) + " " + (code == null ? "" : code) + " "
+                + (categoryName == null ? "" : categoryName);
     }
 
 }
