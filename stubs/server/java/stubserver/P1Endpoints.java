@@ -226,7 +226,7 @@ final class P1Endpoints {
 
     /**
      * GET DashboardForExpenseInfoListApp → TopFiveExpenseResponse: the five expense ledgers with
-     * the largest balance in the ledger {AccId (AutoAccId), name, Amount, Percentage of all
+     * the largest balance in the ledger {AccId (AutoAccId), SLNo, Name, Amount, Percentage of all
      * expense} and AllTotalAmount of all expense.
      */
     static Object topExpenses(Call c) {
@@ -243,7 +243,13 @@ final class P1Endpoints {
         }
         JsonObject r = new JsonObject();
         JsonArray rows = topFive(byAccount, total, "AccId");
-        for (com.google.gson.JsonElement e : rows) e.getAsJsonObject().remove("quantity");
+        int sl = 1;
+        for (com.google.gson.JsonElement e : rows) {
+            JsonObject o = e.getAsJsonObject();
+            o.remove("quantity");
+            o.add("Name", o.remove("name"));
+            o.addProperty("SLNo", String.valueOf(sl++));
+        }
         r.add("dashboardForExpenseInfo", rows);
         r.addProperty("AllTotalAmount", Store.money(total));
         return r;
