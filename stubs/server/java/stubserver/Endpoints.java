@@ -35,6 +35,7 @@ public final class Endpoints {
     static Endpoints all() {
         Endpoints e = new Endpoints();
         P1Endpoints.register(e);
+        P2Endpoints.register(e);
         P5Endpoints.register(e);
         return e;
     }
@@ -49,9 +50,14 @@ public final class Endpoints {
         add(ANDROID, "POST", name, false, h);
     }
 
-    /** A PUT, DELETE or other method of AndroidService.svc; the headers are checked first. */
-    public void android(String method, String name, Handler h) {
-        add(ANDROID, method.toUpperCase(), name, false, h);
+    /** A DELETE of AndroidService.svc (the delete screens' HttpURLConnection calls); headers checked first. */
+    public void delete(String name, Handler h) {
+        add(ANDROID, "DELETE", name, false, h);
+    }
+
+    /** A PUT of AndroidService.svc (the voucher screens' updates); the headers are checked first. */
+    public void put(String name, Handler h) {
+        add(ANDROID, "PUT", name, false, h);
     }
 
     /** A call of SecurityService.svc; the userName and password headers are checked first. */

@@ -53,23 +53,23 @@ final class P5Endpoints {
         e.get("voucherListInfo", P5Endpoints::voucherList);
         e.get("getVoucherDetailsInfo", P5Endpoints::voucherDetails);
         e.post("CreateVoucherByApp", P5Endpoints::createVoucher);
-        e.android("PUT", "UpdateVoucher", P5Endpoints::updateVoucher);
-        e.android("DELETE", "VoucherDelete", P5Endpoints::deleteVoucher);
+        e.put("UpdateVoucher", P5Endpoints::updateVoucher);
+        e.delete("VoucherDelete", P5Endpoints::deleteVoucher);
         e.get("GetOpeningInfoListApp", c -> openingList(c, false));
         e.get("GetOpeningInfoListShowAndUpdateApp", c -> openingList(c, true));
         e.post("SaveUpdateOpeningInfo", P5Endpoints::saveOpening);
         e.get("GetAccountDrawingsList", P5Endpoints::accountDrawingList);
         e.get("GetAccountDrawingsDetails", P5Endpoints::accountDrawingDetails);
         e.post("SaveUpdateAccountDrawings", P5Endpoints::saveAccountDrawing);
-        e.android("DELETE", "DeleteAccountDrawings", c -> deleteDocument(c, "accountDrawings", "Id"));
+        e.delete("DeleteAccountDrawings", c -> deleteDocument(c, "accountDrawings", "Id"));
         e.get("GetInventoryDrawingListForApp", P5Endpoints::inventoryDrawingList);
         e.get("GetInventoryDrawingAppDetails", P5Endpoints::inventoryDrawingDetails);
         e.post("SaveUpdateInventoryDrawing", P5Endpoints::saveInventoryDrawing);
-        e.android("DELETE", "DeleteInventoryDrawing", c -> deleteDocument(c, "inventoryDrawings", "Id"));
+        e.delete("DeleteInventoryDrawing", c -> deleteDocument(c, "inventoryDrawings", "Id"));
         e.get("GetAssetDrawingInfoListApp", P5Endpoints::assetDrawingList);
         e.get("GetAssetDrawingDetailsApp", P5Endpoints::assetDrawingDetails);
         e.post("SaveUpdateAssetDrawingInfo", P5Endpoints::saveAssetDrawing);
-        e.android("DELETE", "DeleteAssetDrawingInfo", c -> deleteDocument(c, "assetSales", "Id"));
+        e.delete("DeleteAssetDrawingInfo", c -> deleteDocument(c, "assetSales", "Id"));
         e.post("DayEnd", P5Endpoints::dayEnd);
     }
 
