@@ -828,6 +828,24 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
                        Intent ne = new Intent(getApplicationContext(), RepFixedAssetScheduleActivity.class);
                         startActivity(ne);
                     }
+                    if (groupPosition == 2 && childPosition == 24) {
+                        startActivity(new Intent(getApplicationContext(), RepSalseActivity.class));
+                    }
+                    if (groupPosition == 2 && childPosition == 25) {
+                        startActivity(new Intent(getApplicationContext(), RepTopFiveCustomerActivity.class));
+                    }
+                    if (groupPosition == 2 && childPosition == 26) {
+                        startActivity(new Intent(getApplicationContext(), RepSaleInvoiceAgingActivity.class));
+                    }
+                    if (groupPosition == 2 && childPosition == 27) {
+                        startActivity(new Intent(getApplicationContext(), RepPurchaseTopFiveSupplierActivity.class));
+                    }
+                    if (groupPosition == 2 && childPosition == 28) {
+                        startActivity(new Intent(getApplicationContext(), RepPurchaseInvoiceAgingActivity.class));
+                    }
+                    if (groupPosition == 2 && childPosition == 29) {
+                        startActivity(new Intent(getApplicationContext(), RepLawStockActivity.class));
+                    }
                     //End reports
                 } else if (prefManager.getUserAppRole().equals("4") || prefManager.getUserAppRole().equals("5")) {
                     if (groupPosition == 0 && childPosition == 0) {
@@ -1385,6 +1403,12 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
             reportsHeader.childs.add(getString(R.string.Supplier_Ledger_Report));
             reportsHeader.childs.add(getString(R.string.dot_dot));
             reportsHeader.childs.add(getString(R.string.fixed_asset_schedule_report));
+            reportsHeader.childs.add(getString(R.string.sales_report));
+            reportsHeader.childs.add(getString(R.string.top_5_Customer_Report));
+            reportsHeader.childs.add(getString(R.string.sale_invoice_aging));
+            reportsHeader.childs.add(getString(R.string.top_5_Supplier_Report));
+            reportsHeader.childs.add(getString(R.string.purchase_invoice_aging));
+            reportsHeader.childs.add(getString(R.string.low_stock_report));
 
             NavHeader logoutHeader = new NavHeader(getString(R.string.Logout));
             NavHeader dayEndHeader = new NavHeader(getString(R.string.day_end));
