@@ -122,8 +122,8 @@ public class RepTopFiveProductSoldActivity extends BaseActivity {
         this.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
 
 
-        StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
-        StrictMode.setVmPolicy(builder.build());
+        StrictMode.VmPolicy.Builder vmBuilder = new StrictMode.VmPolicy.Builder();
+        StrictMode.setVmPolicy(vmBuilder.build());
         /* Initialize the Layout*/
         recyclerVieww = (RecyclerView) findViewById(R.id.recyclerViewSales);
         manager = new LinearLayoutManager(this);
