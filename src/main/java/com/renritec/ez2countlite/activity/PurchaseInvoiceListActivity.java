@@ -96,6 +96,7 @@ public class PurchaseInvoiceListActivity extends BaseActivity implements ItemCli
         }
 
         loadDate();
+        binding.invoice.setOnClickListener(v -> startActivity(new Intent(this, PurchaseReturnListActivity.class)));
 
         binding.imvSync.setOnClickListener(new View.OnClickListener() {
             @Override

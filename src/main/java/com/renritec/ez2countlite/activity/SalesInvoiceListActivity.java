@@ -113,6 +113,7 @@ public class SalesInvoiceListActivity extends BaseActivity implements ItemClickL
         }
 
         loadDate();
+        binding.invoice.setOnClickListener(v -> startActivity(new Intent(this, SalesReturnListActivity.class)));
 
         binding.imvSync.setOnClickListener(new View.OnClickListener() {
             @Override
