@@ -6,16 +6,25 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Base binding for fragment_sale, with no views that have ids.
+ * Base binding for fragment_sale, with 2 views that have ids.
  */
 public abstract class FragmentSaleBinding extends androidx.databinding.ViewDataBinding {
+
+    @NonNull
+    public final android.widget.FrameLayout frameLayout;
+    @NonNull
+    public final androidx.appcompat.widget.Toolbar toolbar;
 
     /**
      * The parameter order is alphabetical by field name, and the subclass's casts must match it.
      */
     protected FragmentSaleBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.FrameLayout frameLayout
+        , androidx.appcompat.widget.Toolbar toolbar
         ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.frameLayout = frameLayout;
+        this.toolbar = toolbar;
     }
 
     @NonNull
