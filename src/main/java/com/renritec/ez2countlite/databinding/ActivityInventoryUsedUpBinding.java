@@ -1,0 +1,56 @@
+package com.renritec.ez2countlite.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Base binding for activity_inventory_used_up, with only the toolbar so far.
+ */
+public abstract class ActivityInventoryUsedUpBinding extends androidx.databinding.ViewDataBinding {
+
+    @NonNull
+    public final androidx.appcompat.widget.Toolbar toolbar;
+
+    protected ActivityInventoryUsedUpBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.appcompat.widget.Toolbar toolbar
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.toolbar = toolbar;
+    }
+
+    @NonNull
+    public static ActivityInventoryUsedUpBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityInventoryUsedUpBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (ActivityInventoryUsedUpBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.renritec.ez2countlite.R.layout.activity_inventory_used_up, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityInventoryUsedUpBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityInventoryUsedUpBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
+        return (ActivityInventoryUsedUpBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.renritec.ez2countlite.R.layout.activity_inventory_used_up, null, false, component);
+    }
+
+    /**
+     * Fails unless the view is the root of activity_inventory_used_up.
+     */
+    public static ActivityInventoryUsedUpBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityInventoryUsedUpBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityInventoryUsedUpBinding)bind(component, view, com.renritec.ez2countlite.R.layout.activity_inventory_used_up);
+    }
+}

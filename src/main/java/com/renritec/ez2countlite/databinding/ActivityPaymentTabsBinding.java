@@ -1,0 +1,56 @@
+package com.renritec.ez2countlite.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Base binding for activity_payment_tabs, with only the toolbar so far.
+ */
+public abstract class ActivityPaymentTabsBinding extends androidx.databinding.ViewDataBinding {
+
+    @NonNull
+    public final androidx.appcompat.widget.Toolbar toolbar;
+
+    protected ActivityPaymentTabsBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.appcompat.widget.Toolbar toolbar
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.toolbar = toolbar;
+    }
+
+    @NonNull
+    public static ActivityPaymentTabsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityPaymentTabsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (ActivityPaymentTabsBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.renritec.ez2countlite.R.layout.activity_payment_tabs, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityPaymentTabsBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityPaymentTabsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
+        return (ActivityPaymentTabsBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.renritec.ez2countlite.R.layout.activity_payment_tabs, null, false, component);
+    }
+
+    /**
+     * Fails unless the view is the root of activity_payment_tabs.
+     */
+    public static ActivityPaymentTabsBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityPaymentTabsBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityPaymentTabsBinding)bind(component, view, com.renritec.ez2countlite.R.layout.activity_payment_tabs);
+    }
+}
