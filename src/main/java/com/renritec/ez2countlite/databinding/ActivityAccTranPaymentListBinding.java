@@ -1,0 +1,91 @@
+package com.renritec.ez2countlite.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Base binding for activity_acc_tran_payment_list, with 9 views that have ids.
+ */
+public abstract class ActivityAccTranPaymentListBinding extends androidx.databinding.ViewDataBinding {
+
+    @NonNull
+    public final android.widget.LinearLayout creteLL;
+    @NonNull
+    public final android.widget.ImageView imvSync;
+    @NonNull
+    public final android.widget.RadioButton radioBr;
+    @NonNull
+    public final android.widget.RadioButton radioCr;
+    @NonNull
+    public final android.widget.RadioButton radioautoVoucher;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    @NonNull
+    public final androidx.appcompat.widget.Toolbar toolbar;
+    @NonNull
+    public final android.widget.TextView tvFromDate;
+    @NonNull
+    public final android.widget.TextView tvTodate;
+
+    /**
+     * The parameter order is alphabetical by field name, and the subclass's casts must match it.
+     */
+    protected ActivityAccTranPaymentListBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.LinearLayout creteLL
+        , android.widget.ImageView imvSync
+        , android.widget.RadioButton radioBr
+        , android.widget.RadioButton radioCr
+        , android.widget.RadioButton radioautoVoucher
+        , androidx.recyclerview.widget.RecyclerView recyclerView
+        , androidx.appcompat.widget.Toolbar toolbar
+        , android.widget.TextView tvFromDate
+        , android.widget.TextView tvTodate
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.creteLL = creteLL;
+        this.imvSync = imvSync;
+        this.radioBr = radioBr;
+        this.radioCr = radioCr;
+        this.radioautoVoucher = radioautoVoucher;
+        this.recyclerView = recyclerView;
+        this.toolbar = toolbar;
+        this.tvFromDate = tvFromDate;
+        this.tvTodate = tvTodate;
+    }
+
+    @NonNull
+    public static ActivityAccTranPaymentListBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityAccTranPaymentListBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (ActivityAccTranPaymentListBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.renritec.ez2countlite.R.layout.activity_acc_tran_payment_list, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityAccTranPaymentListBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityAccTranPaymentListBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
+        return (ActivityAccTranPaymentListBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.renritec.ez2countlite.R.layout.activity_acc_tran_payment_list, null, false, component);
+    }
+
+    /**
+     * Fails unless the view is the root of activity_acc_tran_payment_list.
+     */
+    public static ActivityAccTranPaymentListBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityAccTranPaymentListBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityAccTranPaymentListBinding)bind(component, view, com.renritec.ez2countlite.R.layout.activity_acc_tran_payment_list);
+    }
+}
