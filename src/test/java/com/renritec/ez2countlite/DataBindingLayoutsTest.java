@@ -34,7 +34,8 @@ public class DataBindingLayoutsTest {
 
     @Test
     public void everyLayoutInflatesIntoItsBinding() throws Exception {
-        Field table = DataBinderMapperImpl.class.getDeclaredField("INTERNAL_LAYOUT_ID_LOOKUP");
+        // Loaded by name, as the runtime loads it: the test compiles while the mapper is still out of the build.
+        Field table = Class.forName("com.renritec.ez2countlite.DataBinderMapperImpl").getDeclaredField("INTERNAL_LAYOUT_ID_LOOKUP");
         table.setAccessible(true);
         SparseIntArray lookup = (SparseIntArray) table.get(null);
         assertEquals(233, lookup.size());
