@@ -11,12 +11,27 @@ import androidx.annotation.Nullable;
 public abstract class ActivityCusListBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
+    public final android.widget.LinearLayout llNew;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+    @NonNull
+    public final androidx.appcompat.widget.SearchView searchView;
+
+    @NonNull
     public final androidx.appcompat.widget.Toolbar toolbar;
 
     protected ActivityCusListBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.LinearLayout llNew
+        , androidx.recyclerview.widget.RecyclerView recyclerView
+        , androidx.appcompat.widget.SearchView searchView
         , androidx.appcompat.widget.Toolbar toolbar
         ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.llNew = llNew;
+        this.recyclerView = recyclerView;
+        this.searchView = searchView;
         this.toolbar = toolbar;
     }
 

@@ -21,17 +21,23 @@ public class ActivityCusListBindingImpl extends ActivityCusListBinding {
         // Slot 0 is the root; the views with ids follow in layout order.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.searchView, 2);
+        sViewsWithIds.put(R.id.llNew, 3);
+        sViewsWithIds.put(R.id.recyclerView, 4);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout rootLayout;
 
     public ActivityCusListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityCusListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the parent's alphabetical parameters, not the slots.
         super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (androidx.appcompat.widget.SearchView) bindings[2]
             , (androidx.appcompat.widget.Toolbar) bindings[1]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
