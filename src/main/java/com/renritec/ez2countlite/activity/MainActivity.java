@@ -745,6 +745,13 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
                         Intent ne = new Intent(getApplicationContext(), FixedAssetSubGroupListActivity.class);
                         startActivity(ne);
                     }
+                    if (groupPosition == 7 && childPosition == 6) startActivity(new Intent(getApplicationContext(), SubItemCatListActivity.class));
+                    if (groupPosition == 7 && childPosition == 7) startActivity(new Intent(getApplicationContext(), TaxListActivity.class));
+                    if (groupPosition == 7 && childPosition == 8) startActivity(new Intent(getApplicationContext(), DiscountListActivity.class));
+                    if (groupPosition == 7 && childPosition == 9) startActivity(new Intent(getApplicationContext(), UnitConversionListActivity.class));
+                    if (groupPosition == 7 && childPosition == 10) startActivity(new Intent(getApplicationContext(), SalesPriceSetupActivity.class));
+                    if (groupPosition == 7 && childPosition == 11) startActivity(new Intent(getApplicationContext(), ChartOfAccViewActivity.class));
+                    if (groupPosition == 7 && childPosition == 12) startActivity(new Intent(getApplicationContext(), AccountMappingActivity.class));
                     //end master DATA
                     //Start Reports
                     if (groupPosition == 2 && childPosition == 0) {
@@ -1359,6 +1366,13 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
             masterDataHeader.childs.add(getString(R.string.product_info_inventory));
             masterDataHeader.childs.add(getString(R.string.fixed_asset_group));
             masterDataHeader.childs.add(getString(R.string.fixed_asset_sub_group));
+            masterDataHeader.childs.add(getString(R.string.sub_item_cat_list));
+            masterDataHeader.childs.add(getString(R.string.tax_list));
+            masterDataHeader.childs.add(getString(R.string.dis_list));
+            masterDataHeader.childs.add(getString(R.string.unit_conversion));
+            masterDataHeader.childs.add(getString(R.string.sales_price_setup));
+            masterDataHeader.childs.add(getString(R.string.add_chart_of_account_view));
+            masterDataHeader.childs.add(getString(R.string.account_mapping));
 
             NavHeader reportsHeader = new NavHeader(getString(R.string.Reports));
             reportsHeader.childs.add(getString(R.string.cash_book_report));
