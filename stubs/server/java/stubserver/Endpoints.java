@@ -35,6 +35,7 @@ public final class Endpoints {
     static Endpoints all() {
         Endpoints e = new Endpoints();
         P1Endpoints.register(e);
+        P2Endpoints.register(e);
         P3Endpoints.register(e);
         return e;
     }
