@@ -46,7 +46,7 @@ public class MeasuringUnitCreateActivity extends BaseActivity {
         if (!isInternetAvailable) {
             createInternetAlert();
         }
-        // The local-language name row is only shown when the app is not in English.
+        // The English-name row is only shown in Myanmar; in English the name serves for both.
         binding.l1.setVisibility(prefManager.getlanguage().equals("en") ? View.GONE : View.VISIBLE);
         binding.saveBtn.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -11,15 +11,40 @@ import androidx.annotation.Nullable;
 public abstract class ActivityTaxCreateBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
+    public final android.widget.LinearLayout l1;
+
+    @NonNull
+    public final android.widget.EditText orgName;
+
+    @NonNull
+    public final android.widget.EditText orgNameEn;
+
+    @NonNull
+    public final android.widget.EditText rateET;
+
+    @NonNull
+    public final android.widget.Button saveBtn;
+
+    @NonNull
     public final androidx.appcompat.widget.Toolbar toolbar;
 
     /**
      * The parameter order is alphabetical by field name, and the subclass's casts must match it.
      */
     protected ActivityTaxCreateBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.LinearLayout l1
+        , android.widget.EditText orgName
+        , android.widget.EditText orgNameEn
+        , android.widget.EditText rateET
+        , android.widget.Button saveBtn
         , androidx.appcompat.widget.Toolbar toolbar
         ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.l1 = l1;
+        this.orgName = orgName;
+        this.orgNameEn = orgNameEn;
+        this.rateET = rateET;
+        this.saveBtn = saveBtn;
         this.toolbar = toolbar;
     }
 

@@ -11,15 +11,40 @@ import androidx.annotation.Nullable;
 public abstract class ActivityUnitConversionBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
+    public final android.widget.Spinner fromUnitSP;
+
+    @NonNull
+    public final android.widget.EditText fromUnitValue;
+
+    @NonNull
+    public final android.widget.Button saveBtn;
+
+    @NonNull
+    public final android.widget.Spinner toUnitSP;
+
+    @NonNull
+    public final android.widget.EditText toUnitValue;
+
+    @NonNull
     public final androidx.appcompat.widget.Toolbar toolbar;
 
     /**
      * The parameter order is alphabetical by field name, and the subclass's casts must match it.
      */
     protected ActivityUnitConversionBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.Spinner fromUnitSP
+        , android.widget.EditText fromUnitValue
+        , android.widget.Button saveBtn
+        , android.widget.Spinner toUnitSP
+        , android.widget.EditText toUnitValue
         , androidx.appcompat.widget.Toolbar toolbar
         ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.fromUnitSP = fromUnitSP;
+        this.fromUnitValue = fromUnitValue;
+        this.saveBtn = saveBtn;
+        this.toUnitSP = toUnitSP;
+        this.toUnitValue = toUnitValue;
         this.toolbar = toolbar;
     }
 

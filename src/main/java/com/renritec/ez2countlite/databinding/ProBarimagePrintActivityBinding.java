@@ -6,9 +6,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Base binding for pro_barimage_print_activity, with one view that has an id.
+ * Base binding for pro_barimage_print_activity.
  */
 public abstract class ProBarimagePrintActivityBinding extends androidx.databinding.ViewDataBinding {
+
+    @NonNull
+    public final android.widget.ImageView barcodeImage;
+
+    @NonNull
+    public final android.widget.TextView barcodeNo;
+
+    @NonNull
+    public final android.widget.Button printBtn;
 
     @NonNull
     public final androidx.appcompat.widget.Toolbar toolbar;
@@ -17,9 +26,15 @@ public abstract class ProBarimagePrintActivityBinding extends androidx.databindi
      * The parameter order is alphabetical by field name, and the subclass's casts must match it.
      */
     protected ProBarimagePrintActivityBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.ImageView barcodeImage
+        , android.widget.TextView barcodeNo
+        , android.widget.Button printBtn
         , androidx.appcompat.widget.Toolbar toolbar
         ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.barcodeImage = barcodeImage;
+        this.barcodeNo = barcodeNo;
+        this.printBtn = printBtn;
         this.toolbar = toolbar;
     }
 

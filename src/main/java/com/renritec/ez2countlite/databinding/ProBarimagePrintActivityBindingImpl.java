@@ -18,19 +18,25 @@ public class ProBarimagePrintActivityBindingImpl extends ProBarimagePrintActivit
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Slot 0 is the root; the view with an id takes slot 1.
+        // Slot 0 is the root; the ids take slots 1 to 4 in layout order.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.barcodeImage, 2);
+        sViewsWithIds.put(R.id.barcodeNo, 3);
+        sViewsWithIds.put(R.id.printBtn, 4);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout rootLayout;
 
     public ProBarimagePrintActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ProBarimagePrintActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.Button) bindings[4]
             , (androidx.appcompat.widget.Toolbar) bindings[1]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
