@@ -37,6 +37,7 @@ public final class Endpoints {
         P1Endpoints.register(e);
         P2Endpoints.register(e);
         P3Endpoints.register(e);
+        P5Endpoints.register(e);
         return e;
     }
 
@@ -55,7 +56,7 @@ public final class Endpoints {
         add(ANDROID, "DELETE", name, false, h);
     }
 
-    /** A PUT of AndroidService.svc (the chart-of-accounts edit); headers checked first. */
+    /** A PUT of AndroidService.svc (the voucher screens' updates); the headers are checked first. */
     public void put(String name, Handler h) {
         add(ANDROID, "PUT", name, false, h);
     }
