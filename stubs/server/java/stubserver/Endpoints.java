@@ -36,6 +36,7 @@ public final class Endpoints {
         Endpoints e = new Endpoints();
         P1Endpoints.register(e);
         P2Endpoints.register(e);
+        P3Endpoints.register(e);
         P5Endpoints.register(e);
         return e;
     }
