@@ -6,16 +6,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
-<<<<<<< HEAD
  * Base binding for activity_day_end: the working date, the next one and the day end button.
-=======
- * Base binding for activity_day_end, with only the toolbar so far.
->>>>>>> bind-1
  */
 public abstract class ActivityDayEndBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
-<<<<<<< HEAD
     public final android.widget.Button btnDayEnd;
 
     @NonNull
@@ -38,15 +33,6 @@ public abstract class ActivityDayEndBinding extends androidx.databinding.ViewDat
         this.toolbar = toolbar;
         this.tvCurrentDate = tvCurrentDate;
         this.tvNextDate = tvNextDate;
-=======
-    public final androidx.appcompat.widget.Toolbar toolbar;
-
-    protected ActivityDayEndBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.appcompat.widget.Toolbar toolbar
-        ) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.toolbar = toolbar;
->>>>>>> bind-1
     }
 
     @NonNull

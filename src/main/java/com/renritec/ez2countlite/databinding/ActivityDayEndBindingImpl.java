@@ -21,35 +21,24 @@ public class ActivityDayEndBindingImpl extends ActivityDayEndBinding {
         // Slot 0 is the root; the views with ids follow in layout order.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 1);
-<<<<<<< HEAD
         sViewsWithIds.put(R.id.tvCurrentDate, 2);
         sViewsWithIds.put(R.id.tvNextDate, 3);
         sViewsWithIds.put(R.id.btnDayEnd, 4);
-=======
->>>>>>> bind-1
     }
     // views
     @NonNull
     private final android.widget.LinearLayout rootLayout;
 
     public ActivityDayEndBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-<<<<<<< HEAD
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
-=======
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
->>>>>>> bind-1
     }
     private ActivityDayEndBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the parent's alphabetical parameters, not the slots.
         super(bindingComponent, root, 0
-<<<<<<< HEAD
             , (android.widget.Button) bindings[4]
             , (androidx.appcompat.widget.Toolbar) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
-=======
-            , (androidx.appcompat.widget.Toolbar) bindings[1]
->>>>>>> bind-1
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
