@@ -35,6 +35,7 @@ public final class Endpoints {
     static Endpoints all() {
         Endpoints e = new Endpoints();
         P1Endpoints.register(e);
+        P6Endpoints.register(e);
         return e;
     }
 
@@ -46,6 +47,11 @@ public final class Endpoints {
     /** A POST of AndroidService.svc; the userName and password headers are checked first. */
     public void post(String name, Handler h) {
         add(ANDROID, "POST", name, false, h);
+    }
+
+    /** A DELETE of AndroidService.svc (the app's delete…?id= calls); the headers are checked first. */
+    public void delete(String name, Handler h) {
+        add(ANDROID, "DELETE", name, false, h);
     }
 
     /** A call of SecurityService.svc; the userName and password headers are checked first. */

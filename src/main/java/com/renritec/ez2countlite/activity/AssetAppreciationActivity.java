@@ -187,7 +187,7 @@ public class AssetAppreciationActivity extends BaseActivity {
                     public void onResponse(Call<FAApprecDetailsResponse> call, Response<FAApprecDetailsResponse> response) {
                         if (response.isSuccessful() && String.valueOf(response.code()).equals(getString(R.string.response_200))) {
                             apprecDetails = response.body();
-                            binding.tvDate.setText(apprecDetails.getPurchaseDate());
+                            binding.tvDate.setText(apprecDetails.getPurchaseDateWeb());
                             binding.etAppreciationAmount.setText(Validation.getThSeparatedTextResult(apprecDetails.getAppreciationAmount()));
                             binding.tvCurrentValue.setText(Validation.getThSeparatedTextResult(
                                     String.format(Validation.decimalPoint, parse(apprecDetails.getCurrentValue()) - parse(apprecDetails.getAppreciationAmount()))));

@@ -490,6 +490,7 @@ public class AssetTransferActivity extends BaseActivity {
         jsonObject.put("assetSubGroup_id", subgroupId);
         jsonObject.put("group_id", categoryId);
         jsonObject.put("item_id", itemId);
+        jsonObject.put("itemName", binding.spnrItem.getSelectedItem().toString());
         jsonObject.put("amount", binding.etAmount.getText().toString().trim().replaceAll("[\\,]", ""));
         jsonObject.put("originalAmount", binding.tvWrittenDownValue.getText().toString().trim().replaceAll("[\\,]", ""));
         jsonObject.put("OldOrNew", old ? "0" : "1");
