@@ -35,6 +35,7 @@ public final class Endpoints {
     static Endpoints all() {
         Endpoints e = new Endpoints();
         P1Endpoints.register(e);
+        P2Endpoints.register(e);
         P6Endpoints.register(e);
         return e;
     }
@@ -49,7 +50,7 @@ public final class Endpoints {
         add(ANDROID, "POST", name, false, h);
     }
 
-    /** A DELETE of AndroidService.svc (the app's delete…?id= calls); the headers are checked first. */
+    /** A DELETE of AndroidService.svc (the delete screens' HttpURLConnection calls); headers checked first. */
     public void delete(String name, Handler h) {
         add(ANDROID, "DELETE", name, false, h);
     }
