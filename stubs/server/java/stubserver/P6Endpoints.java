@@ -18,7 +18,8 @@ import java.util.List;
  * detail is computed from the stored records.
  *
  * Tables: assetGroups, assetSubGroups, assetPurchases (assetType "0" purchase, "1" opening),
- * assetSales (isSaleOrDisposal "0" sale, "1" disposal), assetAppreciations, assetTransfers,
+ * assetSales (isSaleOrDisposal "0" sale, "1" disposal; "2" rows are P5's owner's drawings of an
+ * asset, which end it too and are updated here through P5's posting), assetAppreciations, assetTransfers,
  * assetPayments, assetSalePayments. Dates are kept as yyyy-MM-dd and answered so (…Web and
  * …SystemDate fields as dd-MM-yyyy). An asset's book value = its cost (less the accumulated
  * depreciation it was brought in with) plus its appreciations; a sale, disposal or transfer ends
@@ -85,16 +86,26 @@ final class P6Endpoints {
         return s == null || s.trim().isEmpty() || s.trim().equals("null");
     }
 
+    /** Whether the record is the caller's organisation's (records saved without one count as everyone's). */
+    private static boolean ours(Call c, JsonObject r) {
+        return c.orgId() == null || str(r, "organization_id") == null || c.orgId().equals(str(r, "organization_id"));
+    }
+
     /** The caller's organisation's records of the table. */
     private static List<JsonObject> mine(Call c, String table) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject r : c.store.table(table)) if (c.orgId() == null || c.orgId().equals(str(r, "organization_id"))) out.add(r);
+        for (JsonObject r : c.store.table(table)) if (ours(c, r)) out.add(r);
         return out;
     }
 
     private static JsonObject record(Call c, String table, String id) {
         JsonObject r = c.store.find(table, "Id", id);
-        return r != null && (c.orgId() == null || c.orgId().equals(str(r, "organization_id"))) ? r : null;
+        return r != null && ours(c, r) ? r : null;
+    }
+
+    /** An assetSales row that is an owner's drawing of the asset (P5's, isSaleOrDisposal "2"). */
+    private static boolean drawing(JsonObject s) {
+        return "2".equals(str(s, "isSaleOrDisposal"));
     }
 
     /** The record with the JSON body's Id (or the ?id= of an update), or null for a new one. */
@@ -545,7 +556,7 @@ final class P6Endpoints {
     /** GET getAssetSaleInfoListApp?startDate=&endDate= → {AssetSaleInfos:[…]}, newest first. */
     static Object saleList(Call c) {
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject s : mine(c, "assetSales")) if (inRange(str(s, "SaleDate"), c)) rows.add(saleJson(c, s));
+        for (JsonObject s : mine(c, "assetSales")) if (!drawing(s) && inRange(str(s, "SaleDate"), c)) rows.add(saleJson(c, s));
         JsonObject r = new JsonObject();
         r.add("AssetSaleInfos", sorted(rows, "SaleDate"));
         return r;
@@ -569,6 +580,7 @@ final class P6Endpoints {
         JsonObject old = existing(c, "assetSales", b);
         JsonObject asset = record(c, "assetPurchases", old != null ? str(old, "asset_id") : str(b, "asset_id"));
         String date = Store.iso(str(b, "SaleDate"));
+        if (old != null && drawing(old)) return updateDrawing(c, b, old, asset, date);
         boolean disposal = "1".equals(str(b, "isSaleOrDisposal"));
         double amount = disposal ? 0 : num(b, "amount");
         if (asset == null || date == null || ending(c, str(asset, "Id"), old == null ? null : str(old, "Id")) != null) return "false";
@@ -595,6 +607,18 @@ final class P6Endpoints {
         postEnding(c, str(s, "Id"), disposal ? "AssetDisposal" : "AssetSale", date, str(s, "customer_id"), asset,
                 disposal ? accountOfRole(c, "asset-gain") : ledgerId, amount);
         c.store.save("assetSales", "Id", s);
+        return "true";
+    }
+
+    /** An owner's drawing of the asset edited on P5's drawing screen: new date, amount and note, posted by P5. */
+    private static Object updateDrawing(Call c, JsonObject b, JsonObject old, JsonObject asset, String date) {
+        if (asset == null || date == null || num(b, "amount") <= 0 || ending(c, str(asset, "Id"), str(old, "Id")) != null) return "false";
+        JsonObject d = old.deepCopy();
+        d.addProperty("SaleDate", date);
+        d.addProperty("amount", num(b, "amount"));
+        if (str(b, "descriptions") != null) d.addProperty("descriptions", str(b, "descriptions"));
+        P5Endpoints.postAssetDrawing(c.store, d);
+        c.store.save("assetSales", "Id", d);
         return "true";
     }
 
@@ -771,7 +795,7 @@ final class P6Endpoints {
     static Object dueSales(Call c) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject s : mine(c, "assetSales")) {
-            if (!under(c, str(s, "ledger_id"), "receivables")) continue;
+            if (drawing(s) || !under(c, str(s, "ledger_id"), "receivables")) continue;
             double due = num(s, "amount") - paid(c, "assetSalePayments", "AssetSale_Id", str(s, "Id"));
             if (!"1".equals(c.query("filter")) && due <= 0.001) continue;
             rows.add(saleJson(c, s));
