@@ -38,6 +38,7 @@ public final class Endpoints {
         P2Endpoints.register(e);
         P3Endpoints.register(e);
         P5Endpoints.register(e);
+        P6Endpoints.register(e);
         return e;
     }
 

@@ -6,18 +6,54 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Base binding for activity_asset_appreciations, with only the toolbar so far.
+ * Base binding for activity_asset_appreciations, with the 10 views that have ids.
  */
 public abstract class ActivityAssetAppreciationsBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
+    public final android.widget.EditText etAppreciationAmount;
+    @NonNull
+    public final android.widget.Button save;
+    @NonNull
+    public final android.widget.Spinner spnrAsset;
+    @NonNull
+    public final android.widget.Spinner spnrAssetGroup;
+    @NonNull
+    public final android.widget.Spinner spnrAssetsubGroup;
+    @NonNull
     public final androidx.appcompat.widget.Toolbar toolbar;
+    @NonNull
+    public final android.widget.TextView tvCurrency;
+    @NonNull
+    public final android.widget.TextView tvCurrentValue;
+    @NonNull
+    public final android.widget.EditText tvDate;
+    @NonNull
+    public final android.widget.TextView tvNewValue;
 
     protected ActivityAssetAppreciationsBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.EditText etAppreciationAmount
+        , android.widget.Button save
+        , android.widget.Spinner spnrAsset
+        , android.widget.Spinner spnrAssetGroup
+        , android.widget.Spinner spnrAssetsubGroup
         , androidx.appcompat.widget.Toolbar toolbar
+        , android.widget.TextView tvCurrency
+        , android.widget.TextView tvCurrentValue
+        , android.widget.EditText tvDate
+        , android.widget.TextView tvNewValue
         ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.etAppreciationAmount = etAppreciationAmount;
+        this.save = save;
+        this.spnrAsset = spnrAsset;
+        this.spnrAssetGroup = spnrAssetGroup;
+        this.spnrAssetsubGroup = spnrAssetsubGroup;
         this.toolbar = toolbar;
+        this.tvCurrency = tvCurrency;
+        this.tvCurrentValue = tvCurrentValue;
+        this.tvDate = tvDate;
+        this.tvNewValue = tvNewValue;
     }
 
     @NonNull

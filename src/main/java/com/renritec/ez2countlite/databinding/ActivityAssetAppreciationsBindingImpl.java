@@ -21,20 +21,38 @@ public class ActivityAssetAppreciationsBindingImpl extends ActivityAssetApprecia
         // Slot 0 is the root; the views with ids follow in layout order.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.tvDate, 2);
+        sViewsWithIds.put(R.id.spnrAssetGroup, 3);
+        sViewsWithIds.put(R.id.spnrAssetsubGroup, 4);
+        sViewsWithIds.put(R.id.spnrAsset, 5);
+        sViewsWithIds.put(R.id.tvCurrency, 6);
+        sViewsWithIds.put(R.id.tvCurrentValue, 7);
+        sViewsWithIds.put(R.id.etAppreciationAmount, 8);
+        sViewsWithIds.put(R.id.tvNewValue, 9);
+        sViewsWithIds.put(R.id.save, 10);
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout rootLayout;
+    private final android.widget.ScrollView rootLayout;
 
     public ActivityAssetAppreciationsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActivityAssetAppreciationsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the parent's alphabetical parameters, not the slots.
         super(bindingComponent, root, 0
+            , (android.widget.EditText) bindings[8]
+            , (android.widget.Button) bindings[10]
+            , (android.widget.Spinner) bindings[5]
+            , (android.widget.Spinner) bindings[3]
+            , (android.widget.Spinner) bindings[4]
             , (androidx.appcompat.widget.Toolbar) bindings[1]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.TextView) bindings[9]
             );
-        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.rootLayout = (android.widget.ScrollView) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

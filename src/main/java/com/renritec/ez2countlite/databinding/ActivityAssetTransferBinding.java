@@ -6,18 +6,62 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Base binding for activity_asset_transfer, with only the toolbar so far.
+ * Base binding for activity_asset_transfer, with the 12 views that have ids.
  */
 public abstract class ActivityAssetTransferBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
+    public final android.widget.EditText etAmount;
+    @NonNull
+    public final android.widget.EditText etDescription;
+    @NonNull
+    public final android.widget.Button save;
+    @NonNull
+    public final android.widget.Spinner spnrAsset;
+    @NonNull
+    public final android.widget.Spinner spnrAssetGroup;
+    @NonNull
+    public final android.widget.Spinner spnrAssetsubGroup;
+    @NonNull
+    public final android.widget.Spinner spnrItem;
+    @NonNull
+    public final android.widget.Spinner spnrItemCategory;
+    @NonNull
     public final androidx.appcompat.widget.Toolbar toolbar;
+    @NonNull
+    public final android.widget.TextView tvCurrency;
+    @NonNull
+    public final android.widget.EditText tvDate;
+    @NonNull
+    public final android.widget.TextView tvWrittenDownValue;
 
     protected ActivityAssetTransferBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.EditText etAmount
+        , android.widget.EditText etDescription
+        , android.widget.Button save
+        , android.widget.Spinner spnrAsset
+        , android.widget.Spinner spnrAssetGroup
+        , android.widget.Spinner spnrAssetsubGroup
+        , android.widget.Spinner spnrItem
+        , android.widget.Spinner spnrItemCategory
         , androidx.appcompat.widget.Toolbar toolbar
+        , android.widget.TextView tvCurrency
+        , android.widget.EditText tvDate
+        , android.widget.TextView tvWrittenDownValue
         ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.etAmount = etAmount;
+        this.etDescription = etDescription;
+        this.save = save;
+        this.spnrAsset = spnrAsset;
+        this.spnrAssetGroup = spnrAssetGroup;
+        this.spnrAssetsubGroup = spnrAssetsubGroup;
+        this.spnrItem = spnrItem;
+        this.spnrItemCategory = spnrItemCategory;
         this.toolbar = toolbar;
+        this.tvCurrency = tvCurrency;
+        this.tvDate = tvDate;
+        this.tvWrittenDownValue = tvWrittenDownValue;
     }
 
     @NonNull
