@@ -724,8 +724,8 @@ public class PurchaseInventoryActivity extends BaseActivity implements ItemRemov
     }
 
     /**
-     * Posts the JSON body to ShareInfo.base_url + params[0] with the login headers; the result is
-     * the response body, or null on any failure.
+     * Sends the JSON body to ShareInfo.base_url + params[0] (DELETE for a delete, else POST) with
+     * the login headers; the result is the response body, or null on any failure.
      */
     class SendJsonDataToServer extends AsyncTask<String, String, String> {
         final boolean delete;
@@ -742,7 +742,7 @@ public class PurchaseInventoryActivity extends BaseActivity implements ItemRemov
                 URL url = new URL(ShareInfo.base_url + params[0]);
                 urlConnection = (HttpURLConnection) url.openConnection();
                 urlConnection.setDoOutput(true);
-                urlConnection.setRequestMethod("POST");
+                urlConnection.setRequestMethod(delete ? "DELETE" : "POST");
                 urlConnection.setRequestProperty("Content-Type", "application/json");
                 urlConnection.setRequestProperty("Accept", "application/json");
                 urlConnection.setRequestProperty("SelectedLanguage", prefManager.getlanguage());

@@ -561,8 +561,8 @@ public class SalesReturnActivity extends BaseActivity implements ItemClickListen
     }
 
     /**
-     * Posts the JSON body to ShareInfo.base_url + params[0] with the login headers; the result is
-     * the response body, or null on any failure.
+     * Sends the JSON body to ShareInfo.base_url + params[0] (DELETE for a delete, else POST) with
+     * the login headers; the result is the response body, or null on any failure.
      */
     class SendJsonDataToServer extends AsyncTask<String, String, String> {
         final boolean delete;
@@ -579,7 +579,7 @@ public class SalesReturnActivity extends BaseActivity implements ItemClickListen
                 URL url = new URL(ShareInfo.base_url + params[0]);
                 urlConnection = (HttpURLConnection) url.openConnection();
                 urlConnection.setDoOutput(true);
-                urlConnection.setRequestMethod("POST");
+                urlConnection.setRequestMethod(delete ? "DELETE" : "POST");
                 urlConnection.setRequestProperty("Content-Type", "application/json");
                 urlConnection.setRequestProperty("Accept", "application/json");
                 urlConnection.setRequestProperty("SelectedLanguage", prefManager.getlanguage());
