@@ -37,6 +37,7 @@ public final class Endpoints {
         P1Endpoints.register(e);
         P2Endpoints.register(e);
         P3Endpoints.register(e);
+        P4Endpoints.register(e);
         P5Endpoints.register(e);
         P6Endpoints.register(e);
         return e;
