@@ -6,17 +6,30 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Base binding for activity_payment_tabs, with only the toolbar so far.
+ * Base binding for activity_payment_tabs: the toolbar, the receipt and payment tabs and the frame
+ * that shows the chosen tab's list.
  */
 public abstract class ActivityPaymentTabsBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
+    public final android.widget.FrameLayout frameLayout;
+    @NonNull
+    public final android.widget.TextView tabPayment;
+    @NonNull
+    public final android.widget.TextView tabReceipt;
+    @NonNull
     public final androidx.appcompat.widget.Toolbar toolbar;
 
     protected ActivityPaymentTabsBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.FrameLayout frameLayout
+        , android.widget.TextView tabPayment
+        , android.widget.TextView tabReceipt
         , androidx.appcompat.widget.Toolbar toolbar
         ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.frameLayout = frameLayout;
+        this.tabPayment = tabPayment;
+        this.tabReceipt = tabReceipt;
         this.toolbar = toolbar;
     }
 
