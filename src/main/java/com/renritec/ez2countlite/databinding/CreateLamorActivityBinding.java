@@ -6,21 +6,65 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Base binding for create_lamor_activity.
+ * Base binding for create_lamor_activity, with 12 views that have ids.
  */
 public abstract class CreateLamorActivityBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
+    public final android.widget.Spinner busPlanSP;
+    @NonNull
+    public final android.widget.Button delBtn;
+    @NonNull
+    public final com.google.android.material.textfield.TextInputEditText interestRateET;
+    @NonNull
+    public final com.google.android.material.textfield.TextInputEditText loanAmountET;
+    @NonNull
+    public final com.google.android.material.textfield.TextInputEditText loanPeriodET;
+    @NonNull
+    public final android.widget.Spinner loanProductSP;
+    @NonNull
+    public final android.widget.Spinner loanSourceSP;
+    @NonNull
+    public final com.google.android.material.textfield.TextInputEditText noOfInstallmentET;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    @NonNull
+    public final android.widget.Button saveBtn;
+    @NonNull
     public final androidx.appcompat.widget.Toolbar toolbar;
+    @NonNull
+    public final android.widget.TextView tvStartDate;
 
     /**
      * The parameter order is alphabetical by field name, and the subclass's casts must match it.
      */
     protected CreateLamorActivityBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.Spinner busPlanSP
+        , android.widget.Button delBtn
+        , com.google.android.material.textfield.TextInputEditText interestRateET
+        , com.google.android.material.textfield.TextInputEditText loanAmountET
+        , com.google.android.material.textfield.TextInputEditText loanPeriodET
+        , android.widget.Spinner loanProductSP
+        , android.widget.Spinner loanSourceSP
+        , com.google.android.material.textfield.TextInputEditText noOfInstallmentET
+        , androidx.recyclerview.widget.RecyclerView recyclerView
+        , android.widget.Button saveBtn
         , androidx.appcompat.widget.Toolbar toolbar
+        , android.widget.TextView tvStartDate
         ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.busPlanSP = busPlanSP;
+        this.delBtn = delBtn;
+        this.interestRateET = interestRateET;
+        this.loanAmountET = loanAmountET;
+        this.loanPeriodET = loanPeriodET;
+        this.loanProductSP = loanProductSP;
+        this.loanSourceSP = loanSourceSP;
+        this.noOfInstallmentET = noOfInstallmentET;
+        this.recyclerView = recyclerView;
+        this.saveBtn = saveBtn;
         this.toolbar = toolbar;
+        this.tvStartDate = tvStartDate;
     }
 
     @NonNull

@@ -18,21 +18,43 @@ public class CreateLamorActivityBindingImpl extends CreateLamorActivityBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Slot 0 is the root; the ids take slots 1 to 1 in layout order.
+        // Slot 0 is the root; the ids take slots 1 to 12 in layout order.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.busPlanSP, 2);
+        sViewsWithIds.put(R.id.loanSourceSP, 3);
+        sViewsWithIds.put(R.id.loanProductSP, 4);
+        sViewsWithIds.put(R.id.loanAmountET, 5);
+        sViewsWithIds.put(R.id.interestRateET, 6);
+        sViewsWithIds.put(R.id.loanPeriodET, 7);
+        sViewsWithIds.put(R.id.noOfInstallmentET, 8);
+        sViewsWithIds.put(R.id.tvStartDate, 9);
+        sViewsWithIds.put(R.id.saveBtn, 10);
+        sViewsWithIds.put(R.id.delBtn, 11);
+        sViewsWithIds.put(R.id.recyclerView, 12);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public CreateLamorActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private CreateLamorActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the parent's alphabetical parameters, not the slots.
         super(bindingComponent, root, 0
+            , (android.widget.Spinner) bindings[2]
+            , (android.widget.Button) bindings[11]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[6]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[5]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[7]
+            , (android.widget.Spinner) bindings[4]
+            , (android.widget.Spinner) bindings[3]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[8]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[12]
+            , (android.widget.Button) bindings[10]
             , (androidx.appcompat.widget.Toolbar) bindings[1]
+            , (android.widget.TextView) bindings[9]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
