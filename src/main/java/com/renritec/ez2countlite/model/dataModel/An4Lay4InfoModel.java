@@ -1,14 +1,32 @@
 package com.renritec.ez2countlite.model.dataModel;
 
 /**
- * Plain holder for one entered row of a business plan list: the selected name, the amount and a
- * note.
+ * Plain holder for one entered row of a business plan list: the section's sequence number, the
+ * selected name and its id, the amount and a note.
  */
 public class An4Lay4InfoModel {
 
+    private String seqNo;
     private String selectedName;
+    private String selectedId;
     private String amount;
     private String note;
+
+    public An4Lay4InfoModel(String seqNo, String selectedName, String selectedId, String amount, String note) {
+        this.seqNo = seqNo;
+        this.selectedName = selectedName;
+        this.selectedId = selectedId;
+        this.amount = amount;
+        this.note = note;
+    }
+
+    public String getSeqNo() {
+        return seqNo;
+    }
+
+    public String getSelectedId() {
+        return selectedId;
+    }
 
     public String getSelectedName() {
         return selectedName;

@@ -8,7 +8,8 @@ import java.util.List;
 
 /**
  * Gson model of one annex entry (investment requirements, financing strategy, annex 4) as its
- * details call answers it: the business plan and the lines, with the keys the entry is saved with.
+ * details call answers it: the business plan, the period (annex 4) and the lines, with the keys the
+ * entry is saved with.
  */
 public class An1DetailsDataResponse {
 
@@ -18,6 +19,12 @@ public class An1DetailsDataResponse {
     @SerializedName("AnnexTransactionDataInfo")
     @Expose
     private List<An1DetailsData> annexTransactionDataInfo = null;
+    @SerializedName("periodStartDate")
+    @Expose
+    private String periodStartDate;
+    @SerializedName("periodEndDate")
+    @Expose
+    private String periodEndDate;
 
     public String getBusinessPlanId() {
         return businessPlanId;
@@ -33,6 +40,22 @@ public class An1DetailsDataResponse {
 
     public void setAnnexTransactionDataInfo(List<An1DetailsData> annexTransactionDataInfo) {
         this.annexTransactionDataInfo = annexTransactionDataInfo;
+    }
+
+    public String getPeriodStartDate() {
+        return periodStartDate;
+    }
+
+    public void setPeriodStartDate(String periodStartDate) {
+        this.periodStartDate = periodStartDate;
+    }
+
+    public String getPeriodEndDate() {
+        return periodEndDate;
+    }
+
+    public void setPeriodEndDate(String periodEndDate) {
+        this.periodEndDate = periodEndDate;
     }
 
 }
