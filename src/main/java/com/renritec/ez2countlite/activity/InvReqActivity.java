@@ -623,7 +623,7 @@ public class InvReqActivity extends BaseActivity implements ItemClickListener, I
         binding.fsPET.setText("");
 
         ApiInterface apiService = ApiClient.getApiClient(ShareInfo.base_url()).create(ApiInterface.class);
-        Call<An3SFInfoResponse> call = apiService.getAnnex3aData(prefManager.getLanguage(), prefManager.getUserIDWhileLogin(),prefManager.getUserIDWhileLogin(), prefManager.getOrganizationId(),"A");
+        Call<An3SFInfoResponse> call = apiService.getAnnex3aData(prefManager.getLanguage(), prefManager.getUserIDWhileLogin(),prefManager.getUserPWWhileLogin(), prefManager.getOrganizationId(),"A");
         call.enqueue(new Callback<An3SFInfoResponse>() {
             @Override
             public void onResponse(Call<An3SFInfoResponse> call, Response<An3SFInfoResponse> response) {
@@ -755,7 +755,7 @@ public class InvReqActivity extends BaseActivity implements ItemClickListener, I
         binding.fsPET1.setText("");
 
         ApiInterface apiService = ApiClient.getApiClient(ShareInfo.base_url()).create(ApiInterface.class);
-        Call<An3SFInfoResponse> call = apiService.getAnnex3aData(prefManager.getLanguage(), prefManager.getUserIDWhileLogin(),prefManager.getUserIDWhileLogin(), prefManager.getOrganizationId(),"B");
+        Call<An3SFInfoResponse> call = apiService.getAnnex3aData(prefManager.getLanguage(), prefManager.getUserIDWhileLogin(),prefManager.getUserPWWhileLogin(), prefManager.getOrganizationId(),"B");
         call.enqueue(new Callback<An3SFInfoResponse>() {
             @Override
             public void onResponse(Call<An3SFInfoResponse> call, Response<An3SFInfoResponse> response) {
@@ -871,7 +871,7 @@ public class InvReqActivity extends BaseActivity implements ItemClickListener, I
         binding.fsPET2.setText("");
 
         ApiInterface apiService = ApiClient.getApiClient(ShareInfo.base_url()).create(ApiInterface.class);
-        Call<An3SFInfoResponse> call = apiService.getAnnex3aData(prefManager.getLanguage(), prefManager.getUserIDWhileLogin(),prefManager.getUserIDWhileLogin(), prefManager.getOrganizationId(),"C");
+        Call<An3SFInfoResponse> call = apiService.getAnnex3aData(prefManager.getLanguage(), prefManager.getUserIDWhileLogin(),prefManager.getUserPWWhileLogin(), prefManager.getOrganizationId(),"C");
         call.enqueue(new Callback<An3SFInfoResponse>() {
             @Override
             public void onResponse(Call<An3SFInfoResponse> call, Response<An3SFInfoResponse> response) {

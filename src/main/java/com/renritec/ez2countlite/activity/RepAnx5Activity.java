@@ -226,7 +226,7 @@ public class RepAnx5Activity extends BaseActivity {
         if (!ShareInfo.base_url().contains("null") && ShareInfo.base_url() != ""){
             ApiClient apiClient = new ApiClient();
             ApiInterface apiInterface = apiClient.getApiClient( ShareInfo.base_url()).create(ApiInterface.class);
-            Call<An1BusPlanDataResponse> bPCall = apiInterface.getBPList(prefManager.getLanguage(),prefManager.getUserIDWhileLogin(),prefManager.getUserIDWhileLogin(),prefManager.getOrganizationId());
+            Call<An1BusPlanDataResponse> bPCall = apiInterface.getBPList(prefManager.getLanguage(),prefManager.getUserIDWhileLogin(),prefManager.getUserPWWhileLogin(),prefManager.getOrganizationId());
             bPCall.enqueue(new Callback<An1BusPlanDataResponse>() {
                 @SuppressLint("SetTextI18n")
                 @Override
