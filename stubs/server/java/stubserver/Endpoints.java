@@ -39,6 +39,7 @@ public final class Endpoints {
         P3Endpoints.register(e);
         P5Endpoints.register(e);
         P6Endpoints.register(e);
+        P8Endpoints.register(e);
         return e;
     }
 
