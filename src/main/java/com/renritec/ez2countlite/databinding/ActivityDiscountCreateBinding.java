@@ -6,17 +6,55 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Base binding for activity_discount_create, with only the toolbar so far.
+ * Base binding for activity_discount_create.
  */
 public abstract class ActivityDiscountCreateBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
+    public final android.widget.Spinner appliedForSP;
+
+    @NonNull
+    public final android.widget.LinearLayout l1;
+
+    @NonNull
+    public final android.widget.EditText orgName;
+
+    @NonNull
+    public final android.widget.EditText orgNameEn;
+
+    @NonNull
+    public final android.widget.EditText rateET;
+
+    @NonNull
+    public final android.widget.Spinner rateOrAmountSP;
+
+    @NonNull
+    public final android.widget.Button saveBtn;
+
+    @NonNull
     public final androidx.appcompat.widget.Toolbar toolbar;
 
+    /**
+     * The parameter order is alphabetical by field name, and the subclass's casts must match it.
+     */
     protected ActivityDiscountCreateBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.Spinner appliedForSP
+        , android.widget.LinearLayout l1
+        , android.widget.EditText orgName
+        , android.widget.EditText orgNameEn
+        , android.widget.EditText rateET
+        , android.widget.Spinner rateOrAmountSP
+        , android.widget.Button saveBtn
         , androidx.appcompat.widget.Toolbar toolbar
         ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.appliedForSP = appliedForSP;
+        this.l1 = l1;
+        this.orgName = orgName;
+        this.orgNameEn = orgNameEn;
+        this.rateET = rateET;
+        this.rateOrAmountSP = rateOrAmountSP;
+        this.saveBtn = saveBtn;
         this.toolbar = toolbar;
     }
 

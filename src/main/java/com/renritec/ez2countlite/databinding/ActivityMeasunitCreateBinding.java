@@ -6,17 +6,45 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Base binding for activity_measunit_create, with only the toolbar so far.
+ * Base binding for activity_measunit_create.
  */
 public abstract class ActivityMeasunitCreateBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
+    public final android.widget.EditText details;
+
+    @NonNull
+    public final android.widget.LinearLayout l1;
+
+    @NonNull
+    public final android.widget.EditText orgName;
+
+    @NonNull
+    public final android.widget.EditText orgNameEn;
+
+    @NonNull
+    public final android.widget.Button saveBtn;
+
+    @NonNull
     public final androidx.appcompat.widget.Toolbar toolbar;
 
+    /**
+     * The parameter order is alphabetical by field name, and the subclass's casts must match it.
+     */
     protected ActivityMeasunitCreateBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.EditText details
+        , android.widget.LinearLayout l1
+        , android.widget.EditText orgName
+        , android.widget.EditText orgNameEn
+        , android.widget.Button saveBtn
         , androidx.appcompat.widget.Toolbar toolbar
         ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.details = details;
+        this.l1 = l1;
+        this.orgName = orgName;
+        this.orgNameEn = orgNameEn;
+        this.saveBtn = saveBtn;
         this.toolbar = toolbar;
     }
 

@@ -18,20 +18,30 @@ public class ActivityMeasunitCreateBindingImpl extends ActivityMeasunitCreateBin
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Slot 0 is the root; the views with ids follow in layout order.
+        // Slot 0 is the root; the ids take slots 1 to 6 in layout order.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.orgName, 2);
+        sViewsWithIds.put(R.id.l1, 3);
+        sViewsWithIds.put(R.id.orgNameEn, 4);
+        sViewsWithIds.put(R.id.details, 5);
+        sViewsWithIds.put(R.id.saveBtn, 6);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout rootLayout;
 
     public ActivityMeasunitCreateBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityMeasunitCreateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the parent's alphabetical parameters, not the slots.
         super(bindingComponent, root, 0
+            , (android.widget.EditText) bindings[5]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.EditText) bindings[4]
+            , (android.widget.Button) bindings[6]
             , (androidx.appcompat.widget.Toolbar) bindings[1]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];

@@ -6,17 +6,30 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Base binding for activity_physical_inventory_list, with only the toolbar so far.
+ * Base binding for activity_physical_inventory_list.
  */
 public abstract class ActivityPhysicalInventoryListBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
+    public final android.widget.LinearLayout llNew;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+    @NonNull
     public final androidx.appcompat.widget.Toolbar toolbar;
 
+    /**
+     * The parameter order is alphabetical by field name, and the subclass's casts must match it.
+     */
     protected ActivityPhysicalInventoryListBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.LinearLayout llNew
+        , androidx.recyclerview.widget.RecyclerView recyclerView
         , androidx.appcompat.widget.Toolbar toolbar
         ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.llNew = llNew;
+        this.recyclerView = recyclerView;
         this.toolbar = toolbar;
     }
 

@@ -6,17 +6,35 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Base binding for activity_pro_list, with only the toolbar so far.
+ * Base binding for activity_pro_list.
  */
 public abstract class ActivityProListBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
+    public final android.widget.LinearLayout llNew;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+    @NonNull
+    public final androidx.appcompat.widget.SearchView searchView;
+
+    @NonNull
     public final androidx.appcompat.widget.Toolbar toolbar;
 
+    /**
+     * The parameter order is alphabetical by field name, and the subclass's casts must match it.
+     */
     protected ActivityProListBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.LinearLayout llNew
+        , androidx.recyclerview.widget.RecyclerView recyclerView
+        , androidx.appcompat.widget.SearchView searchView
         , androidx.appcompat.widget.Toolbar toolbar
         ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.llNew = llNew;
+        this.recyclerView = recyclerView;
+        this.searchView = searchView;
         this.toolbar = toolbar;
     }
 

@@ -18,20 +18,34 @@ public class ActivityProitemcatCreateBindingImpl extends ActivityProitemcatCreat
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Slot 0 is the root; the views with ids follow in layout order.
+        // Slot 0 is the root; the ids take slots 1 to 8 in layout order.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.codeTV, 2);
+        sViewsWithIds.put(R.id.orgName, 3);
+        sViewsWithIds.put(R.id.l1, 4);
+        sViewsWithIds.put(R.id.orgNameEn, 5);
+        sViewsWithIds.put(R.id.details, 6);
+        sViewsWithIds.put(R.id.saveBtn, 7);
+        sViewsWithIds.put(R.id.deleteButton, 8);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout rootLayout;
 
     public ActivityProitemcatCreateBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityProitemcatCreateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the parent's alphabetical parameters, not the slots.
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.Button) bindings[8]
+            , (android.widget.EditText) bindings[6]
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.EditText) bindings[3]
+            , (android.widget.EditText) bindings[5]
+            , (android.widget.Button) bindings[7]
             , (androidx.appcompat.widget.Toolbar) bindings[1]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
