@@ -5,7 +5,8 @@ import com.google.gson.annotations.SerializedName;
 
 /**
  * Gson model of one production batch offered for expenses and finished goods: batch number,
- * description and the batch's payable total.
+ * description and the batch's payable total (its cost so far), split into the raw materials issued
+ * to it and its production expenses.
  */
 public class FGRBatchNo {
 
@@ -21,6 +22,12 @@ public class FGRBatchNo {
     @SerializedName("PayableTotal")
     @Expose
     private String payableTotal;
+    @SerializedName("RawMaterialTotal")
+    @Expose
+    private String rawMaterialTotal;
+    @SerializedName("ExpenseTotal")
+    @Expose
+    private String expenseTotal;
 
     public String getId() {
         return id;
@@ -54,4 +61,19 @@ public class FGRBatchNo {
         this.payableTotal = payableTotal;
     }
 
+    public String getRawMaterialTotal() {
+        return rawMaterialTotal;
+    }
+
+    public void setRawMaterialTotal(String rawMaterialTotal) {
+        this.rawMaterialTotal = rawMaterialTotal;
+    }
+
+    public String getExpenseTotal() {
+        return expenseTotal;
+    }
+
+    public void setExpenseTotal(String expenseTotal) {
+        this.expenseTotal = expenseTotal;
+    }
 }
