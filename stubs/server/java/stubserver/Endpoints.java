@@ -37,6 +37,7 @@ public final class Endpoints {
         P1Endpoints.register(e);
         P2Endpoints.register(e);
         P5Endpoints.register(e);
+        P7Endpoints.register(e);
         return e;
     }
 
