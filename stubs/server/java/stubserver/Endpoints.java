@@ -36,7 +36,9 @@ public final class Endpoints {
         Endpoints e = new Endpoints();
         P1Endpoints.register(e);
         P2Endpoints.register(e);
+        P3Endpoints.register(e);
         P5Endpoints.register(e);
+        P6Endpoints.register(e);
         P7Endpoints.register(e);
         return e;
     }

@@ -20,11 +20,10 @@ import java.util.Map;
  * productionExpenses and operatingExpenses {Id, invoiceId, transactionDate, batchNo, ledger_Id,
  * grandTotal, payableTotal, and the item lines as sent}. Dates yyyy-MM-dd.
  *
- * Stock: the products the app saves are read from table items (or products) by id, with name,
- * code and itemtype_id (1 product, 3 raw material, as seeded itemTypes) and salesMargin. Every
- * change of stock is a stockMoves row {DocId, DocType, ItemId, Date, Quantity (+ in, - out),
- * Amount}; the stock of an item is the sum of its rows, so a document's rows are replaced when it
- * is saved again and removed with it.
+ * Stock: the products are P3's items rows (id, name, code, itemtype_id 1 product / 3 raw material,
+ * sellUnit_id, salesMargin). Every change of stock made here is a stockMoves row {DocId, DocType,
+ * ItemId, Date, Quantity (+ in, - out), Amount}, replaced when its document is saved again and
+ * removed with it; the stock on hand is the invoices' quantity (P3Endpoints.stock) plus these rows.
  *
  * Books: a raw material issue debits work in progress and credits stock; a production expense
  * debits its expense accounts and credits the cash or bank ledger; finished goods received debit
@@ -138,10 +137,13 @@ final class P7Endpoints {
         return null;
     }
 
-    /** Stock on hand of the item: its stockMoves, leaving out those of one document (null: none). */
-    static double stock(Store s, String itemId, String exceptDoc) {
-        double q = 0;
-        for (JsonObject m : s.where("stockMoves", "ItemId", itemId)) {
+    /**
+     * Stock on hand of the item: bought minus sold in the invoices (P3Endpoints.stock) plus its
+     * stockMoves, leaving out those of one document (null: none).
+     */
+    static double stock(Call c, String itemId, String exceptDoc) {
+        double q = P3Endpoints.stock(c, itemId, null);
+        for (JsonObject m : c.store.where("stockMoves", "ItemId", itemId)) {
             if (!String.valueOf(Store.str(m, "DocId")).equals(exceptDoc)) q += Store.num(m, "Quantity");
         }
         return q;
@@ -354,8 +356,11 @@ final class P7Endpoints {
             l.addProperty("Item_Id", Store.str(sent, "Item_Id"));
             l.addProperty("ItemCode", Store.str(sent, "ItemCode"));
             l.addProperty("ItemName", product == null ? Store.str(sent, "ItemCode") : itemName(c, product));
-            l.addProperty("UnitName", product == null ? "" : text(Store.str(product, "UnitName")));
-            l.addProperty("Unit_id", text(Store.str(sent, "Unit_id")));
+            String unit = Store.str(sent, "Unit_id") != null && !Store.str(sent, "Unit_id").isEmpty() ? Store.str(sent, "Unit_id")
+                    : product == null ? null : Store.str(product, "sellUnit_id");
+            JsonObject unitRow = unit == null ? null : c.store.find("itemUnits", "id", unit);
+            l.addProperty("UnitName", unitRow == null ? "" : c.local(unitRow, "name"));
+            l.addProperty("Unit_id", text(unit));
             for (String k : new String[]{"Quantity", "UnitCost", "UnitSale", "PayableAmount", "DiscountAmount"}) {
                 l.addProperty(k, Store.money(Store.num(sent, k)));
             }
@@ -407,7 +412,7 @@ final class P7Endpoints {
         }
         if (kind != FGR) {
             for (Map.Entry<String, Double> t : taken.entrySet()) {
-                if (t.getValue() > stock(c.store, t.getKey(), id) + 1e-9) throw new IllegalArgumentException("not enough stock of " + t.getKey());
+                if (t.getValue() > stock(c, t.getKey(), id) + 1e-9) throw new IllegalArgumentException("not enough stock of " + t.getKey());
             }
         }
         total = Ledger.round(total);
