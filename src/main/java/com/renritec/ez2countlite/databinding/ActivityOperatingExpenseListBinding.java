@@ -6,18 +6,43 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Base binding for activity_operating_expense_list, with only the toolbar so far.
+ * Base binding for activity_operating_expense_list: the date range with its sync button, the create button and the list.
  */
 public abstract class ActivityOperatingExpenseListBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
+    public final androidx.cardview.widget.CardView creteLL;
+
+    @NonNull
+    public final android.widget.ImageView imvSync;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+    @NonNull
     public final androidx.appcompat.widget.Toolbar toolbar;
 
+    @NonNull
+    public final android.widget.TextView tvFromDate;
+
+    @NonNull
+    public final android.widget.TextView tvTodate;
+
     protected ActivityOperatingExpenseListBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.cardview.widget.CardView creteLL
+        , android.widget.ImageView imvSync
+        , androidx.recyclerview.widget.RecyclerView recyclerView
         , androidx.appcompat.widget.Toolbar toolbar
+        , android.widget.TextView tvFromDate
+        , android.widget.TextView tvTodate
         ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.creteLL = creteLL;
+        this.imvSync = imvSync;
+        this.recyclerView = recyclerView;
         this.toolbar = toolbar;
+        this.tvFromDate = tvFromDate;
+        this.tvTodate = tvTodate;
     }
 
     @NonNull
