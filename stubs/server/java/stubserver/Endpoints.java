@@ -40,6 +40,8 @@ public final class Endpoints {
         P4Endpoints.register(e);
         P5Endpoints.register(e);
         P6Endpoints.register(e);
+        P7Endpoints.register(e);
+        P8Endpoints.register(e);
         return e;
     }
 
