@@ -17,11 +17,13 @@ import java.util.TreeMap;
  * Stands in for the web service's endpoints of part P10: the sales, purchase, inventory and
  * production reports, each computed from the documents other parts store, with the JSON names the
  * app's report models read. isSaleOrPurchase "0" reads the sale invoices, "1" the purchase ones.
+ * Nothing here saves, so nothing posts to the ledger.
  *
- * All reading of other parts' records is in {@link Records}: invoices and their Items (Store's
- * convention), products, physical counts, stock drawings (P5's inventoryDrawings) and production
- * documents. Where a part has not fixed its table or key names yet, Records names the ones it
- * reads in one place, so that aligning them is a change there only.
+ * All reading of other parts' records is in {@link Records}, with the tables and keys those parts
+ * document: P4's invoices (GrandTotal = payable total, ItemTotal before discount, PaidAmount,
+ * returns with negative amounts, Items), P2's customers and suppliers, P3's items, units,
+ * categories and physicalInventories, P7's production batches, documents and stockMoves, P5's
+ * inventoryDrawings. Stock is valued at the average cost of all that came in.
  */
 final class P10Endpoints {
     private P10Endpoints() {
@@ -41,16 +43,16 @@ final class P10Endpoints {
 
     // ---- reading the records of other parts ----
 
-    /** Every read of another part's records. */
+    /** Every read of another part's records, with the tables and keys those parts document. */
     static final class Records {
         private Records() {
         }
 
-        /** Tables of parts whose names are not fixed in Store yet: products (P3), counts (P3), production (P7). */
-        static final String[] PRODUCTS = {"products", "items"};
-        static final String PHYSICAL_COUNTS = "physicalInventories", BATCHES = "productionBatches",
-                ISSUES = "rawMaterialIssues", EXPENSES = "productionExpenses", RECEIVED = "finishedGoodsReceived",
-                CATEGORIES = "itemCategories", DRAWINGS = "inventoryDrawings";
+        /** P3's products and their names, P3's physical counts, P7's production, P5's drawings of stock. */
+        static final String ITEMS = "items", UNITS = "itemUnits", CATEGORIES = "itemCategories",
+                SUB_CATEGORIES = "itemSubCategories", PHYSICAL_COUNTS = "physicalInventories",
+                BATCHES = "productionBatches", ISSUES = "rawMaterialIssues", EXPENSES = "productionExpenses",
+                RECEIPTS = "finishedGoodsReceipts", STOCK_MOVES = "stockMoves", DRAWINGS = "inventoryDrawings";
 
         /** The first key of the record that holds a value, or null. */
         static String first(JsonObject o, String... keys) {
@@ -64,14 +66,9 @@ final class P10Endpoints {
             return v == null ? "" : v;
         }
 
-        static double firstNum(JsonObject o, String... keys) {
-            for (String k : keys) if (Store.str(o, k) != null) return Store.num(o, k);
-            return 0;
-        }
-
-        /** Whether the record is the caller's: records that name no organisation count for everyone. */
+        /** Whether the record is the caller's: records that name no organisation (stock moves) go with their document. */
         static boolean mine(Call c, JsonObject row) {
-            String org = first(row, "OrganizationId", "Organization_Id", "organization_id");
+            String org = first(row, "OrganizationId", "organization_id");
             return org == null || org.equals(c.orgId());
         }
 
@@ -85,7 +82,7 @@ final class P10Endpoints {
             return "1".equals(c.query("isSaleOrPurchase")) ? "purchase" : "sale";
         }
 
-        /** The caller's invoices of the kind dated from..to (either may be null). */
+        /** The caller's invoices of the kind (returns included, with negative amounts) dated from..to (either may be null). */
         static List<JsonObject> invoices(Call c, String kind, String from, String to) {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject i : c.store.table("invoices")) {
@@ -97,15 +94,14 @@ final class P10Endpoints {
             return out;
         }
 
-        /** The invoice's total before discount. */
+        /** The invoice's items before discount (ItemTotal; GrandTotal when it has none). */
         static double gross(JsonObject inv) {
-            return Store.num(inv, "GrandTotal");
+            return Store.str(inv, "ItemTotal") != null ? Store.num(inv, "ItemTotal") : net(inv);
         }
 
-        /** The invoice's total after discount: PayableTotal, else GrandTotal less DiscountAmount. */
+        /** The invoice's payable total (GrandTotal). */
         static double net(JsonObject inv) {
-            if (Store.str(inv, "PayableTotal") != null) return Store.num(inv, "PayableTotal");
-            return gross(inv) - Store.num(inv, "DiscountAmount");
+            return Store.num(inv, "GrandTotal");
         }
 
         static double paid(JsonObject inv) {
@@ -113,15 +109,14 @@ final class P10Endpoints {
         }
 
         static String partyId(JsonObject doc) {
-            return first(doc, "PartyId", "Customer_Id", "Supplier_Id");
+            String id = Store.str(doc, "PartyId");
+            return id == null ? "" : id;
         }
 
-        /** The party's name from P2's customers or suppliers, else the name the document carries. */
+        /** The party's name from P2's customers or suppliers. */
         static String partyName(Call c, JsonObject doc, String kind) {
             JsonObject p = c.store.find("sale".equals(kind) ? "customers" : "suppliers", "Id", partyId(doc));
-            if (p != null) return c.local(p, "name");
-            String n = first(doc, "PartyName", "CustomerName", "SupplierName");
-            return n != null ? n : "";
+            return p == null ? "" : c.local(p, "name");
         }
 
         /** The document's item lines {ItemId, ItemName, Quantity, Amount}. */
@@ -132,92 +127,93 @@ final class P10Endpoints {
             return out;
         }
 
-        /** The caller's products of P3, by Id. */
+        /** The caller's products (P3's items), by id. */
         static Map<String, JsonObject> products(Call c) {
             Map<String, JsonObject> out = new LinkedHashMap<>();
-            for (String t : PRODUCTS) {
-                for (JsonObject p : c.store.table(t)) {
-                    String id = first(p, "Id", "id", "ItemId");
-                    if (id != null && mine(c, p)) out.putIfAbsent(id, p);
-                }
-            }
+            for (JsonObject p : c.store.table(ITEMS)) if (Store.str(p, "id") != null && mine(c, p)) out.put(Store.str(p, "id"), p);
             return out;
         }
 
-        static String productName(Call c, JsonObject p) {
-            for (String k : new String[]{"name", "Name", "ItemName"}) if (Store.str(p, k) != null) return c.local(p, k);
-            return "";
+        /** The name of the record of the table with that id, in the caller's language; "" when none. */
+        static String nameOf(Call c, String table, String id) {
+            JsonObject r = c.store.find(table, "id", id);
+            return r == null ? "" : c.local(r, "name");
         }
 
+        static String unit(Call c, JsonObject product) {
+            return nameOf(c, UNITS, Store.str(product, "unit_Id"));
+        }
+
+        /** "1" product, "2" service, "3" raw material. */
         static String itemType(JsonObject p) {
-            return first(p, "itemtype_id", "ItemType_Id", "ItemTypeId");
+            return Store.str(p, "itemtype_id");
         }
 
-        /** A stock movement: quantity in (above 0) or out (below 0) on a day; value only for what comes in. */
+        /** A stock movement of a day: into stock (with its value) or out of it; returns carry negative quantities. */
         static final class Move {
             final String itemId, itemName, date;
             final double quantity, value;
-            final boolean opening;
+            final boolean in;
 
-            Move(String itemId, String itemName, String date, double quantity, double value, boolean opening) {
+            Move(String itemId, String itemName, String date, double quantity, double value, boolean in) {
                 this.itemId = itemId;
                 this.itemName = itemName;
                 this.date = date;
                 this.quantity = quantity;
                 this.value = value;
-                this.opening = opening;
+                this.in = in;
             }
         }
 
         /**
-         * Every stock movement of the caller up to the day (null: all): the opening stock of the
-         * products (openingStock at openingPrice, dated openingDate), purchases and finished goods
-         * received in, sales, stock drawings and raw material issues out.
+         * The caller's stock movements up to the day (null: all): purchase invoices in and sale
+         * invoices out (P4's Items), P7's stockMoves (raw materials issued, finished goods received,
+         * inventory used up), P5's drawings of stock out.
          */
         static List<Move> moves(Call c, String upTo) {
             List<Move> out = new ArrayList<>();
-            for (Map.Entry<String, JsonObject> e : products(c).entrySet()) {
-                JsonObject p = e.getValue();
-                double q = firstNum(p, "openingStock", "OpeningStock", "openingQuantity");
-                if (q != 0) {
-                    String d = Store.iso(first(p, "openingDate", "OpeningDate"));
-                    out.add(new Move(e.getKey(), productName(c, p), d == null ? "0000-00-00" : d, q, q * Store.num(p, "openingPrice"), true));
+            for (String kind : new String[]{"purchase", "sale"}) {
+                for (JsonObject inv : invoices(c, kind, null, upTo)) {
+                    for (JsonObject it : items(inv)) {
+                        out.add(new Move(Store.str(it, "ItemId"), Store.str(it, "ItemName"), date(inv),
+                                Store.num(it, "Quantity"), Store.num(it, "Amount"), kind.equals("purchase")));
+                    }
                 }
             }
-            addMoves(c, out, c.store.table("invoices"), "purchase", 1);
-            addMoves(c, out, c.store.table("invoices"), "sale", -1);
-            addMoves(c, out, c.store.table(DRAWINGS), null, -1);
-            addMoves(c, out, c.store.table(ISSUES), null, -1);
-            addMoves(c, out, c.store.table(RECEIVED), null, 1);
-            out.removeIf(m -> upTo != null && m.date.compareTo(upTo) > 0);
+            Map<String, JsonObject> products = products(c);
+            for (JsonObject m : c.store.table(STOCK_MOVES)) {
+                String d = date(m), id = Store.str(m, "ItemId");
+                if (d == null || upTo != null && d.compareTo(upTo) > 0 || !products.containsKey(id)) continue;
+                double q = Store.num(m, "Quantity");
+                out.add(new Move(id, null, d, Math.abs(q), Math.abs(Store.num(m, "Amount")), q > 0));
+            }
+            for (JsonObject dr : c.store.table(DRAWINGS)) {
+                String d = date(dr);
+                if (d == null || upTo != null && d.compareTo(upTo) > 0 || !mine(c, dr)) continue;
+                for (JsonObject it : items(dr)) {
+                    if (products.containsKey(Store.str(it, "ItemId"))) {
+                        out.add(new Move(Store.str(it, "ItemId"), Store.str(it, "ItemName"), d, Store.num(it, "Quantity"), 0, false));
+                    }
+                }
+            }
             return out;
         }
 
-        private static void addMoves(Call c, List<Move> out, List<JsonObject> docs, String kind, int sign) {
-            for (JsonObject d : docs) {
-                if (kind != null && !kind.equalsIgnoreCase(Store.str(d, "Kind")) || !mine(c, d) || date(d) == null) continue;
-                for (JsonObject it : items(d)) {
-                    out.add(new Move(Store.str(it, "ItemId"), Store.str(it, "ItemName"), date(d),
-                            sign * Store.num(it, "Quantity"), sign > 0 ? Store.num(it, "Amount") : 0, false));
-                }
-            }
-        }
-
-        /** The caller's physical counts of P3: {description, physicalInventoryInfoList [{item_id, physicalStock, transDate}]}. */
+        /** The caller's physical counts (P3): {id, transDate, description, lines [{item_id, physicalStock}]}. */
         static List<JsonObject> counts(Call c) {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject r : c.store.table(PHYSICAL_COUNTS)) if (mine(c, r)) out.add(r);
             return out;
         }
 
-        /** The name of a record of the table by its Id (or id), in the caller's language; "" when none. */
-        static String nameOf(Call c, String table, String id) {
-            JsonObject r = c.store.find(table, "Id", id);
-            if (r == null) r = c.store.find(table, "id", id);
-            return r == null ? "" : productName(c, r);
+        static List<JsonObject> lines(JsonObject count) {
+            List<JsonObject> out = new ArrayList<>();
+            JsonElement a = count.get("lines");
+            if (a != null && a.isJsonArray()) for (JsonElement e : a.getAsJsonArray()) out.add(e.getAsJsonObject());
+            return out;
         }
 
-        /** The caller's production batches of P7 {Id, BatchNo, Description, ProductionDate}. */
+        /** The caller's production batches (P7) {Id, BatchNo, Description, ProductionDate}, by date. */
         static List<JsonObject> batches(Call c) {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject b : c.store.table(BATCHES)) if (mine(c, b)) out.add(b);
@@ -225,23 +221,33 @@ final class P10Endpoints {
             return out;
         }
 
-        /** The documents of the table that belong to the batch (batchNo holds its Id or its BatchNo). */
+        /** The batch's documents of the table (their batchNo holds the batch's Id) dated up to the day. */
         static List<JsonObject> ofBatch(Call c, String table, JsonObject batch, String upTo) {
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject d : c.store.table(table)) {
-                String b = first(d, "batchNo", "BatchNo", "batch_Id", "BatchId");
-                if (b == null || !(b.equals(Store.str(batch, "Id")) || b.equals(Store.str(batch, "BatchNo")))) continue;
+            for (JsonObject d : c.store.where(table, "batchNo", Store.str(batch, "Id"))) {
                 if (upTo == null || date(d) == null || date(d).compareTo(upTo) <= 0) out.add(d);
             }
             return out;
         }
 
-        /** A document's amount: PayableTotal, else GrandTotal, else the sum of its items. */
+        /** A production document's amount: PayableTotal, else GrandTotal (either spelling). */
         static double amount(JsonObject d) {
-            double a = firstNum(d, "PayableTotal", "payableTotal", "GrandTotal", "grandTotal");
-            if (a != 0) return a;
-            for (JsonObject it : items(d)) a += Store.num(it, "Amount");
-            return a;
+            return Store.str(d, "PayableTotal") != null ? Store.num(d, "PayableTotal")
+                    : Store.str(d, "payableTotal") != null ? Store.num(d, "payableTotal")
+                    : Store.num(d, Store.str(d, "GrandTotal") != null ? "GrandTotal" : "grandTotal");
+        }
+
+        /** The items a production document moved (its stockMoves), quantities by product name. */
+        static Map<String, Double> movedItems(Call c, List<JsonObject> docs) {
+            Map<String, Double> out = new LinkedHashMap<>();
+            Map<String, JsonObject> products = products(c);
+            for (JsonObject d : docs) {
+                for (JsonObject m : c.store.where(STOCK_MOVES, "DocId", Store.str(d, "Id"))) {
+                    JsonObject p = products.get(Store.str(m, "ItemId"));
+                    out.merge(p == null ? "" : c.local(p, "name"), Math.abs(Store.num(m, "Quantity")), Double::sum);
+                }
+            }
+            return out;
         }
     }
 
@@ -437,38 +443,50 @@ final class P10Endpoints {
 
     /**
      * GET ReportForInvoiceAgingSalePurchase?isSaleOrPurchase= → RepSaleAgingResponse: one row a
-     * party with unpaid invoices {SuppCust_id, SuppCustname, DueAmount, NormalDueAmount (invoices
-     * up to 30 days old on the working day), OverDueAmount (31 to 60 days), LongOverDueAmount (over
-     * 60 days), DateDiff (days since the oldest unpaid invoice)}, and the totals TotalDueAmount,
-     * TotalDueAmount30days, TotalDueAmount60days, TotalDueAmountOver60days.
+     * party with unpaid invoices on the working day {SuppCust_id, SuppCustname, DueAmount,
+     * NormalDueAmount (invoices up to 30 days old), OverDueAmount (31 to 60 days),
+     * LongOverDueAmount (over 60 days), DateDiff (days since the oldest unpaid invoice)}, and the
+     * totals TotalDueAmount, TotalDueAmount30days, TotalDueAmount60days, TotalDueAmountOver60days.
+     * An invoice's due is its payable total less what was paid on it; a party's returns (negative
+     * dues) settle its oldest invoices first.
      */
     static Object invoiceAging(Call c) {
         String kind = Records.kind(c);
         LocalDate day = LocalDate.parse(workingDay(c));
-        Map<String, double[]> byParty = new LinkedHashMap<>();
+        Map<String, List<double[]>> dues = new LinkedHashMap<>();
+        Map<String, Double> credits = new LinkedHashMap<>();
         Map<String, String> names = new LinkedHashMap<>();
-        double[] all = new double[4];
         for (JsonObject inv : Records.invoices(c, kind, null, day.toString())) {
             double due = Ledger.round(Records.net(inv) - Records.paid(inv));
-            if (due <= 0) continue;
-            String party = Records.partyId(inv) == null ? "" : Records.partyId(inv);
+            String party = Records.partyId(inv);
             names.putIfAbsent(party, Records.partyName(c, inv, kind));
-            long age = ChronoUnit.DAYS.between(LocalDate.parse(Records.date(inv)), day);
-            int bucket = age <= 30 ? 1 : age <= 60 ? 2 : 3;
-            double[] sum = byParty.computeIfAbsent(party, k -> new double[5]);
-            sum[0] += due;
-            sum[bucket] += due;
-            sum[4] = Math.max(sum[4], age);
-            all[0] += due;
-            all[bucket] += due;
+            if (due < 0) credits.merge(party, -due, Double::sum);
+            if (due > 0) {
+                long age = ChronoUnit.DAYS.between(LocalDate.parse(Records.date(inv)), day);
+                dues.computeIfAbsent(party, k -> new ArrayList<>()).add(new double[]{age, due});
+            }
         }
         JsonArray rows = new JsonArray();
-        for (Map.Entry<String, double[]> e : byParty.entrySet()) {
+        double[] all = new double[4];
+        for (Map.Entry<String, List<double[]>> e : dues.entrySet()) {
+            double credit = credits.getOrDefault(e.getKey(), 0.0);
+            double[] sum = new double[5];
+            for (double[] d : e.getValue()) {
+                double settled = Math.min(credit, d[1]), left = Ledger.round(d[1] - settled);
+                credit -= settled;
+                if (left <= 0) continue;
+                int bucket = d[0] <= 30 ? 1 : d[0] <= 60 ? 2 : 3;
+                sum[0] += left;
+                sum[bucket] += left;
+                sum[4] = Math.max(sum[4], d[0]);
+            }
+            if (sum[0] <= 0) continue;
+            for (int i = 0; i < 4; i++) all[i] += sum[i];
             JsonObject o = new JsonObject();
             o.addProperty("SuppCust_id", e.getKey());
             o.addProperty("SuppCustname", names.get(e.getKey()));
-            putTotals(o, e.getValue(), "DueAmount", "NormalDueAmount", "OverDueAmount", "LongOverDueAmount");
-            o.addProperty("DateDiff", String.valueOf((long) e.getValue()[4]));
+            putTotals(o, sum, "DueAmount", "NormalDueAmount", "OverDueAmount", "LongOverDueAmount");
+            o.addProperty("DateDiff", String.valueOf((long) sum[4]));
             rows.add(o);
         }
         JsonObject r = new JsonObject();
@@ -479,14 +497,13 @@ final class P10Endpoints {
 
     // ---- stock ----
 
-    /** An item's stock: quantities and values in and out, and the average cost of what came in. */
+    /** An item's stock over a period: quantities at its start, in and out, and the average cost of all that came in. */
     private static final class Stock {
         String name;
-        double openingQty, openingValue, inQty, inValue, outQty, saleQty, saleValue;
+        double openingQty, inQty, outQty, costQty, costValue;
 
         double cost() {
-            double q = openingQty + inQty;
-            return q == 0 ? 0 : (openingValue + inValue) / q;
+            return costQty == 0 ? 0 : costValue / costQty;
         }
 
         double quantity() {
@@ -494,62 +511,70 @@ final class P10Endpoints {
         }
     }
 
-    /** Every item's stock up to the day (null: all), by item id; opening = the products' opening stock. */
-    private static Map<String, Stock> stock(Call c, String upTo) {
+    /** Every product's stock from..to (movements before from make the opening; null from: none), by item id. */
+    private static Map<String, Stock> stock(Call c, String from, String to) {
         Map<String, Stock> out = new LinkedHashMap<>();
         for (Map.Entry<String, JsonObject> p : Records.products(c).entrySet()) {
-            out.computeIfAbsent(p.getKey(), k -> new Stock()).name = Records.productName(c, p.getValue());
+            Stock s = new Stock();
+            s.name = c.local(p.getValue(), "name");
+            out.put(p.getKey(), s);
         }
-        for (Records.Move m : Records.moves(c, upTo)) {
-            if (m.itemId == null) continue;
-            Stock s = out.computeIfAbsent(m.itemId, k -> new Stock());
-            if (s.name == null) s.name = m.itemName;
-            if (m.opening) {
-                s.openingQty += m.quantity;
-                s.openingValue += m.value;
-            } else if (m.quantity > 0) {
-                s.inQty += m.quantity;
-                s.inValue += m.value;
-            } else {
-                s.outQty -= m.quantity;
+        for (Records.Move m : Records.moves(c, to)) {
+            Stock s = out.get(m.itemId);
+            if (s == null) continue;
+            if (m.in) {
+                s.costQty += m.quantity;
+                s.costValue += m.value;
             }
-        }
-        for (JsonObject inv : Records.invoices(c, "sale", null, upTo)) {
-            for (JsonObject it : Records.items(inv)) {
-                Stock s = out.get(Store.str(it, "ItemId"));
-                if (s == null) continue;
-                s.saleQty += Store.num(it, "Quantity");
-                s.saleValue += Store.num(it, "Amount");
-            }
+            double q = m.in ? m.quantity : -m.quantity;
+            if (from != null && m.date.compareTo(from) < 0) s.openingQty += q;
+            else if (m.in) s.inQty += m.quantity;
+            else s.outQty += m.quantity;
         }
         return out;
     }
 
+    /** The caller's financial year's first day (the organisation's FinancialYearStart), or null. */
+    private static String yearStart(Call c) {
+        return Store.iso(Store.str(c.store.find("organizations", "Id", c.orgId()), "FinancialYearStart"));
+    }
+
     /**
-     * GET reportForInventoryStatusInfoListApp?ItemType= → RepInventoryResponse: one row an item
-     * (ItemType "0" goods and raw materials, "1" raw materials, "2" finished goods; services left
-     * out) {Name, OpeningStock, StockIn, StockOut, CurrentStock as values at average cost,
-     * StockPurchasePrice and CostPerUnit (the average cost), StockSalePrice (the average sale price)}.
+     * GET reportForInventoryStatusInfoListApp?ItemType= → RepInventoryResponse: one row a product
+     * (ItemType "0" products and raw materials, "1" raw materials, "2" finished products; services
+     * left out) over the financial year up to the working day {Name, OpeningStock, StockIn,
+     * StockOut, CurrentStock as values at the average cost of all that came in, StockPurchasePrice
+     * and CostPerUnit (that cost), StockSalePrice (the average sale price of the year)}.
      */
     static Object inventoryStatus(Call c) {
         String mode = c.query("ItemType") == null ? "0" : c.query("ItemType");
+        String from = yearStart(c), to = workingDay(c);
         Map<String, JsonObject> products = Records.products(c);
+        Map<String, double[]> sales = new LinkedHashMap<>();
+        for (JsonObject inv : Records.invoices(c, "sale", from, to)) {
+            for (JsonObject it : Records.items(inv)) {
+                double[] v = sales.computeIfAbsent(Store.str(it, "ItemId"), k -> new double[2]);
+                v[0] += Store.num(it, "Quantity");
+                v[1] += Store.num(it, "Amount");
+            }
+        }
         JsonArray rows = new JsonArray();
-        for (Map.Entry<String, Stock> e : stock(c, null).entrySet()) {
+        for (Map.Entry<String, Stock> e : stock(c, from, to).entrySet()) {
             String type = Records.itemType(products.get(e.getKey()));
             if ("2".equals(type)) continue;
             if ("1".equals(mode) && !"3".equals(type) || "2".equals(mode) && !"1".equals(type)) continue;
             Stock s = e.getValue();
             double cost = s.cost();
+            double[] sold = sales.getOrDefault(e.getKey(), new double[2]);
             JsonObject o = new JsonObject();
             o.addProperty("Name", s.name);
-            o.addProperty("OpeningStock", Store.money(s.openingValue));
-            o.addProperty("StockIn", Store.money(s.inValue));
+            o.addProperty("OpeningStock", Store.money(s.openingQty * cost));
+            o.addProperty("StockIn", Store.money(s.inQty * cost));
             o.addProperty("StockOut", Store.money(s.outQty * cost));
             o.addProperty("CurrentStock", Store.money(s.quantity() * cost));
             o.addProperty("StockPurchasePrice", Store.money(cost));
             o.addProperty("CostPerUnit", Store.money(cost));
-            o.addProperty("StockSalePrice", Store.money(s.saleQty == 0 ? 0 : s.saleValue / s.saleQty));
+            o.addProperty("StockSalePrice", Store.money(sold[0] == 0 ? 0 : sold[1] / sold[0]));
             rows.add(o);
         }
         JsonObject r = new JsonObject();
@@ -566,38 +591,31 @@ final class P10Endpoints {
     static Object stockVariance(Call c) {
         String day = Store.iso(c.query("transDate"));
         if (day == null) day = workingDay(c);
-        Map<String, Stock> book = stock(c, day);
+        Map<String, Stock> book = stock(c, null, day);
         Map<String, JsonObject> products = Records.products(c);
         JsonArray rows = new JsonArray();
         List<String> descriptions = new ArrayList<>();
         for (JsonObject count : Records.counts(c)) {
-            JsonElement list = count.get("physicalInventoryInfoList");
-            if (list == null || !list.isJsonArray()) continue;
-            boolean used = false;
-            for (JsonElement e : list.getAsJsonArray()) {
-                JsonObject line = e.getAsJsonObject();
-                String d = Store.iso(Records.first(line, "transDate"));
-                if (d == null) d = Records.date(count);
-                if (!day.equals(d) || Store.str(line, "physicalStock") == null) continue;
-                used = true;
+            if (!day.equals(Records.date(count))) continue;
+            for (JsonObject line : Records.lines(count)) {
                 String itemId = Store.str(line, "item_id");
+                if (Store.str(line, "physicalStock") == null || !products.containsKey(itemId)) continue;
                 JsonObject p = products.get(itemId);
-                Stock s = book.get(itemId);
-                double bookQty = s == null ? 0 : s.quantity();
+                double bookQty = book.get(itemId).quantity(), counted = Store.num(line, "physicalStock");
                 JsonObject o = new JsonObject();
-                o.addProperty("id", Records.first(line, "id") != null ? Store.str(line, "id") : Records.first(count, "Id", "id"));
+                o.addProperty("id", Store.str(count, "id"));
                 o.addProperty("item_id", itemId);
-                o.addProperty("itemCode", Records.text(p, "code", "ItemCode", "Code"));
-                o.addProperty("itemName", p != null ? Records.productName(c, p) : s != null && s.name != null ? s.name : "");
-                o.addProperty("UnitName", Records.text(p, "unitName", "UnitName"));
+                o.addProperty("itemCode", Records.text(p, "code"));
+                o.addProperty("itemName", c.local(p, "name"));
+                o.addProperty("UnitName", Records.unit(c, p));
                 o.addProperty("currentStock", qty(bookQty));
-                o.addProperty("physicalStock", qty(Store.num(line, "physicalStock")));
-                o.addProperty("stockVarience", qty(Store.num(line, "physicalStock") - bookQty));
-                o.addProperty("transDate", d);
+                o.addProperty("physicalStock", qty(counted));
+                o.addProperty("stockVarience", qty(counted - bookQty));
+                o.addProperty("transDate", day);
                 rows.add(o);
             }
             String text = Store.str(count, "description");
-            if (used && text != null && !text.isEmpty()) descriptions.add(text);
+            if (text != null && !text.isEmpty()) descriptions.add(text);
         }
         JsonObject r = new JsonObject();
         r.addProperty("description", String.join(", ", descriptions));
@@ -607,27 +625,25 @@ final class P10Endpoints {
 
     /**
      * GET LowStockReportForApp_lang?ReportDate= → RepLowStockResponse: the products (no services)
-     * whose quantity on the day is at or below their minimum stock (minimumStock, else reOrderLabel;
-     * products without one are left out) {ItemCode, ItemName, ItemCategoryName,
-     * ItemSubCategoryName, ItemUnit, MinimumStock, RemainingStock}.
+     * whose quantity on the day is at or below their minimum stock (minimumStock when the product
+     * has one, else 0: out of stock) {ItemCode, ItemName, ItemCategoryName, ItemSubCategoryName,
+     * ItemUnit, MinimumStock, RemainingStock}.
      */
     static Object lowStock(Call c) {
         String day = Store.iso(c.query("ReportDate"));
         if (day == null) day = workingDay(c);
-        Map<String, Stock> book = stock(c, day);
+        Map<String, Stock> book = stock(c, null, day);
         JsonArray rows = new JsonArray();
         for (Map.Entry<String, JsonObject> e : Records.products(c).entrySet()) {
             JsonObject p = e.getValue();
-            double minimum = Records.firstNum(p, "minimumStock", "MinimumStock", "reOrderLabel");
-            if ("2".equals(Records.itemType(p)) || minimum <= 0) continue;
-            double left = book.get(e.getKey()) == null ? 0 : book.get(e.getKey()).quantity();
-            if (left > minimum) continue;
+            double minimum = Store.num(p, "minimumStock"), left = book.get(e.getKey()).quantity();
+            if ("2".equals(Records.itemType(p)) || left > minimum) continue;
             JsonObject o = new JsonObject();
-            o.addProperty("ItemCode", Records.text(p, "code", "ItemCode", "Code"));
-            o.addProperty("ItemName", Records.productName(c, p));
-            o.addProperty("ItemCategoryName", Records.nameOf(c, Records.CATEGORIES, Records.first(p, "category_Id", "Category_Id")));
-            o.addProperty("ItemSubCategoryName", Records.nameOf(c, Records.CATEGORIES, Records.first(p, "subCategory_Id", "SubCategory_Id")));
-            o.addProperty("ItemUnit", Records.text(p, "unitName", "UnitName"));
+            o.addProperty("ItemCode", Records.text(p, "code"));
+            o.addProperty("ItemName", c.local(p, "name"));
+            o.addProperty("ItemCategoryName", Records.nameOf(c, Records.CATEGORIES, Store.str(p, "category_Id")));
+            o.addProperty("ItemSubCategoryName", Records.nameOf(c, Records.SUB_CATEGORIES, Store.str(p, "subCategory_Id")));
+            o.addProperty("ItemUnit", Records.unit(c, p));
             o.addProperty("MinimumStock", qty(minimum));
             o.addProperty("RemainingStock", qty(left));
             rows.add(o);
@@ -639,14 +655,10 @@ final class P10Endpoints {
 
     // ---- production ----
 
-    /** The items of the documents as "name (quantity)", joined with commas. */
-    private static String itemList(List<JsonObject> docs) {
-        Map<String, Double> byName = new LinkedHashMap<>();
-        for (JsonObject d : docs) {
-            for (JsonObject it : Records.items(d)) byName.merge(String.valueOf(Store.str(it, "ItemName")), Store.num(it, "Quantity"), Double::sum);
-        }
+    /** The items the documents moved as "name (quantity)", joined with commas. */
+    private static String itemList(Call c, List<JsonObject> docs) {
         List<String> parts = new ArrayList<>();
-        for (Map.Entry<String, Double> e : byName.entrySet()) parts.add(e.getKey() + " (" + qty(e.getValue()) + ")");
+        for (Map.Entry<String, Double> e : Records.movedItems(c, docs).entrySet()) parts.add(e.getKey() + " (" + qty(e.getValue()) + ")");
         return String.join(", ", parts);
     }
 
@@ -675,13 +687,13 @@ final class P10Endpoints {
             double material = total(issues), other = total(Records.ofBatch(c, Records.EXPENSES, b, day));
             JsonObject o = new JsonObject();
             o.addProperty("SL", String.valueOf(++sl));
-            o.addProperty("BatchNo", Records.text(b, "BatchNo", "batchNo"));
-            o.addProperty("Descriptions", Records.text(b, "Description", "Descriptions", "descriptions"));
+            o.addProperty("BatchNo", Records.text(b, "BatchNo"));
+            o.addProperty("Descriptions", Records.text(b, "Description"));
             o.addProperty("ProductionDate", started == null ? "" : Store.dmy(started));
-            o.addProperty("IssueItems", itemList(issues));
+            o.addProperty("IssueItems", itemList(c, issues));
             o.addProperty("MaterialCost", Store.money(material));
             o.addProperty("OtherExpense", Store.money(other));
-            o.addProperty("ReceivedItems", itemList(Records.ofBatch(c, Records.RECEIVED, b, day)));
+            o.addProperty("ReceivedItems", itemList(c, Records.ofBatch(c, Records.RECEIPTS, b, day)));
             o.addProperty("TotalCost", Store.money(material + other));
             rows.add(o);
         }
