@@ -14,7 +14,16 @@ import java.util.Map;
  * Stands in for the web service's endpoints of part P1 (start, login, home): Login,
  * ChangePasswordApp, GetOrganizationDetailsInfo, GetHomeDashboardAppList,
  * DashboardForSaleItemInfoListApp, DashboardForExpenseInfoListApp, tblAccount_ListForAPP and
- * DashBoardForUpperUser, each answered from the store with the JSON names the app's models read.
+ * DashBoardForUpperUser; the address and lookup lists of the profile and party screens; the
+ * organisation's profile (SaveOrganization, uploadMeetingfiles, deleteOrganizationApp), the
+ * document centre, feedback and the reset of a client user's password; each answered from the
+ * store with the JSON names the app's models read.
+ *
+ * Tables read besides the seed's: sectors {id, name, name_en}, subSectors {id, sector_id, name,
+ * name_en}, linkedApps {id, name, name_en}; written: documents {id, OrganizationId, fileName,
+ * FileDetails, EntryDate} (uploaded files, served under Documents/fileName) and feedbacks {Id,
+ * OrganizationId, User_Id, feedback, EntryDate}. Organisation Status: "1" live (the normal work),
+ * "2" opening balances (the list screens refuse new transactions, the opening screens save).
  */
 final class P1Endpoints {
     private P1Endpoints() {
@@ -29,6 +38,22 @@ final class P1Endpoints {
         e.get("DashboardForExpenseInfoListApp", P1Endpoints::topExpenses);
         e.get("tblAccount_ListForAPP", P1Endpoints::accountList);
         e.get("DashBoardForUpperUser", P1Endpoints::upperUserDashboard);
+        e.get("CountryListApp", P1Endpoints::countries);
+        e.get("CurrencyListAppNew", P1Endpoints::currencies);
+        e.get("GetOrganizationStatusAppList", c -> dropdown(c, "orgStatuses", null, null));
+        e.get("GetSectorOfOperationList", c -> dropdown(c, "sectors", null, null));
+        e.get("GetSubSectorOfOperationList", c -> dropdown(c, "subSectors", "sector_id", c.query("id")));
+        e.get("LinkedApp", c -> dropdown(c, "linkedApps", null, null));
+        e.get("regions", P1Endpoints::regions);
+        e.get("townships", P1Endpoints::townships);
+        e.get("villageById", P1Endpoints::villages);
+        e.post("SaveOrganization", P1Endpoints::saveOrganization);
+        e.post("uploadMeetingfiles", P1Endpoints::upload);
+        e.delete("deleteOrganizationApp", P1Endpoints::deleteOrganization);
+        e.get("DocumentCentre", P1Endpoints::documents);
+        e.post("createFeedBack", P1Endpoints::feedback);
+        e.get("usersForResetPass", P1Endpoints::clientUsers);
+        e.security("POST", "ResetClientPasswordApp", P1Endpoints::resetClientPassword);
     }
 
     /**
@@ -69,7 +94,7 @@ final class P1Endpoints {
             r.addProperty(k, Store.str(u, k));
         }
         for (String k : new String[]{"LevelId", "UserScope", "UserAppRole"}) r.addProperty(k, (int) Store.num(u, k));
-        r.addProperty("CurrentDate", Store.dmy(Store.today()));
+        r.addProperty("CurrentDate", Store.dmy(P5Endpoints.workingDate(org)));
         r.addProperty("CountryName", Store.str(country, "countryName"));
         r.addProperty("CountryISOCode", Store.str(country, "countryISOcode"));
         r.addProperty("CurrencyName", Store.str(currency, "currencyName"));
@@ -103,8 +128,9 @@ final class P1Endpoints {
     /**
      * GET GetOrganizationDetailsInfo?OrganizationId= → the organisation's record (OrganizationInfoResponse,
      * ClientDetailsResponse, OrganizationNewResponse), its Country as an object {Id, CountryName,
-     * CountryISOCode}, currency_used = the currency's symbol, CurrentDate dd-MM-yyyy and the
-     * dates also as dd-MM-yyyy under …Web. 404 for an unknown organisation.
+     * CountryISOCode}, currency_used = the currency's symbol, CurrentDate = its working date (which
+     * DayEnd moves on) as yyyy-MM-dd like its other dates (the profile screens split them so), and
+     * the dates also as dd-MM-yyyy under …Web. 404 for an unknown organisation.
      */
     static Object organizationDetails(Call c) {
         String id = c.query("OrganizationId");
@@ -120,8 +146,8 @@ final class P1Endpoints {
         r.add("Country", co);
         JsonObject currency = c.store.find("currencies", "id", Store.str(org, "currency_used_id"));
         r.addProperty("currency_used", Store.str(currency, "currencySymbol"));
-        r.addProperty("CurrentDate", Store.dmy(Store.today()));
-        r.addProperty("CurrentDateWeb", Store.dmy(Store.today()));
+        r.addProperty("CurrentDate", P5Endpoints.workingDate(org));
+        r.addProperty("CurrentDateWeb", Store.dmy(P5Endpoints.workingDate(org)));
         for (String k : new String[]{"OpeningDate", "FinancialYearStart", "FinancialYearEnd"}) {
             r.addProperty(k + "Web", Store.dmy(Store.iso(Store.str(org, k))));
         }
@@ -317,5 +343,296 @@ final class P1Endpoints {
         r.addProperty("TotalClientsCurrentMonth", String.valueOf(current));
         r.addProperty("TotalClientsPreviousMonth", String.valueOf(previous));
         return r;
+    }
+    // ---- lookups of the profile and party screens ----
+
+    /** {DropdownDataInfos:[{Id, Name}]} of the table's rows (those whose key holds the value, when given). */
+    static Object dropdown(Call c, String table, String key, String value) {
+        JsonArray a = new JsonArray();
+        for (JsonObject row : key == null ? c.store.table(table) : c.store.where(table, key, value)) {
+            JsonObject o = new JsonObject();
+            o.addProperty("Id", Store.str(row, "id"));
+            o.addProperty("Name", c.local(row, "name"));
+            a.add(o);
+        }
+        JsonObject r = new JsonObject();
+        r.add("DropdownDataInfos", a);
+        return r;
+    }
+
+    /**
+     * GET CountryListApp → CountryListResponse{CountryInfos:[{id, countryName, countryISOcode, its
+     * currency's currencyName, currencyISOcode, currencySymbol, language_id, languageName,
+     * languageISOcode, financialYearStart and financialYearEnd}]}: the financial year is the
+     * country's (month-day) that holds today, as yyyy-MM-dd (the client screen splits it so).
+     */
+    static Object countries(Call c) {
+        LocalDate today = LocalDate.parse(Store.today());
+        JsonArray a = new JsonArray();
+        for (JsonObject country : c.store.table("countries")) {
+            JsonObject o = new JsonObject();
+            for (String k : new String[]{"id", "countryName", "countryISOcode", "language_id"}) o.addProperty(k, Store.str(country, k));
+            JsonObject currency = c.store.find("currencies", "id", Store.str(country, "currency_id"));
+            for (String k : new String[]{"currencyName", "currencyISOcode", "currencySymbol"}) o.addProperty(k, Store.str(currency, k));
+            JsonObject language = c.store.find("languages", "id", Store.str(country, "language_id"));
+            o.addProperty("languageName", Store.str(language, "languageName"));
+            o.addProperty("languageISOcode", Store.str(language, "languageISOcode"));
+            String start = Store.str(country, "financialYearStart");
+            if (start != null && start.matches("\\d\\d-\\d\\d")) {
+                LocalDate from = LocalDate.parse(today.getYear() + "-" + start);
+                if (from.isAfter(today)) from = from.minusYears(1);
+                o.addProperty("financialYearStart", from.toString());
+                o.addProperty("financialYearEnd", from.plusYears(1).minusDays(1).toString());
+            } else {
+                o.addProperty("financialYearStart", "");
+                o.addProperty("financialYearEnd", "");
+            }
+            a.add(o);
+        }
+        JsonObject r = new JsonObject();
+        r.add("CountryInfos", a);
+        return r;
+    }
+
+    /** GET CurrencyListAppNew?country_id= → CurrencyResponsee{CurrencyInfosApp:[the currencies of the country (all when none is given) as stored]}. */
+    static Object currencies(Call c) {
+        String country = c.query("country_id");
+        List<JsonObject> rows = country == null || country.isEmpty() ? c.store.table("currencies") : c.store.where("currencies", "country_id", country);
+        JsonArray a = new JsonArray();
+        for (JsonObject cur : rows) {
+            JsonObject o = new JsonObject();
+            for (String k : new String[]{"id", "currencyName", "currencyISOcode", "currencySymbol", "currencyISOcode_Intl", "currencySymbol_Intl"}) {
+                o.addProperty(k, Store.str(cur, k));
+            }
+            a.add(o);
+        }
+        JsonObject r = new JsonObject();
+        r.add("CurrencyInfosApp", a);
+        return r;
+    }
+
+    /** GET regions?OrganizationId= → Regions{RegionInfos:[{ID, RegionName}]}: the regions of the organisation's country. */
+    static Object regions(Call c) {
+        JsonObject org = c.store.find("organizations", "Id", c.orgId());
+        String country = Store.str(org, "Country_id");
+        JsonArray a = new JsonArray();
+        for (JsonObject region : country == null ? c.store.table("regions") : c.store.where("regions", "country_id", country)) {
+            JsonObject o = new JsonObject();
+            o.addProperty("ID", Store.str(region, "id"));
+            o.addProperty("RegionName", c.local(region, "name"));
+            a.add(o);
+        }
+        JsonObject r = new JsonObject();
+        r.add("RegionInfos", a);
+        return r;
+    }
+
+    /** GET townships?id=region → Townships{Thanas:[{id, thanaName}]}. */
+    static Object townships(Call c) {
+        JsonArray a = new JsonArray();
+        for (JsonObject t : c.store.where("townships", "region_id", c.query("id"))) {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", Store.str(t, "id"));
+            o.addProperty("thanaName", c.local(t, "name"));
+            a.add(o);
+        }
+        JsonObject r = new JsonObject();
+        r.add("Thanas", a);
+        return r;
+    }
+
+    /** GET villageById?id=township → Villages{Villages:[{id, villageId, villageCode, villageName (caller's language), villageName_en, unionId, isCityVillage}]}. */
+    static Object villages(Call c) {
+        JsonArray a = new JsonArray();
+        for (JsonObject v : c.store.where("villages", "township_id", c.query("id"))) {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", Store.str(v, "id"));
+            o.addProperty("villageId", Store.str(v, "id"));
+            o.addProperty("villageCode", Store.str(v, "villageCode"));
+            o.addProperty("villageName", c.local(v, "villageName"));
+            o.addProperty("villageName_en", Store.str(v, "villageName_en"));
+            o.addProperty("unionId", Store.str(v, "unionId"));
+            o.addProperty("isCityVillage", "1".equals(Store.str(v, "isCityVillage")) || "true".equals(Store.str(v, "isCityVillage")));
+            a.add(o);
+        }
+        JsonObject r = new JsonObject();
+        r.add("Villages", a);
+        return r;
+    }
+
+    // ---- the organisation's profile ----
+
+    /** The user's own organisation, or one of the client organisations it administers; else null. */
+    private static JsonObject ownOrClient(Call c, String id) {
+        JsonObject org = c.store.find("organizations", "Id", id);
+        String mine = Store.str(c.user, "OrganizationId");
+        if (org == null || mine == null) return null;
+        return mine.equals(id) || mine.equals(Store.str(org, "ParentId")) ? org : null;
+    }
+
+    private static final String[] PROFILE_KEYS = {"EDS_id", "Logo", "region_id", "township_id", "village_id", "SubSector_id",
+            "sector_id", "Status", "DayCloseOption", "villageTract_id", "Name", "Name_en", "Address", "Address_en",
+            "ContactPerson", "contactPerson2Name", "contactPerson3Name", "ContactPerson_en", "ContactNo",
+            "contactPerson2Number", "contactPerson3Number", "Country_id", "CityName", "Language_id", "Email", "Email2",
+            "Email3", "Web", "web2", "LinkedApp", "LinkedID", "clientCategory_id"};
+
+    /**
+     * POST SaveOrganization?OrganizationId= {the profile's keys}: updates the caller's organisation
+     * or one of its clients with the keys sent (a key left out keeps its value); currency_used (the
+     * currency's id) is kept as currency_used_id, the dates (FinancialYearStart/End, CurrentDate =
+     * the working date, MembershipDate, OpeningDate) as yyyy-MM-dd. Plain "1", or "0" when the
+     * organisation is not the caller's or the name would be blank.
+     */
+    static Object saveOrganization(Call c) {
+        JsonObject b = c.body();
+        String id = c.query("OrganizationId");
+        if (id == null || id.isEmpty() || id.equals("null")) id = Store.str(b, "Id");
+        JsonObject org = ownOrClient(c, id);
+        String name = Store.str(b, "Name");
+        if (org == null || (b.has("Name") && (name == null || name.trim().isEmpty()))) return "0";
+        for (String k : PROFILE_KEYS) {
+            if (b.has(k) && !b.get(k).isJsonNull()) org.addProperty(k, Store.str(b, k).trim());
+        }
+        String currency = Store.str(b, "currency_used");
+        if (currency != null && c.store.find("currencies", "id", currency) != null) org.addProperty("currency_used_id", currency);
+        for (String k : new String[]{"FinancialYearStart", "FinancialYearEnd", "CurrentDate", "MembershipDate", "OpeningDate"}) {
+            String d = Store.iso(Store.str(b, k));
+            if (d != null) org.addProperty(k, d);
+        }
+        return "1";
+    }
+
+    /**
+     * POST uploadMeetingfiles: the body is the file's raw bytes, header fileName its extension
+     * (".jpg"). Stored under a new name, served at Documents/NAME and listed in the document centre
+     * of the caller's organisation; answers the stored name as plain text (400 when empty).
+     */
+    static Object upload(Call c) {
+        byte[] bytes = c.bytes();
+        if (bytes == null || bytes.length == 0) return Reply.error(400, "no file");
+        String ext = c.header("fileName") == null ? "" : c.header("fileName").trim();
+        int dot = ext.lastIndexOf('.');
+        ext = dot < 0 ? "" : ext.substring(dot).replaceAll("[^A-Za-z0-9.]", "");
+        String name = Store.newId() + ext;
+        c.store.files.put(name, bytes);
+        JsonObject d = new JsonObject();
+        d.addProperty("id", Store.newId());
+        d.addProperty("OrganizationId", Store.str(c.user, "OrganizationId"));
+        d.addProperty("fileName", name);
+        d.addProperty("FileDetails", "Upload " + Store.dmy(Store.today()) + " " + name.substring(0, 8) + ext);
+        d.addProperty("EntryDate", Store.today());
+        c.store.table("documents").add(d);
+        return name;
+    }
+
+    /**
+     * DELETE deleteOrganizationApp?OrganizationId=: removes a client organisation of the caller's
+     * with its users and branches: plain "1"; "2" when records of its own are stored (customers,
+     * invoices, ...); 404 when it is not one of the caller's clients.
+     */
+    static Object deleteOrganization(Call c) {
+        String id = c.query("OrganizationId");
+        JsonObject org = c.store.find("organizations", "Id", id);
+        if (org == null || !Store.str(c.user, "OrganizationId").equals(Store.str(org, "ParentId"))) {
+            return Reply.error(404, "no such client organisation");
+        }
+        List<String> own = java.util.Arrays.asList("organizations", "users", "branches", "documents", "feedbacks");
+        for (String table : c.store.tableNames()) {
+            if (own.contains(table)) continue;
+            if (!c.store.where(table, "OrganizationId", id).isEmpty() || !c.store.where(table, "organization_id", id).isEmpty()) return "2";
+        }
+        if (!c.store.where("organizations", "ParentId", id).isEmpty()) return "2";
+        c.store.delete("users", "OrganizationId", id);
+        c.store.delete("branches", "OrganizationId", id);
+        c.store.delete("organizations", "Id", id);
+        return "1";
+    }
+
+    /**
+     * GET DocumentCentre → DocumentCenterResponse{documentsCentreApp:[{id, fileName, FileDetails,
+     * FileDetailsWithOutSpace, EntryDate dd-MM-yyyy}]}: the files stored for the caller's
+     * organisation and for the organisation that administers it, newest first.
+     */
+    static Object documents(Call c) {
+        JsonObject org = c.store.find("organizations", "Id", c.orgId());
+        String parent = Store.str(org, "ParentId");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject d : c.store.table("documents")) {
+            String owner = Store.str(d, "OrganizationId");
+            if (owner != null && (owner.equals(c.orgId()) || owner.equals(parent)) && c.store.files.containsKey(Store.str(d, "fileName"))) rows.add(d);
+        }
+        rows.sort(Comparator.comparing((JsonObject d) -> Store.str(d, "EntryDate")).reversed());
+        JsonArray a = new JsonArray();
+        for (JsonObject d : rows) {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", Store.str(d, "id"));
+            o.addProperty("fileName", Store.str(d, "fileName"));
+            o.addProperty("FileDetails", Store.str(d, "FileDetails"));
+            o.addProperty("FileDetailsWithOutSpace", Store.str(d, "FileDetails").replaceAll("\\s+", ""));
+            o.addProperty("EntryDate", Store.dmy(Store.str(d, "EntryDate")));
+            a.add(o);
+        }
+        JsonObject r = new JsonObject();
+        r.add("documentsCentreApp", a);
+        return r;
+    }
+
+    /** POST createFeedBack {feedback}: stores the caller's feedback; plain "true" (400 when blank). */
+    static Object feedback(Call c) {
+        String text = Store.str(c.body(), "feedback");
+        if (text == null || text.trim().isEmpty()) return Reply.error(400, "feedback is blank");
+        JsonObject f = new JsonObject();
+        f.addProperty("Id", Store.newId());
+        f.addProperty("OrganizationId", c.orgId());
+        f.addProperty("User_Id", Store.str(c.user, "User_Id"));
+        f.addProperty("feedback", text.trim());
+        f.addProperty("EntryDate", Store.today());
+        c.store.table("feedbacks").add(f);
+        return "true";
+    }
+
+    /** The users of the client organisations the caller's organisation administers (role 4/5 callers only). */
+    private static List<JsonObject> clientUsers(JsonObject caller, Store s) {
+        List<JsonObject> out = new ArrayList<>();
+        double role = Store.num(caller, "UserAppRole");
+        if (role != 4 && role != 5) return out;
+        for (JsonObject org : s.where("organizations", "ParentId", Store.str(caller, "OrganizationId"))) {
+            out.addAll(s.where("users", "OrganizationId", Store.str(org, "Id")));
+        }
+        return out;
+    }
+
+    /** GET usersForResetPass → ClientListForChangePassResponse{DropdownDataInfos:[{Id (User_Id), Name (UserName)}]} of the caller's client organisations' users. */
+    static Object clientUsers(Call c) {
+        JsonArray a = new JsonArray();
+        for (JsonObject u : clientUsers(c.user, c.store)) {
+            JsonObject o = new JsonObject();
+            o.addProperty("Id", Store.str(u, "User_Id"));
+            o.addProperty("Name", Store.str(u, "UserName"));
+            a.add(o);
+        }
+        JsonObject r = new JsonObject();
+        r.add("DropdownDataInfos", a);
+        return r;
+    }
+
+    /**
+     * POST SecurityService.svc/ResetClientPasswordApp {UserId, newPassword, UserName, Password}:
+     * sets the password of a user of one of the caller's client organisations; plain "true", or
+     * "false" when the body's UserName/Password are not the caller's, the user is not such a user
+     * or the new password is blank.
+     */
+    static Object resetClientPassword(Call c) {
+        JsonObject b = c.body();
+        String fresh = Store.str(b, "newPassword");
+        boolean caller = c.store.user(Store.str(b, "UserName"), Store.str(b, "Password")) == c.user;
+        if (!caller || fresh == null || fresh.trim().isEmpty()) return "false";
+        for (JsonObject u : clientUsers(c.user, c.store)) {
+            if (Store.str(u, "User_Id").equals(Store.str(b, "UserId"))) {
+                u.addProperty("Password", fresh.trim());
+                return "true";
+            }
+        }
+        return "false";
     }
 }

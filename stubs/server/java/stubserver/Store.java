@@ -72,6 +72,11 @@ public final class Store {
         return tables.computeIfAbsent(name, k -> new ArrayList<>());
     }
 
+    /** The names of the tables held so far. */
+    public synchronized List<String> tableNames() {
+        return new ArrayList<>(tables.keySet());
+    }
+
     /** The first record of the table whose key holds the value, or null. */
     public synchronized JsonObject find(String table, String key, String value) {
         if (value == null) return null;
