@@ -6,17 +6,42 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Base binding for activity_product_batch_details, with only the toolbar so far.
+ * Base binding for activity_product_batch_details: batch number, description, production date, status and the save button.
  */
 public abstract class ActivityProductBatchDetailsBinding extends androidx.databinding.ViewDataBinding {
+
+    @NonNull
+    public final android.widget.EditText batchNoET;
+
+    @NonNull
+    public final android.widget.EditText descriptionET;
+
+    @NonNull
+    public final android.widget.EditText openDate;
+
+    @NonNull
+    public final android.widget.Button saveBtn;
+
+    @NonNull
+    public final android.widget.TextView statusTV;
 
     @NonNull
     public final androidx.appcompat.widget.Toolbar toolbar;
 
     protected ActivityProductBatchDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.EditText batchNoET
+        , android.widget.EditText descriptionET
+        , android.widget.EditText openDate
+        , android.widget.Button saveBtn
+        , android.widget.TextView statusTV
         , androidx.appcompat.widget.Toolbar toolbar
         ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.batchNoET = batchNoET;
+        this.descriptionET = descriptionET;
+        this.openDate = openDate;
+        this.saveBtn = saveBtn;
+        this.statusTV = statusTV;
         this.toolbar = toolbar;
     }
 
