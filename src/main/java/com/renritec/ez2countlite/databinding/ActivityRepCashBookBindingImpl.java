@@ -18,21 +18,59 @@ public class ActivityRepCashBookBindingImpl extends ActivityRepCashBookBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Slot 0 is the root; the ids take slots 1 to 1 in layout order.
+        // Slot 0 is the root; the ids take slots 1 to 20 in layout order.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.cashBookSp, 2);
+        sViewsWithIds.put(R.id.tvfrom, 3);
+        sViewsWithIds.put(R.id.openDateEt, 4);
+        sViewsWithIds.put(R.id.tvto, 5);
+        sViewsWithIds.put(R.id.toDateEt, 6);
+        sViewsWithIds.put(R.id.subBtn, 7);
+        sViewsWithIds.put(R.id.tvExport, 8);
+        sViewsWithIds.put(R.id.llPdf, 9);
+        sViewsWithIds.put(R.id.tvpdf, 10);
+        sViewsWithIds.put(R.id.llexcel, 11);
+        sViewsWithIds.put(R.id.text2, 12);
+        sViewsWithIds.put(R.id.tvvoucerDate, 13);
+        sViewsWithIds.put(R.id.tvDescription, 14);
+        sViewsWithIds.put(R.id.tvNarration, 15);
+        sViewsWithIds.put(R.id.tvDebitB, 16);
+        sViewsWithIds.put(R.id.tvCreditB, 17);
+        sViewsWithIds.put(R.id.tvCloasingBalanceB, 18);
+        sViewsWithIds.put(R.id.notiTv, 19);
+        sViewsWithIds.put(R.id.recyclerView, 20);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityRepCashBookBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
     private ActivityRepCashBookBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the parent's alphabetical parameters, not the slots.
         super(bindingComponent, root, 0
+            , (android.widget.Spinner) bindings[2]
+            , (android.widget.LinearLayout) bindings[9]
+            , (android.widget.LinearLayout) bindings[11]
+            , (android.widget.TextView) bindings[19]
+            , (android.widget.EditText) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[20]
+            , (android.widget.Button) bindings[7]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.EditText) bindings[6]
             , (androidx.appcompat.widget.Toolbar) bindings[1]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[16]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[13]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
