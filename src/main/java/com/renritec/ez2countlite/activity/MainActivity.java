@@ -828,6 +828,11 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
                        Intent ne = new Intent(getApplicationContext(), RepFixedAssetScheduleActivity.class);
                         startActivity(ne);
                     }
+                    if (groupPosition == 2 && childPosition == 24) startActivity(new Intent(getApplicationContext(), RepFixedAssetSummeryActivity.class));
+                    if (groupPosition == 2 && childPosition == 25) startActivity(new Intent(getApplicationContext(), RepCashAndBankBookActivity.class));
+                    if (groupPosition == 2 && childPosition == 26) startActivity(new Intent(getApplicationContext(), RepLedgerBookActivity.class));
+                    if (groupPosition == 2 && childPosition == 27) startActivity(new Intent(getApplicationContext(), RepTrialActivity.class));
+                    if (groupPosition == 2 && childPosition == 28) startActivity(new Intent(getApplicationContext(), RepFinancialActivity.class));
                     //End reports
                 } else if (prefManager.getUserAppRole().equals("4") || prefManager.getUserAppRole().equals("5")) {
                     if (groupPosition == 0 && childPosition == 0) {
@@ -1385,6 +1390,11 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
             reportsHeader.childs.add(getString(R.string.Supplier_Ledger_Report));
             reportsHeader.childs.add(getString(R.string.dot_dot));
             reportsHeader.childs.add(getString(R.string.fixed_asset_schedule_report));
+            reportsHeader.childs.add(getString(R.string.fixed_asset_summery_report));
+            reportsHeader.childs.add(getString(R.string.cash_bank_book_report));
+            reportsHeader.childs.add(getString(R.string.ledger_Book));
+            reportsHeader.childs.add(getString(R.string.trial_balance_rep));
+            reportsHeader.childs.add(getString(R.string.financial));
 
             NavHeader logoutHeader = new NavHeader(getString(R.string.Logout));
             NavHeader dayEndHeader = new NavHeader(getString(R.string.day_end));

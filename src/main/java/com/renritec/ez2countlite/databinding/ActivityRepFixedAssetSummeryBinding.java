@@ -11,16 +11,56 @@ import androidx.annotation.Nullable;
 public abstract class ActivityRepFixedAssetSummeryBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
+    public final android.widget.LinearLayout llPdf;
+    @NonNull
+    public final android.widget.TextView notiTv;
+    @NonNull
+    public final android.widget.EditText openDateEt;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    @NonNull
+    public final android.widget.Button subBtn;
+    @NonNull
+    public final android.widget.EditText toDateEt;
+    @NonNull
     public final androidx.appcompat.widget.Toolbar toolbar;
+    @NonNull
+    public final android.widget.TextView tvExport;
+    @NonNull
+    public final android.widget.TextView tvfrom;
+    @NonNull
+    public final android.widget.TextView tvpdf;
+    @NonNull
+    public final android.widget.TextView tvto;
 
     /**
      * The parameter order is alphabetical by field name, and the subclass's casts must match it.
      */
     protected ActivityRepFixedAssetSummeryBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.LinearLayout llPdf
+        , android.widget.TextView notiTv
+        , android.widget.EditText openDateEt
+        , androidx.recyclerview.widget.RecyclerView recyclerView
+        , android.widget.Button subBtn
+        , android.widget.EditText toDateEt
         , androidx.appcompat.widget.Toolbar toolbar
+        , android.widget.TextView tvExport
+        , android.widget.TextView tvfrom
+        , android.widget.TextView tvpdf
+        , android.widget.TextView tvto
         ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.llPdf = llPdf;
+        this.notiTv = notiTv;
+        this.openDateEt = openDateEt;
+        this.recyclerView = recyclerView;
+        this.subBtn = subBtn;
+        this.toDateEt = toDateEt;
         this.toolbar = toolbar;
+        this.tvExport = tvExport;
+        this.tvfrom = tvfrom;
+        this.tvpdf = tvpdf;
+        this.tvto = tvto;
     }
 
     @NonNull

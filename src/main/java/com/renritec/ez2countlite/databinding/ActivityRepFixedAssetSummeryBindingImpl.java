@@ -18,21 +18,41 @@ public class ActivityRepFixedAssetSummeryBindingImpl extends ActivityRepFixedAss
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Slot 0 is the root; the ids take slots 1 to 1 in layout order.
+        // Slot 0 is the root; the ids take slots 1 to 11 in layout order.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.tvfrom, 2);
+        sViewsWithIds.put(R.id.openDateEt, 3);
+        sViewsWithIds.put(R.id.tvto, 4);
+        sViewsWithIds.put(R.id.toDateEt, 5);
+        sViewsWithIds.put(R.id.subBtn, 6);
+        sViewsWithIds.put(R.id.tvExport, 7);
+        sViewsWithIds.put(R.id.llPdf, 8);
+        sViewsWithIds.put(R.id.tvpdf, 9);
+        sViewsWithIds.put(R.id.notiTv, 10);
+        sViewsWithIds.put(R.id.recyclerView, 11);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityRepFixedAssetSummeryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ActivityRepFixedAssetSummeryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the parent's alphabetical parameters, not the slots.
         super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[8]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.EditText) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[11]
+            , (android.widget.Button) bindings[6]
+            , (android.widget.EditText) bindings[5]
             , (androidx.appcompat.widget.Toolbar) bindings[1]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
