@@ -36,6 +36,7 @@ public final class Endpoints {
         Endpoints e = new Endpoints();
         P1Endpoints.register(e);
         P2Endpoints.register(e);
+        P9Endpoints.register(e);
         return e;
     }
 

@@ -1,0 +1,578 @@
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Stands in for the web service's endpoints of part P9 (financial reports and party ledgers):
+ * cash, bank, cash-and-bank and ledger books, trial balance, profit and loss, balance sheet,
+ * receipts and payments, expenses, customer and supplier ledgers, fixed-asset schedule and
+ * summary. Every figure is computed from the ledger's lines (accounts of the chart by their Role:
+ * cashbook, bankbook, income, expense, cost-of-sales, assets, liabilities, equity, receivables,
+ * payables, fixed-assets) and, for the party ledgers, the stored invoices. Amounts are sent as
+ * plain numbers with two decimals, dates as dd-MM-yyyy, with the JSON names the app's models read.
+ */
+final class P9Endpoints {
+    private P9Endpoints() {
+    }
+
+    static void register(Endpoints e) {
+        e.get("CashBookReportForApp_lang", c -> book(c, "cashbook"));
+        e.get("BankBookReportForApp_lang", c -> book(c, "bankbook"));
+        e.get("CashAndBankBookReportForApp_lang", P9Endpoints::cashAndBankBook);
+        e.get("LedgerBookReportForApp", c -> book(c, null));
+        e.get("TrialReportForApp_lang", P9Endpoints::trialBalance);
+        e.get("ProfitLossReportForApp_lang", P9Endpoints::profitLoss);
+        e.get("BalanceSheetReportForApp_lang", P9Endpoints::balanceSheet);
+        e.get("ReceiptPaymentReportForApp_lang", P9Endpoints::receiptsPayments);
+        e.get("ReportForExpensesApp", P9Endpoints::expenses);
+        e.get("CustomerLedgerReport_lang", c -> partyLedger(c, false));
+        e.get("SupplierLedgerReport_lang", c -> partyLedger(c, true));
+        e.get("ReportForFixedAssetScheduleInfoApp", P9Endpoints::assetSchedule);
+        e.get("ReportForFixedAssetSummaryInfoListApp", P9Endpoints::assetSummary);
+    }
+
+    // ---- helpers ----
+
+    /** The text in the caller's language. */
+    private static String t(Call c, String en, String my) {
+        return c.lang().equals("en") ? en : my;
+    }
+
+    private static String name(Call c, String accountId) {
+        JsonObject a = c.store.account(accountId);
+        return a == null ? "" : c.local(a, "Accdesc");
+    }
+
+    /** The ledger accounts under the account with that Role (none when the chart has no such role). */
+    private static List<JsonObject> ledgers(Call c, String role) {
+        JsonObject group = c.store.accountByRole(role);
+        return group == null ? new ArrayList<>() : c.store.ledgersUnder(Store.str(group, "AutoAccId"));
+    }
+
+    private static Set<String> ids(List<JsonObject> accounts) {
+        Set<String> out = new LinkedHashSet<>();
+        for (JsonObject a : accounts) out.add(Store.str(a, "AutoAccId"));
+        return out;
+    }
+
+    /** The day before the date (yyyy-MM-dd), or null for no date. */
+    private static String dayBefore(String iso) {
+        return iso == null ? null : LocalDate.parse(iso).minusDays(1).toString();
+    }
+
+    /** Lines of the given accounts (exactly these), dated from..to inclusive; null bounds are open. */
+    private static List<Ledger.Line> lines(Call c, Set<String> accounts, String from, String to) {
+        return c.ledger.find(l -> accounts.contains(l.accountId)
+                && (from == null || l.date.compareTo(from) >= 0) && (to == null || l.date.compareTo(to) <= 0));
+    }
+
+    private static String moneyOrBlank(double v) {
+        return v == 0 ? "" : Store.money(v);
+    }
+
+    // ---- books ----
+
+    /**
+     * GET CashBookReportForApp_lang / BankBookReportForApp_lang / LedgerBookReportForApp
+     * ?account_id=&FromDate=&ToDate= → {accountingReportApp: the opening balance, then each line of
+     * the account (and the accounts under it) in the range with the other accounts of its
+     * document (AccDesc), DR, CR and the running Closing}. Without an account the cash or bank
+     * book covers every cash or bank ledger; the ledger book needs one (400).
+     */
+    static Object book(Call c, String role) {
+        String id = c.query("account_id");
+        Set<String> accounts;
+        if (id != null && !id.trim().isEmpty() && !id.equals("null")) {
+            if (c.store.account(id.trim()) == null) return Reply.error(404, "no account " + id);
+            accounts = c.store.subtree(id.trim());
+        } else if (role != null) {
+            accounts = ids(ledgers(c, role));
+        } else {
+            return Reply.error(400, "no account_id");
+        }
+        return bookAnswer(c, accounts);
+    }
+
+    /** GET CashAndBankBookReportForApp_lang?FromDate=&ToDate= → the book of every cash and bank ledger. */
+    static Object cashAndBankBook(Call c) {
+        Set<String> accounts = ids(ledgers(c, "cashbook"));
+        accounts.addAll(ids(ledgers(c, "bankbook")));
+        return bookAnswer(c, accounts);
+    }
+
+    private static JsonObject bookAnswer(Call c, Set<String> accounts) {
+        String from = Store.iso(c.query("FromDate")), to = Store.iso(c.query("ToDate"));
+        double balance = Ledger.sum(lines(c, accounts, null, dayBefore(from)));
+        JsonArray rows = new JsonArray();
+        JsonObject opening = new JsonObject();
+        opening.addProperty("SLNo", "");
+        opening.addProperty("VoucherDate", from == null ? "" : Store.dmy(from));
+        opening.addProperty("AccDesc", t(c, "Opening balance", "အဖွင့်လက်ကျန်"));
+        opening.addProperty("DR", "");
+        opening.addProperty("CR", "");
+        opening.addProperty("Closing", Store.money(balance));
+        rows.add(opening);
+        List<Ledger.Line> found = lines(c, accounts, from, to);
+        found.sort(Comparator.comparing((Ledger.Line l) -> l.date));
+        int sl = 1;
+        for (Ledger.Line l : found) {
+            balance = Ledger.round(balance + l.amount());
+            // the other side of the document: its lines outside the book, else (a transfer) the other book lines
+            Set<String> others = new LinkedHashSet<>(), own = new LinkedHashSet<>();
+            for (Ledger.Line o : c.ledger.document(l.docId)) {
+                if (o == l || o.accountId.equals(l.accountId)) continue;
+                (accounts.contains(o.accountId) ? own : others).add(name(c, o.accountId));
+            }
+            JsonObject r = new JsonObject();
+            r.addProperty("SLNo", String.valueOf(sl++));
+            r.addProperty("VoucherDate", Store.dmy(l.date));
+            r.addProperty("VoucherNo", l.docId);
+            r.addProperty("VoucherType", l.docType);
+            r.addProperty("AccDesc", String.join(", ", others.isEmpty() ? own : others));
+            r.addProperty("particulars", name(c, l.accountId));
+            r.addProperty("narration", l.note == null ? "" : l.note);
+            r.addProperty("DR", moneyOrBlank(l.debit));
+            r.addProperty("CR", moneyOrBlank(l.credit));
+            r.addProperty("Closing", Store.money(balance));
+            rows.add(r);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("accountingReportApp", rows);
+        return answer;
+    }
+
+    // ---- trial balance ----
+
+    /**
+     * GET TrialReportForApp_lang?FromDate=&ToDate= → {accountingReportApp: per ledger account with
+     * any line up to ToDate, the opening (before FromDate), the range's and the closing debit or
+     * credit; then a Total row}. The debit and credit totals balance because every document does.
+     */
+    static Object trialBalance(Call c) {
+        String from = Store.iso(c.query("FromDate")), to = Store.iso(c.query("ToDate"));
+        JsonArray rows = new JsonArray();
+        double[] total = new double[6];
+        int sl = 1;
+        for (JsonObject a : c.store.table("accounts")) {
+            String id = Store.str(a, "AutoAccId");
+            if (c.store.find("accounts", "ParentId", id) != null) continue;
+            double open = Ledger.sum(lines(c, Set.of(id), null, dayBefore(from)));
+            double[] period = new double[2];
+            for (Ledger.Line l : lines(c, Set.of(id), from, to)) {
+                period[0] += l.debit;
+                period[1] += l.credit;
+            }
+            double close = Ledger.round(open + period[0] - period[1]);
+            if (open == 0 && period[0] == 0 && period[1] == 0) continue;
+            double[] v = {Math.max(open, 0), Math.max(-open, 0), period[0], period[1], Math.max(close, 0), Math.max(-close, 0)};
+            for (int i = 0; i < 6; i++) total[i] += v[i];
+            rows.add(trialRow(String.valueOf(sl++), c.local(a, "Accdesc"), v));
+        }
+        rows.add(trialRow("", t(c, "Total", "စုစုပေါင်း"), total));
+        JsonObject answer = new JsonObject();
+        answer.add("accountingReportApp", rows);
+        return answer;
+    }
+
+    private static JsonObject trialRow(String sl, String desc, double[] v) {
+        JsonObject r = new JsonObject();
+        r.addProperty("SLNo", sl);
+        r.addProperty("AccDesc", desc);
+        String[] keys = {"OpeningDR", "OpeningCR", "ThisMonthDR", "ThisMonthCR", "ClosingDR", "ClosingCR"};
+        for (int i = 0; i < 6; i++) r.addProperty(keys[i], Store.money(v[i]));
+        return r;
+    }
+
+    // ---- profit and loss ----
+
+    /**
+     * GET ProfitLossReportForApp_lang?FromDate=&ToDate= → {profitLossReportApp: rows whose GLDesc
+     * numbers the sections (1 income, 2 cost of sales, 3 gross profit, 4 operating expenses,
+     * 5 net profit) with their totals, each followed by its ledgers' amounts over the range}.
+     */
+    static Object profitLoss(Call c) {
+        String from = Store.iso(c.query("FromDate")), to = Store.iso(c.query("ToDate"));
+        Set<String> costIds = ids(ledgers(c, "cost-of-sales"));
+        List<JsonObject> income = ledgers(c, "income"), cost = new ArrayList<>(), expense = new ArrayList<>();
+        for (JsonObject a : ledgers(c, "expense")) (costIds.contains(Store.str(a, "AutoAccId")) ? cost : expense).add(a);
+        JsonArray rows = new JsonArray();
+        int[] sl = {1};
+        double inc = plSection(c, rows, sl, "1", t(c, "Income", "ဝင်ငွေ"), income, from, to, -1);
+        double cos = plSection(c, rows, sl, "2", t(c, "Cost of sales", "ရောင်းကုန်ကုန်ကျစရိတ်"), cost, from, to, 1);
+        rows.add(plRow(sl, "3", t(c, "Gross profit", "စုစုပေါင်းအမြတ်"), inc - cos));
+        double exp = plSection(c, rows, sl, "4", t(c, "Operating expenses", "လုပ်ငန်းသုံးစရိတ်"), expense, from, to, 1);
+        rows.add(plRow(sl, "5", t(c, "Net profit", "အသားတင်အမြတ်"), inc - cos - exp));
+        JsonObject answer = new JsonObject();
+        answer.add("profitLossReportApp", rows);
+        return answer;
+    }
+
+    /** Adds the section's total row and its ledgers' rows; sign 1 counts debits, -1 credits. */
+    private static double plSection(Call c, JsonArray rows, int[] sl, String gl, String title, List<JsonObject> accounts,
+                                    String from, String to, int sign) {
+        JsonObject head = plRow(sl, gl, title, 0);
+        rows.add(head);
+        double total = 0;
+        for (JsonObject a : accounts) {
+            double v = Ledger.round(sign * Ledger.sum(lines(c, Set.of(Store.str(a, "AutoAccId")), from, to)));
+            if (v == 0) continue;
+            total += v;
+            rows.add(plRow(sl, "", c.local(a, "Accdesc"), v));
+        }
+        head.addProperty("Amount", Store.money(total));
+        return Ledger.round(total);
+    }
+
+    private static JsonObject plRow(int[] sl, String gl, String desc, double amount) {
+        JsonObject r = new JsonObject();
+        r.addProperty("SLNo", String.valueOf(sl[0]++));
+        r.addProperty("GLDesc", gl);
+        r.addProperty("LedgerDesc", desc);
+        r.addProperty("Amount", Store.money(amount));
+        return r;
+    }
+
+    // ---- balance sheet ----
+
+    /**
+     * GET BalanceSheetReportForApp_lang?TransDate= → {balanceSheetReportApp: "A." assets and "B."
+     * liabilities and equity with their totals; under each, numbered groups (the chart's second
+     * level) with their totals and their ledgers' balances up to the date (SLNo ""). The profit not
+     * yet closed (income less expense up to the date) stands under equity, so A equals B.}
+     */
+    static Object balanceSheet(Call c) {
+        String day = Store.iso(c.query("TransDate"));
+        if (day == null) day = Store.today();
+        JsonArray rows = new JsonArray();
+        int[] group = {1};
+        JsonObject a = bsRow("A.", t(c, "Assets", "ပိုင်ဆိုင်မှုများ"), 0);
+        rows.add(a);
+        a.addProperty("Amount", Store.money(bsSide(c, rows, group, new String[]{"assets"}, day, 1, 0)));
+        double profit = -Ledger.round(balanceOfRole(c, "income", day) + balanceOfRole(c, "expense", day));
+        JsonObject b = bsRow("B.", t(c, "Liabilities and equity", "ပေးရန်တာဝန်နှင့် ရင်းနှီးငွေ"), 0);
+        rows.add(b);
+        b.addProperty("Amount", Store.money(bsSide(c, rows, group, new String[]{"liabilities", "equity"}, day, -1, profit)));
+        JsonObject answer = new JsonObject();
+        answer.add("balanceSheetReportApp", rows);
+        return answer;
+    }
+
+    private static double balanceOfRole(Call c, String role, String day) {
+        JsonObject g = c.store.accountByRole(role);
+        return g == null ? 0 : c.ledger.balance(Store.str(g, "AutoAccId"), null, day);
+    }
+
+    /** The groups of the top-level accounts (by Role); sign 1 shows debit balances, -1 credit ones. */
+    private static double bsSide(Call c, JsonArray rows, int[] group, String[] roles, String day, int sign, double profit) {
+        double side = 0;
+        for (String role : roles) {
+            JsonObject top = c.store.accountByRole(role);
+            if (top == null) continue;
+            List<JsonObject> groups = c.store.where("accounts", "ParentId", Store.str(top, "AutoAccId"));
+            if (groups.isEmpty()) groups.add(top);
+            for (JsonObject g : groups) {
+                boolean withProfit = role.equals("equity") && g == groups.get(groups.size() - 1) && profit != 0;
+                JsonObject head = bsRow(String.valueOf(group[0]++), c.local(g, "Accdesc"), 0);
+                List<JsonObject> body = new ArrayList<>();
+                double total = 0;
+                for (JsonObject l : c.store.ledgersUnder(Store.str(g, "AutoAccId"))) {
+                    double v = Ledger.round(sign * c.ledger.balance(Store.str(l, "AutoAccId"), null, day));
+                    if (v == 0) continue;
+                    total += v;
+                    body.add(bsRow("", c.local(l, "Accdesc"), v));
+                }
+                if (withProfit) {
+                    total += profit;
+                    body.add(bsRow("", t(c, "Profit for the period", "ယခုကာလ အမြတ်"), profit));
+                }
+                if (body.isEmpty()) {
+                    group[0]--;
+                    continue;
+                }
+                head.addProperty("Amount", Store.money(total));
+                rows.add(head);
+                for (JsonObject r : body) rows.add(r);
+                side += total;
+            }
+        }
+        return Ledger.round(side);
+    }
+
+    private static JsonObject bsRow(String sl, String desc, double amount) {
+        JsonObject r = new JsonObject();
+        r.addProperty("SLNo", sl);
+        r.addProperty("LedgerDesc", desc);
+        r.addProperty("Amount", Store.money(amount));
+        return r;
+    }
+
+    // ---- receipts and payments ----
+
+    /**
+     * GET ReceiptPaymentReportForApp_lang?fromDate=&toDate= → {receiptPaymentReportApp: SL 1 the
+     * cash and bank opening balance (each ledger under it), SL 2 the receipts and SL 3 the payments
+     * of the range by the account on the other side (a document's cash movement shared among its
+     * other lines in proportion; transfers between cash and bank left out), each section's Total,
+     * and SL 4 the closing balance}.
+     */
+    static Object receiptsPayments(Call c) {
+        String from = Store.iso(c.query("fromDate")), to = Store.iso(c.query("toDate"));
+        Set<String> cash = ids(ledgers(c, "cashbook"));
+        cash.addAll(ids(ledgers(c, "bankbook")));
+        Map<String, Double> receipts = new LinkedHashMap<>(), payments = new LinkedHashMap<>();
+        Set<String> docs = new LinkedHashSet<>();
+        for (Ledger.Line l : lines(c, cash, from, to)) docs.add(l.docId);
+        for (String doc : docs) {
+            List<Ledger.Line> all = c.ledger.document(doc);
+            double moved = 0, dr = 0, cr = 0;
+            for (Ledger.Line l : all) {
+                if (cash.contains(l.accountId)) moved += l.amount();
+                else {
+                    dr += l.debit;
+                    cr += l.credit;
+                }
+            }
+            for (Ledger.Line l : all) {
+                if (cash.contains(l.accountId)) continue;
+                if (moved > 0 && l.credit > 0) receipts.merge(l.accountId, moved * l.credit / cr, Double::sum);
+                if (moved < 0 && l.debit > 0) payments.merge(l.accountId, -moved * l.debit / dr, Double::sum);
+            }
+        }
+        JsonArray rows = new JsonArray();
+        int[] sl = {1};
+        double opening = 0;
+        List<JsonObject> openRows = new ArrayList<>();
+        for (String id : cash) {
+            double v = Ledger.sum(lines(c, Set.of(id), null, dayBefore(from)));
+            opening += v;
+            if (v != 0) openRows.add(rpRow(sl, "", name(c, id), code(c, id), "", v));
+        }
+        rows.add(rpRow(sl, "1", t(c, "Opening balance", "အဖွင့်လက်ကျန်"), "", "", opening));
+        for (JsonObject r : openRows) rows.add(r);
+        double in = rpSection(c, rows, sl, "2", t(c, "Receipts", "လက်ခံငွေများ"), t(c, "Receipt", "လက်ခံ"), receipts);
+        rows.add(rpRow(sl, "", t(c, "Total", "စုစုပေါင်း"), "", "", opening + in));
+        double out = rpSection(c, rows, sl, "3", t(c, "Payments", "ပေးငွေများ"), t(c, "Payment", "ပေး"), payments);
+        double closing = Ledger.sum(lines(c, cash, null, to));
+        rows.add(rpRow(sl, "4", t(c, "Closing balance", "အပိတ်လက်ကျန်"), "", "", closing));
+        rows.add(rpRow(sl, "", t(c, "Total", "စုစုပေါင်း"), "", "", out + closing));
+        int n = 1;
+        for (com.google.gson.JsonElement r : rows) r.getAsJsonObject().addProperty("SLNo", String.valueOf(n++));
+        JsonObject answer = new JsonObject();
+        answer.add("receiptPaymentReportApp", rows);
+        return answer;
+    }
+
+    private static double rpSection(Call c, JsonArray rows, int[] sl, String number, String title, String group, Map<String, Double> byAccount) {
+        double total = 0;
+        for (double v : byAccount.values()) total += v;
+        rows.add(rpRow(sl, number, title, "", "", total));
+        for (Map.Entry<String, Double> e : byAccount.entrySet()) {
+            rows.add(rpRow(sl, "", name(c, e.getKey()), code(c, e.getKey()), group, e.getValue()));
+        }
+        return Ledger.round(total);
+    }
+
+    private static String code(Call c, String accountId) {
+        return Store.str(c.store.account(accountId), "AutoAccCode");
+    }
+
+    private static JsonObject rpRow(int[] sl, String number, String desc, String code, String group, double amount) {
+        JsonObject r = new JsonObject();
+        r.addProperty("SL", number);
+        r.addProperty("SLNo", String.valueOf(sl[0]++));
+        r.addProperty("LedgerDesc", desc);
+        r.addProperty("Code", code == null ? "" : code);
+        r.addProperty("ReceiptPaymentGroup", group);
+        r.addProperty("Amount", Store.money(amount));
+        return r;
+    }
+
+    // ---- expenses ----
+
+    /**
+     * GET ReportForExpensesApp?FromDate=&ToDate= → {AllTotalAmount, dashboardForExpenseInfo: per
+     * expense ledger with a balance over the range {SLNo, Name, Amount, Percentage of the total}}.
+     */
+    static Object expenses(Call c) {
+        String from = Store.iso(c.query("FromDate")), to = Store.iso(c.query("ToDate"));
+        List<String[]> found = new ArrayList<>();
+        double total = 0;
+        for (JsonObject a : ledgers(c, "expense")) {
+            double v = Ledger.sum(lines(c, Set.of(Store.str(a, "AutoAccId")), from, to));
+            if (v == 0) continue;
+            total += v;
+            found.add(new String[]{c.local(a, "Accdesc"), String.valueOf(v)});
+        }
+        JsonArray rows = new JsonArray();
+        int sl = 1;
+        for (String[] f : found) {
+            double v = Double.parseDouble(f[1]);
+            JsonObject r = new JsonObject();
+            r.addProperty("SLNo", String.valueOf(sl++));
+            r.addProperty("Name", f[0]);
+            r.addProperty("Amount", Store.money(v));
+            r.addProperty("Percentage", Store.money(total == 0 ? 0 : v * 100 / total));
+            rows.add(r);
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("AllTotalAmount", Store.money(total));
+        answer.add("dashboardForExpenseInfo", rows);
+        return answer;
+    }
+
+    // ---- party ledgers ----
+
+    /**
+     * GET CustomerLedgerReport_lang / SupplierLedgerReport_lang?ReportDate= → per customer
+     * (supplier) of the organisation with any figure up to the date: SaleAmount (PurchaseAmount) =
+     * its sale (purchase) invoices' totals; DueAmount or AdvanceAmount = its receivable (payable)
+     * balance in the ledger, owed or paid ahead; PaidAmount = what settled its invoices and opening
+     * balance (invoices + opening - balance).
+     */
+    static Object partyLedger(Call c, boolean supplier) {
+        String day = Store.iso(c.query("ReportDate"));
+        if (day == null) day = Store.today();
+        JsonObject group = c.store.accountByRole(supplier ? "payables" : "receivables");
+        String groupId = group == null ? null : Store.str(group, "AutoAccId");
+        JsonArray rows = new JsonArray();
+        for (JsonObject p : c.store.where(supplier ? "suppliers" : "customers", "OrganizationId", c.orgId())) {
+            String id = Store.str(p, "Id");
+            double invoiced = 0;
+            for (JsonObject inv : c.store.where("invoices", "PartyId", id)) {
+                String d = Store.iso(Store.str(inv, "TransactionDate"));
+                if ((supplier ? "purchase" : "sale").equalsIgnoreCase(Store.str(inv, "Kind")) && (d == null || d.compareTo(day) <= 0)) {
+                    invoiced += Store.num(inv, "GrandTotal");
+                }
+            }
+            double balance = 0, opening = 0;
+            if (groupId != null) {
+                for (Ledger.Line l : c.ledger.find(groupId, null, day, id, null)) {
+                    double owed = supplier ? -l.amount() : l.amount();
+                    balance += owed;
+                    if (l.docId.equals("opening-" + id)) opening += owed;
+                }
+            }
+            balance = Ledger.round(balance);
+            double paid = Ledger.round(invoiced + opening - balance);
+            if (invoiced == 0 && balance == 0 && paid == 0) continue;
+            JsonObject r = new JsonObject();
+            r.addProperty(supplier ? "SupplierName" : "CustomerName", c.local(p, "name"));
+            r.addProperty(supplier ? "PurchaseAmount" : "SaleAmount", Store.money(invoiced));
+            r.addProperty("PaidAmount", Store.money(paid));
+            r.addProperty("DueAmount", Store.money(Math.max(balance, 0)));
+            r.addProperty("AdvanceAmount", Store.money(Math.max(-balance, 0)));
+            rows.add(r);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add(supplier ? "supplierLedgerReportApp" : "customerLedgerReportApp", rows);
+        return answer;
+    }
+
+    // ---- fixed assets ----
+
+    /**
+     * The figures of one fixed-asset ledger account from the ledger, over startDate..endDate:
+     * {cost up to the end (debits less disposals), additions in the range, depreciation before
+     * the start, depreciation up to the end, written-down value (the balance at the end)}.
+     * Depreciation is a credit whose document type names it; other credits are disposals.
+     */
+    private static double[] assetFigures(Call c, String accountId, String from, String to) {
+        double cost = 0, added = 0, openDep = 0, dep = 0;
+        for (Ledger.Line l : lines(c, Set.of(accountId), null, to)) {
+            boolean depreciation = l.docType != null && l.docType.toLowerCase().contains("deprec");
+            if (depreciation) {
+                dep += l.credit - l.debit;
+                if (from != null && l.date.compareTo(from) < 0) openDep += l.credit - l.debit;
+            } else {
+                cost += l.debit - l.credit;
+                if (from == null || l.date.compareTo(from) >= 0) added += l.debit;
+            }
+        }
+        return new double[]{Ledger.round(cost), Ledger.round(added), Ledger.round(openDep), Ledger.round(dep), Ledger.round(cost - dep)};
+    }
+
+    /**
+     * GET ReportForFixedAssetScheduleInfoApp?startDate=&endDate= → {reportForFixedAssetScheduleInfo:
+     * per fixed-asset ledger with lines up to the end {assetName, assetPurchaseNo (its code),
+     * PurchaseDate (first debit), PurchaseAmount, AdditionalPeriodAmount, openingDepreciation,
+     * AsATDepratiation, writtenDownValue, depreciationRate (the account's DepreciationRate)}}.
+     */
+    static Object assetSchedule(Call c) {
+        String from = Store.iso(c.query("startDate")), to = Store.iso(c.query("endDate"));
+        JsonArray rows = new JsonArray();
+        for (JsonObject a : ledgers(c, "fixed-assets")) {
+            String id = Store.str(a, "AutoAccId");
+            List<Ledger.Line> found = lines(c, Set.of(id), null, to);
+            if (found.isEmpty()) continue;
+            found.sort(Comparator.comparing((Ledger.Line l) -> l.date));
+            double[] f = assetFigures(c, id, from, to);
+            JsonObject r = new JsonObject();
+            r.addProperty("assetName", c.local(a, "Accdesc"));
+            r.addProperty("assetPurchaseNo", Store.str(a, "AutoAccCode"));
+            r.addProperty("PurchaseDate", Store.dmy(found.get(0).date));
+            r.addProperty("depreciationRate", rate(a));
+            r.addProperty("PurchaseAmount", Store.money(f[0]));
+            r.addProperty("AdditionalPeriodAmount", Store.money(f[1]));
+            r.addProperty("openingDepreciation", Store.money(f[2]));
+            r.addProperty("AsATDepratiation", Store.money(f[3]));
+            r.addProperty("writtenDownValue", Store.money(f[4]));
+            rows.add(r);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("reportForFixedAssetScheduleInfo", rows);
+        return answer;
+    }
+
+    private static String rate(JsonObject account) {
+        String r = Store.str(account, "DepreciationRate");
+        return r == null ? "" : r;
+    }
+
+    /**
+     * GET ReportForFixedAssetSummaryInfoListApp?startDate=&endDate= → {reportForFixedAssetSummaryInfo:
+     * per asset group (the parent of fixed-asset ledgers, or the ledger itself when it stands
+     * directly under Fixed assets) the totals of the schedule's figures}.
+     */
+    static Object assetSummary(Call c) {
+        String from = Store.iso(c.query("startDate")), to = Store.iso(c.query("endDate"));
+        JsonObject top = c.store.accountByRole("fixed-assets");
+        String topId = top == null ? null : Store.str(top, "AutoAccId");
+        Map<String, double[]> byGroup = new LinkedHashMap<>();
+        for (JsonObject a : ledgers(c, "fixed-assets")) {
+            String id = Store.str(a, "AutoAccId");
+            if (lines(c, Set.of(id), null, to).isEmpty()) continue;
+            String parent = Store.str(a, "ParentId");
+            String groupId = id.equals(topId) || parent == null || parent.equals(topId) ? id : parent;
+            double[] sum = byGroup.computeIfAbsent(groupId, k -> new double[5]);
+            double[] f = assetFigures(c, id, from, to);
+            for (int i = 0; i < 5; i++) sum[i] += f[i];
+        }
+        JsonArray rows = new JsonArray();
+        for (Map.Entry<String, double[]> e : byGroup.entrySet()) {
+            double[] f = e.getValue();
+            JsonObject r = new JsonObject();
+            r.addProperty("assetGroupId", e.getKey());
+            r.addProperty("assetGroupName", name(c, e.getKey()));
+            r.addProperty("depreciationRate", rate(c.store.account(e.getKey())));
+            r.addProperty("TotalPurchaseAmount", Store.money(f[0]));
+            r.addProperty("TotalAdditionalPeriodAmount", Store.money(f[1]));
+            r.addProperty("TotalopeningDepreciation", Store.money(f[2]));
+            r.addProperty("TotalAsATDepratiation", Store.money(f[3]));
+            r.addProperty("TotalwrittenDownValue", Store.money(f[4]));
+            rows.add(r);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("reportForFixedAssetSummaryInfo", rows);
+        return answer;
+    }
+}
