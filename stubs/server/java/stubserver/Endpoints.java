@@ -36,6 +36,11 @@ public final class Endpoints {
         Endpoints e = new Endpoints();
         P1Endpoints.register(e);
         P2Endpoints.register(e);
+        P3Endpoints.register(e);
+        P5Endpoints.register(e);
+        P6Endpoints.register(e);
+        P7Endpoints.register(e);
+        P8Endpoints.register(e);
         P9Endpoints.register(e);
         return e;
     }
@@ -53,6 +58,11 @@ public final class Endpoints {
     /** A DELETE of AndroidService.svc (the delete screens' HttpURLConnection calls); headers checked first. */
     public void delete(String name, Handler h) {
         add(ANDROID, "DELETE", name, false, h);
+    }
+
+    /** A PUT of AndroidService.svc (the voucher screens' updates); the headers are checked first. */
+    public void put(String name, Handler h) {
+        add(ANDROID, "PUT", name, false, h);
     }
 
     /** A call of SecurityService.svc; the userName and password headers are checked first. */
