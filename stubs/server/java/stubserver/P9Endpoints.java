@@ -18,7 +18,7 @@ import java.util.Set;
  * receipts and payments, expenses, customer and supplier ledgers, fixed-asset schedule and
  * summary. Every figure is computed from the ledger's lines (accounts of the chart by their Role:
  * cashbook, bankbook, income, expense, cost-of-sales, assets, liabilities, equity, receivables,
- * payables, fixed-assets) and, for the party ledgers, the stored invoices. Amounts are sent as
+ * payables), the stored invoices (party ledgers) and P6's asset records (fixed-asset reports). Amounts are sent as
  * plain numbers with two decimals, dates as dd-MM-yyyy, with the JSON names the app's models read.
  */
 final class P9Endpoints {
@@ -478,49 +478,89 @@ final class P9Endpoints {
         return answer;
     }
 
-    // ---- fixed assets ----
+    // ---- fixed assets (P6's records: assetGroups, assetSubGroups, assetPurchases, ...) ----
+
+    private static boolean ours(Call c, JsonObject r) {
+        String org = Store.str(r, "organization_id");
+        return c.orgId() == null || org == null || c.orgId().equals(org);
+    }
+
+    /** The yearly depreciation rate in per cent: the asset's sub-group's, else its group's. */
+    private static double assetRate(Call c, JsonObject asset) {
+        double sub = Store.num(c.store.find("assetSubGroups", "Id", Store.str(asset, "assetSubGroup_id")), "depreciationRate");
+        return sub > 0 ? sub : Store.num(c.store.find("assetGroups", "Id", Store.str(asset, "assetGroup_id")), "depreciationRate");
+    }
+
+    /** The date the asset was sold, disposed of or transferred into stock, or null. */
+    private static String ended(Call c, String assetId) {
+        String end = null;
+        for (JsonObject s : c.store.where("assetSales", "asset_id", assetId)) end = Store.iso(Store.str(s, "SaleDate"));
+        for (JsonObject s : c.store.where("assetTransfers", "asset_id", assetId)) end = Store.iso(Store.str(s, "transDate"));
+        return end;
+    }
+
+    /** Straight-line depreciation of the cost from the purchase date to the day, plus what it came in with; at most the cost. */
+    private static double depreciation(JsonObject asset, double rate, String day) {
+        String bought = Store.iso(Store.str(asset, "PurchaseDate"));
+        double cost = Store.num(asset, "amount");
+        long days = bought == null || day == null ? 0 : Math.max(0, java.time.temporal.ChronoUnit.DAYS.between(LocalDate.parse(bought), LocalDate.parse(day)));
+        return Ledger.round(Math.min(cost, Store.num(asset, "AccumulatedDepAmount") + cost * rate / 100.0 * days / 365.0));
+    }
 
     /**
-     * The figures of one fixed-asset ledger account from the ledger, over startDate..endDate:
-     * {cost up to the end (debits less disposals), additions in the range, depreciation before
-     * the start, depreciation up to the end, written-down value (the balance at the end)}.
-     * Depreciation is a credit whose document type names it; other credits are disposals.
+     * The organisation's assets held during startDate..endDate (bought by the end, not ended before
+     * the start), each with {cost and appreciations up to the end, additions in the range,
+     * depreciation at the start, depreciation at the end, written-down value at the end}.
      */
-    private static double[] assetFigures(Call c, String accountId, String from, String to) {
-        double cost = 0, added = 0, openDep = 0, dep = 0;
-        for (Ledger.Line l : lines(c, Set.of(accountId), null, to)) {
-            boolean depreciation = l.docType != null && l.docType.toLowerCase().contains("deprec");
-            if (depreciation) {
-                dep += l.credit - l.debit;
-                if (from != null && l.date.compareTo(from) < 0) openDep += l.credit - l.debit;
-            } else {
-                cost += l.debit - l.credit;
-                if (from == null || l.date.compareTo(from) >= 0) added += l.debit;
-            }
+    private static Map<JsonObject, double[]> assets(Call c) {
+        String from = Store.iso(c.query("startDate")), to = Store.iso(c.query("endDate"));
+        if (to == null) to = Store.today();
+        Map<JsonObject, double[]> out = new LinkedHashMap<>();
+        List<JsonObject> held = new ArrayList<>();
+        for (JsonObject a : c.store.table("assetPurchases")) {
+            String bought = Store.iso(Store.str(a, "PurchaseDate")), end = ended(c, Store.str(a, "Id"));
+            if (!ours(c, a) || bought == null || bought.compareTo(to) > 0 || (end != null && from != null && end.compareTo(from) < 0)) continue;
+            held.add(a);
         }
-        return new double[]{Ledger.round(cost), Ledger.round(added), Ledger.round(openDep), Ledger.round(dep), Ledger.round(cost - dep)};
+        held.sort(Comparator.comparing((JsonObject a) -> Store.str(a, "PurchaseDate")));
+        for (JsonObject a : held) {
+            String bought = Store.iso(Store.str(a, "PurchaseDate"));
+            boolean isNew = from == null || bought.compareTo(from) >= 0;
+            double cost = Store.num(a, "amount"), added = isNew ? cost : 0;
+            for (JsonObject ap : c.store.where("assetAppreciations", "Asset_id", Store.str(a, "Id"))) {
+                String d = Store.iso(Store.str(ap, "PurchaseDate"));
+                if (d == null || d.compareTo(to) > 0) continue;
+                cost += Store.num(ap, "AppreciationAmount");
+                if (from == null || d.compareTo(from) >= 0) added += Store.num(ap, "AppreciationAmount");
+            }
+            double rate = assetRate(c, a);
+            double openDep = isNew ? 0 : depreciation(a, rate, dayBefore(from));
+            double dep = depreciation(a, rate, to);
+            out.put(a, new double[]{Ledger.round(cost), Ledger.round(added), openDep, dep, Ledger.round(cost - dep), rate});
+        }
+        return out;
+    }
+
+    private static String rate(double r) {
+        return Store.money(r).replaceAll("\\.00$", "");
     }
 
     /**
      * GET ReportForFixedAssetScheduleInfoApp?startDate=&endDate= → {reportForFixedAssetScheduleInfo:
-     * per fixed-asset ledger with lines up to the end {assetName, assetPurchaseNo (its code),
-     * PurchaseDate (first debit), PurchaseAmount, AdditionalPeriodAmount, openingDepreciation,
-     * AsATDepratiation, writtenDownValue, depreciationRate (the account's DepreciationRate)}}.
+     * per asset held in the range {assetName, assetPurchaseNo, PurchaseDate, depreciationRate,
+     * PurchaseAmount, AdditionalPeriodAmount, openingDepreciation, AsATDepratiation,
+     * writtenDownValue}}, oldest first; depreciation is straight-line at the (sub-)group's rate.
      */
     static Object assetSchedule(Call c) {
-        String from = Store.iso(c.query("startDate")), to = Store.iso(c.query("endDate"));
         JsonArray rows = new JsonArray();
-        for (JsonObject a : ledgers(c, "fixed-assets")) {
-            String id = Store.str(a, "AutoAccId");
-            List<Ledger.Line> found = lines(c, Set.of(id), null, to);
-            if (found.isEmpty()) continue;
-            found.sort(Comparator.comparing((Ledger.Line l) -> l.date));
-            double[] f = assetFigures(c, id, from, to);
+        for (Map.Entry<JsonObject, double[]> e : assets(c).entrySet()) {
+            JsonObject a = e.getKey();
+            double[] f = e.getValue();
             JsonObject r = new JsonObject();
-            r.addProperty("assetName", c.local(a, "Accdesc"));
-            r.addProperty("assetPurchaseNo", Store.str(a, "AutoAccCode"));
-            r.addProperty("PurchaseDate", Store.dmy(found.get(0).date));
-            r.addProperty("depreciationRate", rate(a));
+            r.addProperty("assetName", c.local(a, "assetName"));
+            r.addProperty("assetPurchaseNo", Store.str(a, "assetPurchaseNo"));
+            r.addProperty("PurchaseDate", Store.dmy(Store.iso(Store.str(a, "PurchaseDate"))));
+            r.addProperty("depreciationRate", rate(f[5]));
             r.addProperty("PurchaseAmount", Store.money(f[0]));
             r.addProperty("AdditionalPeriodAmount", Store.money(f[1]));
             r.addProperty("openingDepreciation", Store.money(f[2]));
@@ -533,37 +573,25 @@ final class P9Endpoints {
         return answer;
     }
 
-    private static String rate(JsonObject account) {
-        String r = Store.str(account, "DepreciationRate");
-        return r == null ? "" : r;
-    }
-
     /**
      * GET ReportForFixedAssetSummaryInfoListApp?startDate=&endDate= → {reportForFixedAssetSummaryInfo:
-     * per asset group (the parent of fixed-asset ledgers, or the ledger itself when it stands
-     * directly under Fixed assets) the totals of the schedule's figures}.
+     * per asset group with assets held in the range, the totals of the schedule's figures and the
+     * group's depreciation rate}.
      */
     static Object assetSummary(Call c) {
-        String from = Store.iso(c.query("startDate")), to = Store.iso(c.query("endDate"));
-        JsonObject top = c.store.accountByRole("fixed-assets");
-        String topId = top == null ? null : Store.str(top, "AutoAccId");
         Map<String, double[]> byGroup = new LinkedHashMap<>();
-        for (JsonObject a : ledgers(c, "fixed-assets")) {
-            String id = Store.str(a, "AutoAccId");
-            if (lines(c, Set.of(id), null, to).isEmpty()) continue;
-            String parent = Store.str(a, "ParentId");
-            String groupId = id.equals(topId) || parent == null || parent.equals(topId) ? id : parent;
-            double[] sum = byGroup.computeIfAbsent(groupId, k -> new double[5]);
-            double[] f = assetFigures(c, id, from, to);
-            for (int i = 0; i < 5; i++) sum[i] += f[i];
+        for (Map.Entry<JsonObject, double[]> e : assets(c).entrySet()) {
+            double[] sum = byGroup.computeIfAbsent(Store.str(e.getKey(), "assetGroup_id"), k -> new double[5]);
+            for (int i = 0; i < 5; i++) sum[i] += e.getValue()[i];
         }
         JsonArray rows = new JsonArray();
         for (Map.Entry<String, double[]> e : byGroup.entrySet()) {
+            JsonObject g = c.store.find("assetGroups", "Id", e.getKey());
             double[] f = e.getValue();
             JsonObject r = new JsonObject();
-            r.addProperty("assetGroupId", e.getKey());
-            r.addProperty("assetGroupName", name(c, e.getKey()));
-            r.addProperty("depreciationRate", rate(c.store.account(e.getKey())));
+            r.addProperty("assetGroupId", g == null ? e.getKey() : Store.str(g, "assetGroupId"));
+            r.addProperty("assetGroupName", g == null ? "" : c.local(g, "assetGroupName"));
+            r.addProperty("depreciationRate", rate(Store.num(g, "depreciationRate")));
             r.addProperty("TotalPurchaseAmount", Store.money(f[0]));
             r.addProperty("TotalAdditionalPeriodAmount", Store.money(f[1]));
             r.addProperty("TotalopeningDepreciation", Store.money(f[2]));
