@@ -42,6 +42,7 @@ public final class Endpoints {
         P6Endpoints.register(e);
         P7Endpoints.register(e);
         P8Endpoints.register(e);
+        P9Endpoints.register(e);
         P10Endpoints.register(e);
         return e;
     }
