@@ -6,6 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.renritec.ez2countlite.activity.LoginActivity;
 import com.renritec.ez2countlite.helper.DatabaseHelper;
 import com.renritec.ez2countlite.helper.PrefManager;
 
@@ -15,6 +16,9 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.shadows.ShadowLooper;
 
 import stubserver.BackendServer;
 
@@ -35,6 +39,38 @@ public final class TestBackend {
         BackendServer server = BackendServer.start(0);
         pointAppAt(context, server.port());
         return server;
+    }
+
+    /**
+     * The app as after a log-in: a fresh stand-in, the settings row pointing at it, the app's
+     * database and service address opened as the start screens open them, and the user's session.
+     */
+    public static BackendServer startLoggedIn(Context context, String user, String password) throws IOException {
+        BackendServer server = start(context);
+        if (LoginActivity.imfasdridb != null) {
+            // Each test has a new app data folder: the database of an earlier test is gone.
+            LoginActivity.imfasdridb.close();
+        }
+        LoginActivity.openDatabase(context);
+        login(context, server, user, password);
+        return server;
+    }
+
+    /** Runs the main looper until the condition holds (the app's calls answer on other threads). */
+    public static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for the app");
+            }
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        ShadowLooper.idleMainLooper();
     }
 
     /** Replaces the settings row: protocol http, server address 127.0.0.1:PORT, service name SERVICE. */
