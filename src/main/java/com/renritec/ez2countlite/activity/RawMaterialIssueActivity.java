@@ -248,6 +248,7 @@ public class RawMaterialIssueActivity extends BaseActivity implements ItemClickL
         taxInfoArrayList = new ArrayList<>();
         taxInfoArrayListForEdit = new ArrayList<>();
         productOrServiceForItemTransactionListForEdit = new ArrayList<>();
+        productOrServiceForItemTransactionList = new ArrayList<>();
     }
 
     private void saveProducts() {
