@@ -6,10 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Adapter;
 import android.widget.EditText;
@@ -49,6 +51,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Calendar;
 import java.util.List;
 
 import stubserver.BackendServer;
@@ -114,6 +117,14 @@ public class P7JobsTest {
         yes();
         TestBackend.await(() -> "Bread run 2".equals(Store.str(store.find("productionBatches", "Id", id), "Description")));
         assertEquals(1, store.table("productionBatches").size());
+
+        // a range that starts after the batch's production date lists nothing
+        list.findViewById(R.id.open_date_et).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        DatePickerDialog from = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        from.updateDate(Calendar.getInstance().get(Calendar.YEAR) + 1, 0, 1);
+        from.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        reload(list, R.id.subBtn, R.id.recyclerVieww, 0);
     }
 
     @Test
