@@ -61,7 +61,8 @@ import stubserver.Store;
 /**
  * P7's jobs through their screens against the backend stand-in: production batches, raw material
  * issue, production expenses, finished goods received, inventory used up and operating expenses,
- * with their stock moves and ledger lines; then the rules they rest on.
+ * with their stock moves and ledger lines; then the rules they rest on. The screens run in the
+ * app's default language, Myanmar.
  */
 @RunWith(RobolectricTestRunner.class)
 public class P7JobsTest {
@@ -77,7 +78,7 @@ public class P7JobsTest {
         ctx = RuntimeEnvironment.getApplication();
         server = TestBackend.startLoggedIn(ctx, TestBackend.OWNER, TestBackend.OWNER_PASSWORD);
         store = server.store();
-        new PrefManager(ctx).setLanguage("en");
+        new PrefManager(ctx).setLanguage("my");
         rawId = item("Flour", "3", 5, 100);
         productId = item("Bread", "1", 0, 0);
     }
@@ -172,8 +173,8 @@ public class P7JobsTest {
         list.findViewById(R.id.creteLL).performClick();
         ProductionExpenseActivity create = next(list, ProductionExpenseActivity.class);
         pick(create, R.id.batchNoSP, "B-1");
-        pick(create, R.id.paidSP, "Cash in hand");
-        pick(create, R.id.productSP, "General expense");
+        pick(create, R.id.paidSP, account(CASH));
+        pick(create, R.id.productSP, account(GENERAL_EXPENSE));
         addLine(create, "150");
         create.findViewById(R.id.saveBtn).performClick();
         yes();
@@ -185,7 +186,7 @@ public class P7JobsTest {
         clickRow(rows, 0);
         ProductionExpenseActivity edit = next(list, ProductionExpenseActivity.class);
         TestBackend.await(() -> ((RecyclerView) edit.findViewById(R.id.recyclerView)).getAdapter() != null);
-        pick(edit, R.id.productSP, "General expense");
+        pick(edit, R.id.productSP, account(GENERAL_EXPENSE));
         addLine(edit, "50");
         edit.findViewById(R.id.saveBtn).performClick();
         yes();
@@ -266,8 +267,8 @@ public class P7JobsTest {
         OperatingExpenseListActivity list = next(main, OperatingExpenseListActivity.class);
         list.findViewById(R.id.creteLL).performClick();
         OperatingExpenseActivity create = next(list, OperatingExpenseActivity.class);
-        pick(create, R.id.paidSP, "Cash in hand");
-        pick(create, R.id.productSP, "General expense");
+        pick(create, R.id.paidSP, account(CASH));
+        pick(create, R.id.productSP, account(GENERAL_EXPENSE));
         addLine(create, "75");
         create.findViewById(R.id.saveBtn).performClick();
         yes();
@@ -279,7 +280,7 @@ public class P7JobsTest {
         clickRow(rows, 0);
         OperatingExpenseActivity edit = next(list, OperatingExpenseActivity.class);
         TestBackend.await(() -> ((RecyclerView) edit.findViewById(R.id.recyclerView)).getAdapter() != null);
-        pick(edit, R.id.productSP, "General expense");
+        pick(edit, R.id.productSP, account(GENERAL_EXPENSE));
         addLine(edit, "25");
         edit.findViewById(R.id.saveBtn).performClick();
         yes();
@@ -345,8 +346,8 @@ public class P7JobsTest {
         issueRaw(batch, "Flour", 4, 20);
         ProductionExpenseActivity expense = start(ProductionExpenseActivity.class, null);
         pick(expense, R.id.batchNoSP, "B-1");
-        pick(expense, R.id.paidSP, "Cash in hand");
-        pick(expense, R.id.productSP, "General expense");
+        pick(expense, R.id.paidSP, account(CASH));
+        pick(expense, R.id.productSP, account(GENERAL_EXPENSE));
         addLine(expense, "30");
         expense.findViewById(R.id.saveBtn).performClick();
         yes();
@@ -410,6 +411,11 @@ public class P7JobsTest {
             store.table("invoices").add(inv);
         }
         return id;
+    }
+
+    /** The account's name as the stand-in lists it in Myanmar. */
+    private String account(String autoAccId) {
+        return Store.str(store.account(autoAccId), "Accdesc");
     }
 
     /** A running batch saved through the batch screen; returns its id. */

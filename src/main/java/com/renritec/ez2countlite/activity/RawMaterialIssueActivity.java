@@ -156,6 +156,8 @@ public class RawMaterialIssueActivity extends BaseActivity implements ItemClickL
             if (bundle != null) {
                 if (bundle.containsKey("Id")) {
                     id = bundle.getString("Id");
+                    // English digits for the totals' String.format, as displayDateTime sets for a new issue
+                    Locale.setDefault(Locale.ENGLISH);
                     getDetailsFromList(id);
                     getProducts("");
                     getUnit("");
