@@ -2,7 +2,6 @@ package com.renritec.ez2countlite;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -322,7 +321,7 @@ public class P7JobsTest {
 
         // raw material issue of salt (1 on hand): two units are refused by the stand-in, one is
         // issued, and then the screen shows the salt as out of stock
-        item("Salt", "3", 2, 1);
+        String salt = item("Salt", "3", 2, 1);
         RawMaterialIssueActivity issue = start(RawMaterialIssueActivity.class, null);
         pick(issue, R.id.coustomerSP, "B-1");
         pick(issue, R.id.productSP, "Salt");
@@ -333,6 +332,7 @@ public class P7JobsTest {
         TestBackend.await(() -> ctx.getString(R.string.incorrect_entry).equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(store.table("rawMaterialIssues").isEmpty());
         issueRaw(batch, "Salt", 1, 2);
+        assertEquals(-1, moved(salt), 0.001);
         ShadowToast.reset();
         RawMaterialIssueActivity again = start(RawMaterialIssueActivity.class, null);
         pick(again, R.id.productSP, "Salt");
