@@ -1,0 +1,74 @@
+package com.renritec.ez2countlite;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.pdf.PdfDocument;
+
+import java.awt.image.BufferedImage;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.PDPage;
+import org.apache.pdfbox.pdmodel.PDPageContentStream;
+import org.apache.pdfbox.pdmodel.common.PDRectangle;
+import org.apache.pdfbox.pdmodel.graphics.image.LosslessFactory;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+/**
+ * Test shadow standing in for the native PDF writer behind android.graphics.pdf.PdfDocument, which
+ * Robolectric does not provide (its document is closed from the start). Each page is drawn on a
+ * bitmap of the page's size; writeTo writes the finished pages as a PDF with PDFBox, one image a
+ * page. Use with {@code @Config(shadows = ShadowPdfDocument.class)} for the report screens' PDF export.
+ */
+@Implements(PdfDocument.class)
+public class ShadowPdfDocument {
+    private final List<Bitmap> pages = new ArrayList<>();
+    private Bitmap current;
+    private boolean closed;
+
+    @Implementation
+    protected PdfDocument.Page startPage(PdfDocument.PageInfo info) {
+        if (closed || current != null) throw new IllegalStateException(closed ? "document is closed!" : "current page not finished!");
+        current = Bitmap.createBitmap(info.getPageWidth(), info.getPageHeight(), Bitmap.Config.ARGB_8888);
+        return ReflectionHelpers.callConstructor(PdfDocument.Page.class,
+                ClassParameter.from(Canvas.class, new Canvas(current)), ClassParameter.from(PdfDocument.PageInfo.class, info));
+    }
+
+    @Implementation
+    protected void finishPage(PdfDocument.Page page) {
+        if (current == null) throw new IllegalStateException("no page started");
+        pages.add(current);
+        current = null;
+    }
+
+    @Implementation
+    protected void writeTo(OutputStream out) throws IOException {
+        if (closed) throw new IllegalStateException("document is closed!");
+        try (PDDocument pdf = new PDDocument()) {
+            for (Bitmap b : pages) {
+                int w = b.getWidth(), h = b.getHeight();
+                int[] argb = new int[w * h];
+                b.getPixels(argb, 0, w, 0, 0, w, h);
+                BufferedImage image = new BufferedImage(w, h, BufferedImage.TYPE_INT_ARGB);
+                image.setRGB(0, 0, w, h, argb, 0, w);
+                PDPage page = new PDPage(new PDRectangle(w, h));
+                pdf.addPage(page);
+                try (PDPageContentStream content = new PDPageContentStream(pdf, page)) {
+                    content.drawImage(LosslessFactory.createFromImage(pdf, image), 0, 0, w, h);
+                }
+            }
+            pdf.save(out);
+        }
+    }
+
+    @Implementation
+    protected void close() {
+        closed = true;
+    }
+}
