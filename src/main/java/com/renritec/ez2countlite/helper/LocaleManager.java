@@ -32,9 +32,9 @@ public class LocaleManager {
         return updateResources(context, language);
     }
 
+    /** Only the resources change: numbers keep the digits that the screens parse back. */
     private static Context updateResources(Context context, String language) {
         Locale locale = new Locale(language);
-        Locale.setDefault(locale);
         Resources res = context.getResources();
         Configuration config = new Configuration(res.getConfiguration());
         config.setLocale(locale);
