@@ -460,6 +460,7 @@ final class P3Endpoints {
         o.addProperty("sellUnitName", c.local(row(c, "itemUnits", Store.str(r, "sellUnit_id")), "name"));
         o.addProperty("ItemType", c.local(c.store.find("itemTypes", "id", Store.str(r, "itemtype_id")), "name"));
         o.addProperty("quantity", Store.money(stock(c, Store.str(r, "id"), null)));
+        o.addProperty("SaleQuantity", Store.str(o, "quantity"));
         return o;
     }
 

@@ -784,6 +784,11 @@ public class PurchaseInventoryActivity extends BaseActivity implements ItemRemov
                 Toast.makeText(PurchaseInventoryActivity.this, getString(R.string.try_again), Toast.LENGTH_SHORT).show();
                 return;
             }
+            if (delete && "false".equals(s.trim())) {
+                // The service keeps a record that later entries rest on (a return, goods sold since).
+                Toast.makeText(PurchaseInventoryActivity.this, getString(R.string.has_transaction_can_not_deleted), Toast.LENGTH_SHORT).show();
+                return;
+            }
             if (delete) {
                 new AlertDialog.Builder(PurchaseInventoryActivity.this)
                         .setMessage(R.string.record_deleted_success)

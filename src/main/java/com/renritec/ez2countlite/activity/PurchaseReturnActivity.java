@@ -620,6 +620,11 @@ public class PurchaseReturnActivity extends BaseActivity implements ItemClickLis
                 Toast.makeText(PurchaseReturnActivity.this, getString(R.string.try_again), Toast.LENGTH_SHORT).show();
                 return;
             }
+            if (delete && "false".equals(s.trim())) {
+                // The service keeps a record that later entries rest on (a return, goods sold since).
+                Toast.makeText(PurchaseReturnActivity.this, getString(R.string.has_transaction_can_not_deleted), Toast.LENGTH_SHORT).show();
+                return;
+            }
             new AlertDialog.Builder(PurchaseReturnActivity.this)
                     .setMessage(delete ? R.string.record_deleted_success : R.string.record_saved_success)
                     .setCancelable(false)

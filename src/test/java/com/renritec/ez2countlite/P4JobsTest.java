@@ -1,0 +1,428 @@
+package com.renritec.ez2countlite;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ExpandableListView;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.renritec.ez2countlite.activity.MainActivity;
+import com.renritec.ez2countlite.activity.PurchaseInventoryActivity;
+import com.renritec.ez2countlite.activity.PurchaseInvoiceListActivity;
+import com.renritec.ez2countlite.activity.SalesInventoryActivity;
+import com.renritec.ez2countlite.activity.SalesInvoiceListActivity;
+import com.renritec.ez2countlite.activity.SalesPaymentListActivity;
+import com.renritec.ez2countlite.activity.SalesPaymentsActivity;
+import com.renritec.ez2countlite.databinding.ActivitySalesInventoryBinding;
+import com.renritec.ez2countlite.helper.PrefManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import stubserver.BackendServer;
+import stubserver.Ledger;
+import stubserver.Store;
+
+/**
+ * P4 jobs: sales and purchase invoices, their returns, customer receipts and supplier payments,
+ * each from the screen that starts it, against the backend stand-in (stock and ledger checked).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class P4JobsTest {
+    private Context ctx;
+    private BackendServer server;
+    private Store store;
+    private String org;
+
+    @Before
+    public void setUp() throws Exception {
+        ctx = RuntimeEnvironment.getApplication();
+        server = TestBackend.startLoggedIn(ctx, TestBackend.OWNER, TestBackend.OWNER_PASSWORD);
+        new PrefManager(ctx).setLanguage("en");
+        store = server.store();
+        org = new PrefManager(ctx).getOrganizationId();
+        JsonObject c = new JsonObject();
+        c.addProperty("Id", "cust-1");
+        c.addProperty("CustomerId", "C-100002");
+        c.addProperty("OrganizationId", org);
+        c.addProperty("name", "Ko Min");
+        store.table("customers").add(c);
+        JsonObject s = new JsonObject();
+        s.addProperty("Id", "supp-1");
+        s.addProperty("supplierId", "Supp-100002");
+        s.addProperty("OrganizationId", org);
+        s.addProperty("name", "Daw Hla");
+        store.table("suppliers").add(s);
+        JsonObject it = new JsonObject();
+        it.addProperty("id", "item-1");
+        it.addProperty("organization_id", org);
+        it.addProperty("code", "P-0001");
+        it.addProperty("name", "Rice bag");
+        it.addProperty("defaultCost", "60");
+        it.addProperty("defaultPrice", "100");
+        store.table("items").add(it);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    // ---- jobs ----
+
+    @Test
+    public void saleInvoice_fromHomeTile_createOpenEditDelete() throws Exception {
+        buy(10, 60);
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        home.findViewById(R.id.sale).performClick();
+        SalesInvoiceListActivity list = next(home, SalesInvoiceListActivity.class);
+        list.findViewById(R.id.creteLL).performClick();
+        SalesInventoryActivity inv = next(list, SalesInventoryActivity.class);
+        ActivitySalesInventoryBinding b = binding(inv);
+        TestBackend.await(() -> b.productSP.getCount() == 2 && b.paymentSP.getCount() > 1 && customers(inv) > 0);
+
+        b.cusNameTV.performClick();
+        pick(latestDialog(), "Ko Min");
+        b.productSP.setSelection(1);
+        TestBackend.await(() -> "100".equals(b.todaysSaleET.getText().toString()));
+        b.amountET.setText("4");
+        b.btnAdd.performClick();
+        b.discountET.setText("20");
+        b.taxET.setText("19");
+        assertEquals("399.00", b.totalPayableAmountTV.getText().toString());
+        b.paymentSP.setSelection(1);
+        b.amountET2.setText("300");
+        b.btnAdd2.performClick();
+        assertEquals("99.00", b.totalDiffAmountTV.getText().toString());
+        b.spBtn.performClick();
+        TestBackend.await(P4JobsTest::answered);
+
+        JsonObject sale = only("sale");
+        assertEquals("SI-000001", Store.str(sale, "InvoiceNo"));
+        assertEquals(399, Store.num(sale, "GrandTotal"), 0.001);
+        assertEquals(300, Store.num(sale, "PaidAmount"), 0.001);
+        assertEquals(6, stock(), 0.001);
+        List<Ledger.Line> lines = store.ledger.document(Store.str(sale, "Id"));
+        assertEquals(0, Ledger.sum(lines), 0.001);
+        assertEquals(99, balance("receivable"), 0.001);
+        assertEquals(-380, balance("sales"), 0.001);
+        assertEquals(-19, balance("tax-payable"), 0.001);
+        assertEquals(240, balance("cogs"), 0.001);
+
+        // the list shows it; a tap opens it for editing
+        click(DialogInterface.BUTTON_NEGATIVE);
+        list = Robolectric.buildActivity(SalesInvoiceListActivity.class).setup().get();
+        RecyclerView rv = list.findViewById(R.id.recyclerView);
+        TestBackend.await(() -> rv.getAdapter().getItemCount() == 1);
+        row(rv, 0).performClick();
+        SalesInventoryActivity edit = next(list, SalesInventoryActivity.class);
+        ActivitySalesInventoryBinding e = binding(edit);
+        TestBackend.await(() -> "SI-000001".equals(e.invoice.getText().toString()));
+        assertEquals("Ko Min", e.cusNameTV.getText().toString());
+        e.discountET.setText("0");
+        e.spBtn.performClick();
+        TestBackend.await(() -> Store.num(only("sale"), "GrandTotal") == 419);
+        assertEquals(119, balance("receivable"), 0.001);
+
+        // delete gives the goods and the books back
+        ShadowAlertDialog.reset();
+        e.delBtn.performClick();
+        click(DialogInterface.BUTTON_POSITIVE);
+        TestBackend.await(() -> invoices("sale") == 0);
+        assertEquals(10, stock(), 0.001);
+        assertEquals(0, balance("receivable"), 0.001);
+    }
+
+    @Test
+    public void purchaseInvoice_fromHomeTile_createAndOpen() throws Exception {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        home.findViewById(R.id.pur).performClick();
+        PurchaseInvoiceListActivity list = next(home, PurchaseInvoiceListActivity.class);
+        list.findViewById(R.id.llAddPayment).performClick();
+        PurchaseInventoryActivity inv = next(list, PurchaseInventoryActivity.class);
+        Spinner product = inv.findViewById(R.id.productSP), cash = inv.findViewById(R.id.paymentSP);
+        TestBackend.await(() -> product.getCount() == 2 && cash.getCount() > 1 && ((List<?>) field(inv, "customerList")).size() > 0);
+        inv.findViewById(R.id.cusNameTV).performClick();
+        pick(latestDialog(), "Daw Hla");
+        select(product, "Rice bag");
+        TestBackend.await(() -> "60".equals(text(inv, R.id.todaysSaleET)));
+        type(inv, R.id.amountET, "10");
+        inv.findViewById(R.id.btn_add).performClick();
+        type(inv, R.id.taxET, "30");
+        select(cash, "Cash in hand");
+        type(inv, R.id.amountET2, "200");
+        inv.findViewById(R.id.btn_add2).performClick();
+        assertEquals("430.00", text(inv, R.id.totalDiffAmountTV));
+        inv.findViewById(R.id.spBtn).performClick();
+        TestBackend.await(P4JobsTest::answered);
+
+        JsonObject p = only("purchase");
+        assertEquals("PI-000001", Store.str(p, "InvoiceNo"));
+        assertEquals(10, stock(), 0.001);
+        assertEquals(0, Ledger.sum(store.ledger.document(Store.str(p, "Id"))), 0.001);
+        assertEquals(600, balance("inventory"), 0.001);
+        assertEquals(30, balance("tax-payable"), 0.001);
+        assertEquals(-430, balance("payable"), 0.001);
+        assertEquals(-200, balance("cash"), 0.001);
+
+        list = Robolectric.buildActivity(PurchaseInvoiceListActivity.class).setup().get();
+        RecyclerView rv = list.findViewById(R.id.recyclerView);
+        TestBackend.await(() -> rv.getAdapter().getItemCount() == 1);
+        row(rv, 0).performClick();
+        PurchaseInventoryActivity open = next(list, PurchaseInventoryActivity.class);
+        TestBackend.await(() -> "PI-000001".equals(text(open, R.id.invoice)));
+        assertEquals("Daw Hla", text(open, R.id.cusNameTV));
+        assertEquals("630.00", text(open, R.id.totalPayableAmountTV));
+    }
+
+    @Test
+    public void customerReceipt_fromDrawer_receiveEditDelete() throws Exception {
+        buy(10, 60);
+        String saleId = sell(4, 100);
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        drawer(home, 1);
+        SalesPaymentListActivity list = next(home, SalesPaymentListActivity.class);
+        list.findViewById(R.id.newCreate).performClick();
+        SalesPaymentsActivity pay = next(list, SalesPaymentsActivity.class);
+        receive(pay, "Ko Min", "150");
+        TestBackend.await(P4JobsTest::answered);
+        JsonObject receipt = store.find("payments", "ReceiptNo", "RC-000001");
+        assertNotNull(receipt);
+        assertEquals(150, Store.num(receipt, "Amount"), 0.001);
+        assertEquals(150, Store.num(store.find("invoices", "Id", saleId), "PaidAmount"), 0.001);
+        assertEquals(250, balance("receivable"), 0.001);
+        assertEquals(150, balance("cash"), 0.001);
+
+        // OK goes back to the list, which shows the receipt; a tap opens it
+        click(DialogInterface.BUTTON_NEGATIVE);
+        list = next(pay, SalesPaymentListActivity.class);
+        RecyclerView rv = list.findViewById(R.id.recyclerView);
+        TestBackend.await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1);
+        row(rv, 0).performClick();
+        SalesPaymentsActivity edit = next(list, SalesPaymentsActivity.class);
+        TestBackend.await(() -> "150.00".equals(text(edit, R.id.totalProductAmountTV).replace(",", "")));
+
+        // edit: the row goes, a new amount comes in
+        RecyclerView rows = edit.findViewById(R.id.recyclerView);
+        row(rows, 0).findViewById(R.id.deleteButton).performClick();
+        select(edit.findViewById(R.id.paymentSP), "Ko Min");
+        type(edit, R.id.totalPayableAmountTV, "200");
+        type(edit, R.id.amountET, "200");
+        edit.findViewById(R.id.btn_add).performClick();
+        ShadowAlertDialog.reset();
+        edit.findViewById(R.id.save_btn).performClick();
+        TestBackend.await(() -> Store.num(store.find("invoices", "Id", saleId), "PaidAmount") == 200);
+        assertEquals(200, balance("cash"), 0.001);
+
+        ShadowAlertDialog.reset();
+        bound(edit, "deleteButton").performClick();
+        TestBackend.await(() -> store.find("payments", "ReceiptNo", "RC-000001") == null);
+        assertEquals(0, Store.num(store.find("invoices", "Id", saleId), "PaidAmount"), 0.001);
+        assertEquals(400, balance("receivable"), 0.001);
+    }
+
+    // ---- helpers ----
+
+    /** A purchase on credit through the stand-in's endpoint; returns its Id. */
+    private String buy(double qty, double cost) throws IOException {
+        return post("saveUpdatePurchaseInfoApp", "{\"Supplier_Id\":\"supp-1\",\"TransactionDateApp\":\"" + Store.today()
+                + "\",\"ItemTransactionInfosApp\":[{\"Item_Id\":\"item-1\",\"Quantity\":" + qty + ",\"UnitCost\":" + cost + "}]}");
+    }
+
+    /** A sale on credit through the stand-in's endpoint; returns its Id. */
+    private String sell(double qty, double rate) throws IOException {
+        return post("saveUpdatePOSInfoApp", "{\"Customer_Id\":\"cust-1\",\"TransactionDateApp\":\"" + Store.today()
+                + "\",\"ItemTransactionInfosApp\":[{\"Item_Id\":\"item-1\",\"Quantity\":" + qty + ",\"UnitSale\":" + rate + "}]}");
+    }
+
+    private String post(String path, String json) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/" + BackendServer.SERVICE
+                + "/AndroidService.svc/" + path).openConnection();
+        c.setDoOutput(true);
+        c.setRequestMethod("POST");
+        c.setRequestProperty("Content-Type", "application/json");
+        c.setRequestProperty("userName", TestBackend.OWNER);
+        c.setRequestProperty("password", TestBackend.OWNER_PASSWORD);
+        c.setRequestProperty("OrganizationId", org);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            return Store.str(new JsonParser().parse(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject(), "Id");
+        }
+    }
+
+    /** Opens the drawer's Sale/Purchase child (0 sales list, 1 receipts, 2 purchase list, 3 payments). */
+    private static void drawer(MainActivity home, int child) {
+        ExpandableListView elv = home.findViewById(R.id.elvNew);
+        elv.expandGroup(0);
+        int flat = elv.getFlatListPosition(ExpandableListView.getPackedPositionForChild(0, child));
+        elv.performItemClick(null, flat, 0);
+    }
+
+    /** A due receipt or payment on a new payments screen: cash account, party, amount, save. */
+    private static void receive(Activity pay, String party, String amount) {
+        Spinner cash = pay.findViewById(R.id.invoiceSP), parties = pay.findViewById(R.id.paymentSP);
+        TestBackend.await(() -> cash.getCount() > 1 && contains(parties, party));
+        select(cash, "Cash in hand");
+        select(parties, party);
+        type(pay, R.id.totalPayableAmountTV, amount);
+        type(pay, R.id.amountET, amount);
+        pay.findViewById(R.id.btn_add).performClick();
+        ShadowAlertDialog.reset();
+        pay.findViewById(R.id.save_btn).performClick();
+    }
+
+    private static boolean contains(Spinner sp, String text) {
+        for (int i = 0; sp.getAdapter() != null && i < sp.getCount(); i++) if (text.equals(String.valueOf(sp.getItemAtPosition(i)))) return true;
+        return false;
+    }
+
+    private static void select(Spinner sp, String text) {
+        for (int i = 0; i < sp.getCount(); i++) {
+            if (text.equals(String.valueOf(sp.getItemAtPosition(i)))) {
+                sp.setSelection(i);
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        throw new AssertionError("no " + text + " in the spinner");
+    }
+
+    private static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    @SuppressWarnings("unchecked")
+    private <T extends Activity> T next(Activity from, Class<T> cls) {
+        Intent i = Shadows.shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing started from " + from.getClass().getSimpleName(), i);
+        assertEquals(cls.getName(), i.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, i).setup().get();
+    }
+
+    /** The view of the screen's own binding (a list row may hold a view of the same id). */
+    private static View bound(Activity a, String name) {
+        Object b = field(a, "binding");
+        try {
+            return (View) b.getClass().getField(name).get(b);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T field(Object o, String name) {
+        try {
+            Field f = o.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            return (T) f.get(o);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The row view at the position, laid out. */
+    private static View row(RecyclerView rv, int position) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static ActivitySalesInventoryBinding binding(SalesInventoryActivity a) {
+        return field(a, "binding");
+    }
+
+    private static int customers(SalesInventoryActivity a) {
+        return ((List<?>) field(a, "customerList")).size();
+    }
+
+    private static AlertDialog latestDialog() {
+        return ShadowAlertDialog.getLatestAlertDialog();
+    }
+
+    /** Clicks the latest dialog's button; its listener runs on the main looper. */
+    private static void click(int which) {
+        latestDialog().getButton(which).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** An answer dialog (not the progress dialog) is showing. */
+    private static boolean answered() {
+        AlertDialog d = latestDialog();
+        return d != null && d.isShowing() && !(d instanceof android.app.ProgressDialog);
+    }
+
+    /** Clicks the item of the dialog's list that reads the text. */
+    private static void pick(AlertDialog d, String text) {
+        android.widget.ListView lv = d.getListView();
+        for (int i = 0; i < lv.getAdapter().getCount(); i++) {
+            if (text.equals(String.valueOf(lv.getAdapter().getItem(i)))) {
+                Shadows.shadowOf(lv).performItemClick(i);
+                return;
+            }
+        }
+        throw new AssertionError("no " + text + " in the list");
+    }
+
+    private JsonObject only(String kind) {
+        for (JsonObject r : store.table("invoices")) {
+            if (kind.equals(Store.str(r, "Kind")) && !"true".equals(Store.str(r, "Return")) && Store.str(r, "InvoiceNo").endsWith("1")) return r;
+        }
+        throw new AssertionError("no " + kind + " invoice");
+    }
+
+    private int invoices(String kind) {
+        int n = 0;
+        for (JsonObject r : store.table("invoices")) if (kind.equals(Store.str(r, "Kind")) && !"true".equals(Store.str(r, "Return"))) n++;
+        return n;
+    }
+
+    private double stock() {
+        double q = 0;
+        for (JsonObject inv : store.table("invoices")) {
+            double sign = "purchase".equals(Store.str(inv, "Kind")) ? 1 : -1;
+            for (com.google.gson.JsonElement e : inv.getAsJsonArray("Items")) q += sign * Store.num(e.getAsJsonObject(), "Quantity");
+        }
+        return q;
+    }
+
+    private double balance(String role) {
+        return store.ledger.balance(Store.str(store.accountByRole(role), "AutoAccId"), null, null);
+    }
+}
