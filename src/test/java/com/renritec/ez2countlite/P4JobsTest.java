@@ -20,12 +20,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.renritec.ez2countlite.activity.MainActivity;
+import com.renritec.ez2countlite.activity.PaymentCreateTabActivity;
 import com.renritec.ez2countlite.activity.PurchaseInventoryActivity;
 import com.renritec.ez2countlite.activity.PurchaseInvoiceListActivity;
+import com.renritec.ez2countlite.activity.PurchasePaymentListActivity;
+import com.renritec.ez2countlite.activity.PurchasePaymentsActivity;
+import com.renritec.ez2countlite.activity.PurchaseReturnActivity;
+import com.renritec.ez2countlite.activity.PurchaseReturnListActivity;
 import com.renritec.ez2countlite.activity.SalesInventoryActivity;
 import com.renritec.ez2countlite.activity.SalesInvoiceListActivity;
 import com.renritec.ez2countlite.activity.SalesPaymentListActivity;
 import com.renritec.ez2countlite.activity.SalesPaymentsActivity;
+import com.renritec.ez2countlite.activity.SalesReturnActivity;
+import com.renritec.ez2countlite.activity.SalesReturnListActivity;
 import com.renritec.ez2countlite.databinding.ActivitySalesInventoryBinding;
 import com.renritec.ez2countlite.helper.PrefManager;
 
@@ -252,6 +259,175 @@ public class P4JobsTest {
         assertEquals(400, balance("receivable"), 0.001);
     }
 
+    @Test
+    public void supplierPayment_fromDrawer_payAndDelete() throws Exception {
+        String purchaseId = buy(10, 60);
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        drawer(home, 3);
+        PurchasePaymentListActivity list = next(home, PurchasePaymentListActivity.class);
+        list.findViewById(R.id.newCreate).performClick();
+        PurchasePaymentsActivity pay = next(list, PurchasePaymentsActivity.class);
+        receive(pay, "Daw Hla", "250");
+        TestBackend.await(P4JobsTest::answered);
+        JsonObject payment = store.find("payments", "ReceiptNo", "PM-000001");
+        assertNotNull(payment);
+        assertEquals(250, Store.num(store.find("invoices", "Id", purchaseId), "PaidAmount"), 0.001);
+        assertEquals(-350, balance("payable"), 0.001);
+        assertEquals(-250, balance("cash"), 0.001);
+
+        list = Robolectric.buildActivity(PurchasePaymentListActivity.class).setup().get();
+        RecyclerView rv = list.findViewById(R.id.recyclerView);
+        TestBackend.await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1);
+        row(rv, 0).performClick();
+        PurchasePaymentsActivity open = next(list, PurchasePaymentsActivity.class);
+        TestBackend.await(() -> "250.00".equals(text(open, R.id.totalProductAmountTV).replace(",", "")));
+        bound(open, "deleteButton").performClick();
+        TestBackend.await(() -> store.find("payments", "ReceiptNo", "PM-000001") == null);
+        assertEquals(0, Store.num(store.find("invoices", "Id", purchaseId), "PaidAmount"), 0.001);
+        assertEquals(0, balance("cash"), 0.001);
+    }
+
+    @Test
+    public void salesReturn_fromSalesList_createAndOpen() throws Exception {
+        buy(10, 60);
+        String saleId = sell(4, 100);
+        SalesInvoiceListActivity sales = Robolectric.buildActivity(SalesInvoiceListActivity.class).setup().get();
+        sales.findViewById(R.id.invoice).performClick();
+        SalesReturnListActivity list = next(sales, SalesReturnListActivity.class);
+        list.findViewById(R.id.creteLL).performClick();
+        SalesReturnActivity ret = next(list, SalesReturnActivity.class);
+        returnOne(ret, "Ko Min");
+        assertEquals("100.00", text(ret, R.id.totalPayableAmountTV));
+        ret.findViewById(R.id.saveBtn).performClick();
+        TestBackend.await(P4JobsTest::answered);
+
+        JsonObject r = store.find("invoices", "InvoiceNo", "SR-000001");
+        assertEquals(saleId, Store.str(r, "SPInvoiceGroup_id"));
+        assertEquals(7, stock(), 0.001);
+        assertEquals(0, Ledger.sum(store.ledger.document(Store.str(r, "Id"))), 0.001);
+        assertEquals(300, balance("receivable"), 0.001);
+        assertEquals(-300, balance("sales"), 0.001);
+
+        list = Robolectric.buildActivity(SalesReturnListActivity.class).setup().get();
+        RecyclerView rv = list.findViewById(R.id.recyclerView);
+        TestBackend.await(() -> rv.getAdapter().getItemCount() == 1);
+        row(rv, 0).performClick();
+        SalesReturnActivity open = next(list, SalesReturnActivity.class);
+        TestBackend.await(() -> "SR-000001".equals(text(open, R.id.invoice)));
+        assertEquals("100.00", text(open, R.id.totalPayableAmountTV));
+    }
+
+    @Test
+    public void purchaseReturn_fromPurchaseList_create() throws Exception {
+        String purchaseId = buy(10, 60);
+        PurchaseInvoiceListActivity purchases = Robolectric.buildActivity(PurchaseInvoiceListActivity.class).setup().get();
+        purchases.findViewById(R.id.invoice).performClick();
+        PurchaseReturnListActivity list = next(purchases, PurchaseReturnListActivity.class);
+        list.findViewById(R.id.llAddPayment).performClick();
+        PurchaseReturnActivity ret = next(list, PurchaseReturnActivity.class);
+        returnOne(ret, "Daw Hla");
+        ret.findViewById(R.id.saveBtn).performClick();
+        TestBackend.await(P4JobsTest::answered);
+
+        JsonObject r = store.find("invoices", "InvoiceNo", "PR-000001");
+        assertEquals(purchaseId, Store.str(r, "SPInvoiceGroup_id"));
+        assertEquals(9, stock(), 0.001);
+        assertEquals(540, balance("inventory"), 0.001);
+        assertEquals(-540, balance("payable"), 0.001);
+    }
+
+    @Test
+    public void paymentTile_showsReceiptsAndPayments() throws Exception {
+        buy(10, 60);
+        sell(4, 100);
+        post("saveUpdatePaymentInfoApp", "{\"transactionDate\":\"" + Store.today() + "\",\"ledger_id\":\"4\",\"IsSaleorPurchase\":\"0\","
+                + "\"isAdvanceOrNormal\":\"4\",\"paymentInfoDetails\":[{\"ledgerAndSuppCust_id\":\"cust-1\",\"amount\":100}]}");
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        home.findViewById(R.id.llPayment).performClick();
+        PaymentCreateTabActivity tabs = next(home, PaymentCreateTabActivity.class);
+        RecyclerView receipts = tabs.findViewById(R.id.recyclerView);
+        TestBackend.await(() -> receipts.getAdapter() != null && receipts.getAdapter().getItemCount() == 1);
+        assertTrue(texts(row(receipts, 0)).contains("RC-000001"));
+
+        tabs.findViewById(R.id.tabPayment).performClick();
+        ShadowLooper.idleMainLooper();
+        RecyclerView payments = tabs.findViewById(R.id.recyclerView);
+        TestBackend.await(() -> payments != receipts && payments.getAdapter() != null);
+        assertEquals(0, payments.getAdapter().getItemCount());
+    }
+
+    // ---- rules and error paths ----
+
+    @Test
+    public void advanceAndRefund_refundAboveAdvanceRefused() throws Exception {
+        SalesPaymentsActivity pay = Robolectric.buildActivity(SalesPaymentsActivity.class).setup().get();
+        ((android.widget.RadioButton) pay.findViewById(R.id.advRB)).setChecked(true);
+        receive(pay, "Ko Min", "100");
+        TestBackend.await(P4JobsTest::answered);
+        assertEquals(-100, balance("receivable"), 0.001);
+
+        pay = Robolectric.buildActivity(SalesPaymentsActivity.class).setup().get();
+        ((android.widget.RadioButton) pay.findViewById(R.id.advRefRB)).setChecked(true);
+        receive(pay, "Ko Min", "150");
+        TestBackend.await(() -> ctx.getString(R.string.try_again).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, store.table("payments").size());
+
+        pay = Robolectric.buildActivity(SalesPaymentsActivity.class).setup().get();
+        ((android.widget.RadioButton) pay.findViewById(R.id.advRefRB)).setChecked(true);
+        receive(pay, "Ko Min", "60");
+        TestBackend.await(P4JobsTest::answered);
+        assertEquals(-40, balance("receivable"), 0.001);
+        assertEquals(40, balance("cash"), 0.001);
+    }
+
+    @Test
+    public void saleRules_emptyCustomerOversellAndRefusedDelete() throws Exception {
+        buy(2, 60);
+        SalesInventoryActivity inv = Robolectric.buildActivity(SalesInventoryActivity.class).setup().get();
+        ActivitySalesInventoryBinding b = binding(inv);
+        TestBackend.await(() -> b.productSP.getCount() == 2);
+        b.spBtn.performClick();
+        assertEquals(ctx.getString(R.string.Field_can_t_be_empty), String.valueOf(b.cusNameTV.getError()));
+        select(b.productSP, "Rice bag");
+        TestBackend.await(() -> b.quantityTV.getText().toString().endsWith("2.00"));
+        b.amountET.setText("3");
+        b.btnAdd.performClick();
+        assertEquals(ctx.getString(R.string.out_stock), String.valueOf(b.amountET.getError()));
+        assertEquals(0, b.recyclerView.getAdapter().getItemCount());
+
+        // an invoice with goods returned against it stays
+        String saleId = sell(2, 100);
+        post("saveUpdateReturnSalePurchaseInfo", "{\"IsReturnSaleOrPurchase\":\"0\",\"SPInvoiceGroup_id\":\"" + saleId + "\",\"TransactionDateApp\":\""
+                + Store.today() + "\",\"ItemTransactionInfosApp\":[{\"Item_Id\":\"item-1\",\"Quantity\":1}]}");
+        SalesInventoryActivity edit = Robolectric.buildActivity(SalesInventoryActivity.class,
+                new Intent(ctx, SalesInventoryActivity.class).putExtra("Id", saleId)).setup().get();
+        TestBackend.await(() -> "SI-000001".equals(text(edit, R.id.invoice)));
+        binding(edit).delBtn.performClick();
+        click(DialogInterface.BUTTON_POSITIVE);
+        TestBackend.await(() -> ctx.getString(R.string.has_transaction_can_not_deleted).equals(ShadowToast.getTextOfLatestToast()));
+        assertNotNull(store.find("invoices", "Id", saleId));
+    }
+
+    @Test
+    public void returnRules_overReturnRefused() throws Exception {
+        buy(10, 60);
+        sell(4, 100);
+        SalesReturnActivity ret = Robolectric.buildActivity(SalesReturnActivity.class).setup().get();
+        Spinner parties = ret.findViewById(R.id.coustomerSP), invoices = ret.findViewById(R.id.invoiceSP);
+        TestBackend.await(() -> contains(parties, "Ko Min"));
+        select(parties, "Ko Min");
+        RecyclerView rv = ret.findViewById(R.id.recyclerView);
+        TestBackend.await(() -> {
+            if (invoices.getCount() == 2 && invoices.getSelectedItemPosition() != 1) invoices.setSelection(1);
+            return rv.getAdapter().getItemCount() == 1;
+        });
+        row(rv, 0).performClick();
+        ((EditText) Shadows.shadowOf(latestDialog()).getView()).setText("5");
+        click(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(ctx.getString(R.string.Entered_amount_should_be_less_than_due_amount), ShadowToast.getTextOfLatestToast());
+        assertEquals("400.00", text(ret, R.id.totalPayableAmountTV));
+    }
+
     // ---- helpers ----
 
     /** A purchase on credit through the stand-in's endpoint; returns its Id. */
@@ -289,6 +465,31 @@ public class P4JobsTest {
         elv.expandGroup(0);
         int flat = elv.getFlatListPosition(ExpandableListView.getPackedPositionForChild(0, child));
         elv.performItemClick(null, flat, 0);
+    }
+
+    /** On a new return screen: the party, its first invoice, and the first line lowered to 1. */
+    private static void returnOne(Activity ret, String party) {
+        Spinner parties = ret.findViewById(R.id.coustomerSP), invoices = ret.findViewById(R.id.invoiceSP);
+        TestBackend.await(() -> contains(parties, party));
+        select(parties, party);
+        RecyclerView rv = ret.findViewById(R.id.recyclerView);
+        TestBackend.await(() -> {
+            if (invoices.getCount() == 2 && invoices.getSelectedItemPosition() != 1) invoices.setSelection(1);
+            return rv.getAdapter().getItemCount() == 1;
+        });
+        row(rv, 0).performClick();
+        ((EditText) Shadows.shadowOf(latestDialog()).getView()).setText("1");
+        click(DialogInterface.BUTTON_POSITIVE);
+        ShadowAlertDialog.reset();
+    }
+
+    private static String texts(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText() + " ";
+        StringBuilder b = new StringBuilder();
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) b.append(texts(((android.view.ViewGroup) v).getChildAt(i)));
+        }
+        return b.toString();
     }
 
     /** A due receipt or payment on a new payments screen: cash account, party, amount, save. */

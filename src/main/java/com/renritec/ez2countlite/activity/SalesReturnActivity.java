@@ -297,6 +297,7 @@ public class SalesReturnActivity extends BaseActivity implements ItemClickListen
                         invoiceItemTotal = parse(details.getGrandTotal());
                         invoiceDiscount = parse(details.getDiscountAmount());
                         invoiceTax = parse(details.getTax());
+                        clearItems(); // the invoice's lines replace any shown, should its selection be reported twice
                         for (SalesRetDetailsFromInvoiceInfo line : details.getItemTransactionInfosApp()) {
                             if (parse(line.getQuantity()) <= 0) continue;
                             addRow(line.getItemName(), line.getUnitName(), line.getQuantity(), line.getUnitCost(), line.getUnitSale(),
