@@ -297,6 +297,7 @@ public class SalesReturnActivity extends BaseActivity implements ItemClickListen
                         invoiceItemTotal = parse(details.getGrandTotal());
                         invoiceDiscount = parse(details.getDiscountAmount());
                         invoiceTax = parse(details.getTax());
+                        clearItems(); // the invoice's lines replace any shown, should its selection be reported twice
                         for (SalesRetDetailsFromInvoiceInfo line : details.getItemTransactionInfosApp()) {
                             if (parse(line.getQuantity()) <= 0) continue;
                             addRow(line.getItemName(), line.getUnitName(), line.getQuantity(), line.getUnitCost(), line.getUnitSale(),
@@ -618,6 +619,11 @@ public class SalesReturnActivity extends BaseActivity implements ItemClickListen
             dialog.dismiss();
             if (s == null) {
                 Toast.makeText(SalesReturnActivity.this, getString(R.string.try_again), Toast.LENGTH_SHORT).show();
+                return;
+            }
+            if (delete && "false".equals(s.trim())) {
+                // The service keeps a record that later entries rest on (a return, goods sold since).
+                Toast.makeText(SalesReturnActivity.this, getString(R.string.has_transaction_can_not_deleted), Toast.LENGTH_SHORT).show();
                 return;
             }
             new AlertDialog.Builder(SalesReturnActivity.this)
