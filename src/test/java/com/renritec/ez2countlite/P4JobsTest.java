@@ -389,7 +389,7 @@ public class P4JobsTest {
         b.spBtn.performClick();
         assertEquals(ctx.getString(R.string.Field_can_t_be_empty), String.valueOf(b.cusNameTV.getError()));
         select(b.productSP, "Rice bag");
-        TestBackend.await(() -> b.quantityTV.getText().toString().endsWith("2.00"));
+        TestBackend.await(() -> b.quantityTV.getText().toString().endsWith(": 2"));
         b.amountET.setText("3");
         b.btnAdd.performClick();
         assertEquals(ctx.getString(R.string.out_stock), String.valueOf(b.amountET.getError()));
