@@ -1,0 +1,191 @@
+package com.renritec.ez2countlite;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Adapter;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.renritec.ez2countlite.activity.FixedAssetSubGroupDetailsActivity;
+import com.renritec.ez2countlite.activity.FixedAssetSubGroupListActivity;
+import com.renritec.ez2countlite.activity.GroupAssetDetailsActivity;
+import com.renritec.ez2countlite.activity.GroupAssetListActivity;
+import com.renritec.ez2countlite.helper.PrefManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.List;
+
+import stubserver.BackendServer;
+import stubserver.Ledger;
+import stubserver.Store;
+
+/** P6 fixed assets: each job from the screen the drawer opens, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class P6JobsTest {
+    private Context ctx;
+    private BackendServer server;
+    private Store store;
+
+    @Before
+    public void setUp() throws Exception {
+        ctx = RuntimeEnvironment.getApplication();
+        new PrefManager(ctx).setLanguage("en");
+        server = TestBackend.startLoggedIn(ctx, TestBackend.OWNER, TestBackend.OWNER_PASSWORD);
+        store = server.store();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    // ---- helpers ----
+
+    private static <T extends Activity> T open(Class<T> cls) {
+        return Robolectric.buildActivity(cls, new Intent(RuntimeEnvironment.getApplication(), cls)).setup().get();
+    }
+
+    /** The screen the activity started last, built from the intent it was started with. */
+    private static <T extends Activity> T follow(Activity from, Class<T> cls) {
+        Intent next = Shadows.shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing started", next);
+        assertEquals(cls.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, next).setup().get();
+    }
+
+    private static void type(Activity a, int id, String text) {
+        ((TextView) a.findViewById(id)).setText(text);
+    }
+
+    private static void click(Activity a, int id) {
+        a.findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static int indexOf(Spinner s, String text) {
+        Adapter adapter = s.getAdapter();
+        for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
+            if (text.equals(String.valueOf(adapter.getItem(i)))) return i;
+        }
+        return -1;
+    }
+
+    /** Waits for the spinner to list the text, then picks it. */
+    private static void pick(Activity a, int id, String text) {
+        Spinner s = a.findViewById(id);
+        TestBackend.await(() -> indexOf(s, text) >= 0);
+        s.setSelection(indexOf(s, text));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Clicks the view of the list's row (the row's own view when viewId is 0). */
+    private static void clickRow(Activity a, int pos, int viewId) {
+        RecyclerView rv = a.findViewById(R.id.recyclerVieww);
+        TestBackend.await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > pos);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1000, 4000);
+        View row = rv.findViewHolderForAdapterPosition(pos).itemView;
+        (viewId == 0 ? row : row.findViewById(viewId)).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static int rows(Activity a) {
+        RecyclerView rv = a.findViewById(R.id.recyclerVieww);
+        return rv.getAdapter() == null ? -1 : rv.getAdapter().getItemCount();
+    }
+
+    /** The latest dialog that is no progress dialog, once it shows the message. */
+    private Dialog dialog(int message) {
+        String text = ctx.getString(message);
+        TestBackend.await(() -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            if (d == null || d instanceof ProgressDialog || !d.isShowing()) return false;
+            TextView m = d.findViewById(android.R.id.message);
+            return m != null && text.contentEquals(m.getText());
+        });
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Clicks a button of the dialog (android.R.id.button1 = positive, button2 = negative). */
+    private static void press(Dialog d, int button) {
+        d.findViewById(button).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private JsonObject only(String table) {
+        List<JsonObject> rows = store.table(table);
+        assertEquals(table, 1, rows.size());
+        return rows.get(0);
+    }
+
+    private static String s(JsonObject o, String k) {
+        return Store.str(o, k);
+    }
+
+    /** The document's ledger lines as "account:debit-credit" text. */
+    private String lines(String docId) {
+        StringBuilder b = new StringBuilder();
+        for (Ledger.Line l : store.ledger.document(docId)) {
+            b.append(l.accountId).append(':').append(Store.money(l.debit)).append('-').append(Store.money(l.credit)).append(' ');
+        }
+        return b.toString().trim();
+    }
+
+    // ---- jobs ----
+
+    @Test
+    public void assetGroupIsCreatedEditedAndDeleted() {
+        GroupAssetListActivity list = open(GroupAssetListActivity.class);
+        click(list, R.id.creteLL);
+        GroupAssetDetailsActivity details = follow(list, GroupAssetDetailsActivity.class);
+        type(details, R.id.etGroupassetName, "Machines");
+        pick(details, R.id.sprAssetLedger, "Office equipment");
+        pick(details, R.id.spraccumulatedDepreciation, "Accumulated depreciation");
+        pick(details, R.id.sprdepreciationExpense, "Depreciation expense");
+        click(details, R.id.save);
+        press(dialog(R.string.asset_group_saved_successfully), android.R.id.button2);
+        JsonObject g = only("assetGroups");
+        assertEquals("Machines", s(g, "assetGroupName"));
+        assertEquals("1211", s(g, "assetLedgerId"));
+        assertEquals("1219", s(g, "accumulatedDepLedger_id"));
+        assertEquals("5212", s(g, "depCostLedger_id"));
+
+        list = open(GroupAssetListActivity.class);
+        clickRow(list, 0, R.id.llroot);
+        details = follow(list, GroupAssetDetailsActivity.class);
+        TextView name = details.findViewById(R.id.etGroupassetName);
+        TestBackend.await(() -> name.getText().toString().equals("Machines"));
+        pick(details, R.id.sprAssetLedger, "Office equipment");
+        type(details, R.id.etGroupassetName, "Machinery");
+        click(details, R.id.save);
+        press(dialog(R.string.asset_group_updated_successfully), android.R.id.button2);
+        assertEquals("Machinery", s(only("assetGroups"), "assetGroupName"));
+        assertEquals(s(g, "Id"), s(only("assetGroups"), "Id"));
+
+        click(details, R.id.delete);
+        press(dialog(R.string.do_you_want_to_delete_group_asset), android.R.id.button1);
+        dialog(R.string.asset_group_deleted_successfully);
+        assertTrue(store.table("assetGroups").isEmpty());
+    }
+}
