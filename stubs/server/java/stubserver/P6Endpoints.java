@@ -199,11 +199,11 @@ final class P6Endpoints {
         return "true";
     }
 
-    /** DELETE deleteAssetGroupInfo?id= → "1", or "0" while sub-groups or assets use it. */
+    /** DELETE deleteAssetGroupInfo?id= → "1", "2" while sub-groups or assets use it, "0" for an unknown one. */
     static Object deleteGroup(Call c) {
         String id = c.query("id");
         if (record(c, "assetGroups", id) == null) return "0";
-        if (!c.store.where("assetSubGroups", "assetGroup_id", id).isEmpty() || !c.store.where("assetPurchases", "assetGroup_id", id).isEmpty()) return "0";
+        if (!c.store.where("assetSubGroups", "assetGroup_id", id).isEmpty() || !c.store.where("assetPurchases", "assetGroup_id", id).isEmpty()) return "2";
         c.store.delete("assetGroups", "Id", id);
         return "1";
     }
@@ -294,10 +294,11 @@ final class P6Endpoints {
         return "true";
     }
 
-    /** DELETE deleteAssetSubGroupInfo?id= → "1", or "0" while assets use it. */
+    /** DELETE deleteAssetSubGroupInfo?id= → "1", "2" while assets use it, "0" for an unknown one. */
     static Object deleteSubGroup(Call c) {
         String id = c.query("id");
-        if (record(c, "assetSubGroups", id) == null || !c.store.where("assetPurchases", "assetSubGroup_id", id).isEmpty()) return "0";
+        if (record(c, "assetSubGroups", id) == null) return "0";
+        if (!c.store.where("assetPurchases", "assetSubGroup_id", id).isEmpty()) return "2";
         c.store.delete("assetSubGroups", "Id", id);
         return "1";
     }

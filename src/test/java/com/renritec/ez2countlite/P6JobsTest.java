@@ -17,6 +17,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.renritec.ez2countlite.activity.AssetPurchaseDetailsActivity;
+import com.renritec.ez2countlite.activity.AssetPurchaseListActivity;
 import com.renritec.ez2countlite.activity.FixedAssetSubGroupDetailsActivity;
 import com.renritec.ez2countlite.activity.FixedAssetSubGroupListActivity;
 import com.renritec.ez2countlite.activity.GroupAssetDetailsActivity;
@@ -100,8 +102,8 @@ public class P6JobsTest {
     }
 
     /** Clicks the view of the list's row (the row's own view when viewId is 0). */
-    private static void clickRow(Activity a, int pos, int viewId) {
-        RecyclerView rv = a.findViewById(R.id.recyclerVieww);
+    private static void clickRow(Activity a, int listId, int pos, int viewId) {
+        RecyclerView rv = a.findViewById(listId);
         TestBackend.await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > pos);
         rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1000, 4000);
@@ -110,8 +112,8 @@ public class P6JobsTest {
         ShadowLooper.idleMainLooper();
     }
 
-    private static int rows(Activity a) {
-        RecyclerView rv = a.findViewById(R.id.recyclerVieww);
+    private static int rows(Activity a, int listId) {
+        RecyclerView rv = a.findViewById(listId);
         return rv.getAdapter() == null ? -1 : rv.getAdapter().getItemCount();
     }
 
@@ -152,6 +154,24 @@ public class P6JobsTest {
         return b.toString().trim();
     }
 
+    private static final String ORG = "6f1c2a52-3b0e-4d3a-9a51-0c1d2e3f4a01";
+
+    private JsonObject put(String table, String... kv) {
+        JsonObject o = new JsonObject();
+        o.addProperty("Id", Store.newId());
+        o.addProperty("organization_id", ORG);
+        for (int i = 0; i < kv.length; i += 2) o.addProperty(kv[i], kv[i + 1]);
+        return store.save(table, "Id", o);
+    }
+
+    /** Group "Machines" (ledgers 1211, 1219, 5212, 10 %) with sub-group "Lathes"; returns the sub-group. */
+    private JsonObject subGroup() {
+        JsonObject g = put("assetGroups", "assetGroupId", "1", "assetGroupName", "Machines", "assetGroupName_en", "Machines",
+                "assetLedgerId", "1211", "accumulatedDepLedger_id", "1219", "depCostLedger_id", "5212", "depreciationRate", "10");
+        return put("assetSubGroups", "assetSubGroupId", "1", "assetSubGroupName", "Lathes", "assetSubGroupName_en", "Lathes",
+                "assetGroup_id", s(g, "Id"), "depreciationRate", "10");
+    }
+
     // ---- jobs ----
 
     @Test
@@ -172,7 +192,7 @@ public class P6JobsTest {
         assertEquals("5212", s(g, "depCostLedger_id"));
 
         list = open(GroupAssetListActivity.class);
-        clickRow(list, 0, R.id.llroot);
+        clickRow(list, R.id.recyclerVieww, 0, R.id.llroot);
         details = follow(list, GroupAssetDetailsActivity.class);
         TextView name = details.findViewById(R.id.etGroupassetName);
         TestBackend.await(() -> name.getText().toString().equals("Machines"));
@@ -187,5 +207,75 @@ public class P6JobsTest {
         press(dialog(R.string.do_you_want_to_delete_group_asset), android.R.id.button1);
         dialog(R.string.asset_group_deleted_successfully);
         assertTrue(store.table("assetGroups").isEmpty());
+    }
+
+    @Test
+    public void assetSubGroupIsCreatedEditedAndDeleted() {
+        JsonObject lathes = subGroup();
+        store.delete("assetSubGroups", "Id", s(lathes, "Id"));
+        FixedAssetSubGroupListActivity list = open(FixedAssetSubGroupListActivity.class);
+        click(list, R.id.creteLL);
+        FixedAssetSubGroupDetailsActivity details = follow(list, FixedAssetSubGroupDetailsActivity.class);
+        pick(details, R.id.sprgroup, "Machines");
+        type(details, R.id.etName, "Drills");
+        type(details, R.id.etDepreciationRate, "20");
+        click(details, R.id.save);
+        press(dialog(R.string.asset_sub_group_saved_successfully), android.R.id.button2);
+        JsonObject sub = only("assetSubGroups");
+        assertEquals("Drills", s(sub, "assetSubGroupName"));
+        assertEquals(s(lathes, "assetGroup_id"), s(sub, "assetGroup_id"));
+        assertEquals(20.0, Store.num(sub, "depreciationRate"), 0.001);
+
+        list = open(FixedAssetSubGroupListActivity.class);
+        clickRow(list, R.id.recyclerVieww, 0, R.id.llroot);
+        details = follow(list, FixedAssetSubGroupDetailsActivity.class);
+        TextView rate = details.findViewById(R.id.etDepreciationRate);
+        TestBackend.await(() -> rate.getText().toString().equals("20"));
+        pick(details, R.id.sprgroup, "Machines");
+        type(details, R.id.etDepreciationRate, "25");
+        click(details, R.id.save);
+        press(dialog(R.string.asset_sub_group_updated_successfully), android.R.id.button2);
+        assertEquals(25.0, Store.num(only("assetSubGroups"), "depreciationRate"), 0.001);
+
+        click(details, R.id.delete);
+        press(dialog(R.string.do_you_want_to_delete_sub_group_asset), android.R.id.button1);
+        dialog(R.string.asset_group_deleted_successfully);
+        assertTrue(store.table("assetSubGroups").isEmpty());
+    }
+
+    @Test
+    public void assetIsBoughtForCashEditedToBankAndDeleted() {
+        JsonObject lathes = subGroup();
+        AssetPurchaseListActivity list = open(AssetPurchaseListActivity.class);
+        click(list, R.id.creteLL);
+        AssetPurchaseDetailsActivity details = follow(list, AssetPurchaseDetailsActivity.class);
+        pick(details, R.id.spnrAssetGroup, "Machines");
+        pick(details, R.id.spnrAssetsubGroup, "Lathes");
+        type(details, R.id.etassetName, "Lathe");
+        type(details, R.id.etAmount, "1500");
+        pick(details, R.id.sprAssetLedger, "Cash in hand");
+        click(details, R.id.save);
+        press(dialog(R.string.fixed_asset_purchase_saved_successfully), android.R.id.button2);
+        JsonObject asset = only("assetPurchases");
+        assertEquals(s(lathes, "Id"), s(asset, "assetSubGroup_id"));
+        assertEquals("0", s(asset, "assetType"));
+        assertEquals("1211:1500.00-0.00 4:0.00-1500.00", lines(s(asset, "Id")));
+
+        list = open(AssetPurchaseListActivity.class);
+        click(list, R.id.subBtn);
+        clickRow(list, R.id.recyclerVieww, 0, R.id.llroot);
+        details = follow(list, AssetPurchaseDetailsActivity.class);
+        TextView name = details.findViewById(R.id.etassetName);
+        TestBackend.await(() -> name.getText().toString().equals("Lathe"));
+        pick(details, R.id.sprAssetLedger, "Bank account");
+        click(details, R.id.save);
+        press(dialog(R.string.fixed_asset_purchase_updated_successfully), android.R.id.button2);
+        assertEquals("1211:1500.00-0.00 6:0.00-1500.00", lines(s(asset, "Id")));
+
+        click(details, R.id.delete);
+        press(dialog(R.string.do_you_want_to_delete_asset_purchase), android.R.id.button1);
+        dialog(R.string.fixed_asset_purchase_deleted_successfylly);
+        assertTrue(store.table("assetPurchases").isEmpty());
+        assertEquals("", lines(s(asset, "Id")));
     }
 }
