@@ -19,6 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.renritec.ez2countlite.activity.AssetPurchaseDetailsActivity;
 import com.renritec.ez2countlite.activity.AssetPurchaseListActivity;
+import com.renritec.ez2countlite.activity.AssetSaleDetailsActivity;
+import com.renritec.ez2countlite.activity.AssetSaleListActivity;
 import com.renritec.ez2countlite.activity.FixedAssetSubGroupDetailsActivity;
 import com.renritec.ez2countlite.activity.FixedAssetSubGroupListActivity;
 import com.renritec.ez2countlite.activity.GroupAssetDetailsActivity;
@@ -172,6 +174,16 @@ public class P6JobsTest {
                 "assetGroup_id", s(g, "Id"), "depreciationRate", "10");
     }
 
+    /** An asset of the sub-group bought today for the amount from the ledger, its purchase posted. */
+    private JsonObject asset(JsonObject sub, String name, double amount, String ledgerId) {
+        JsonObject p = put("assetPurchases", "seq", "1", "assetPurchaseNo", "FA-0001", "assetType", "0", "assetName", name,
+                "assetName_en", name, "PurchaseDate", Store.today(), "NumberOfPieces", "1", "amount", String.valueOf(amount),
+                "AccumulatedDepAmount", "0", "CurrentValue", String.valueOf(amount), "assetGroup_id", s(sub, "assetGroup_id"),
+                "assetSubGroup_id", s(sub, "Id"), "ledger_id", ledgerId);
+        store.ledger.entry(s(p, "Id"), "AssetPurchase", Store.today(), null).debit("1211", amount).credit(ledgerId, amount).post();
+        return p;
+    }
+
     // ---- jobs ----
 
     @Test
@@ -277,5 +289,46 @@ public class P6JobsTest {
         dialog(R.string.fixed_asset_purchase_deleted_successfylly);
         assertTrue(store.table("assetPurchases").isEmpty());
         assertEquals("", lines(s(asset, "Id")));
+    }
+
+    @Test
+    public void assetIsSoldOnCreditThenTheSaleIsDeleted() {
+        JsonObject lathe = asset(subGroup(), "Lathe", 1500, "4");
+        JsonObject customer = new JsonObject();
+        customer.addProperty("Id", "cust-1");
+        customer.addProperty("CustomerId", "C-100002");
+        customer.addProperty("OrganizationId", ORG);
+        customer.addProperty("name", "Ko Min");
+        customer.addProperty("name_en", "Ko Min");
+        store.save("customers", "Id", customer);
+        AssetSaleListActivity list = open(AssetSaleListActivity.class);
+        click(list, R.id.creteLL);
+        AssetSaleDetailsActivity details = follow(list, AssetSaleDetailsActivity.class);
+        pick(details, R.id.sprAssetCustomer, "Ko Min");
+        pick(details, R.id.sprAssetLedger, "Accounts receivable");
+        pick(details, R.id.spnrAssetGroup, "Machines");
+        pick(details, R.id.spnrAssetsubGroup, "Lathes");
+        pick(details, R.id.spnrAsset, "Lathe");
+        assertEquals("1,500.00", ((TextView) details.findViewById(R.id.tvWrittenDownValue)).getText().toString());
+        type(details, R.id.etAmount, "1200");
+        click(details, R.id.save);
+        press(dialog(R.string.record_has_been_Saved_Successfully), android.R.id.button2);
+        JsonObject sale = only("assetSales");
+        assertEquals(s(lathe, "Id"), s(sale, "asset_id"));
+        assertEquals("cust-1", s(sale, "customer_id"));
+        assertEquals("0", s(sale, "isSaleOrDisposal"));
+        assertEquals("8:1200.00-0.00 1211:0.00-1500.00 4122:300.00-0.00", lines(s(sale, "Id")));
+
+        list = open(AssetSaleListActivity.class);
+        click(list, R.id.subBtn);
+        clickRow(list, R.id.recyclerVieww, 0, R.id.llroot);
+        details = follow(list, AssetSaleDetailsActivity.class);
+        TextView amount = details.findViewById(R.id.etAmount);
+        TestBackend.await(() -> amount.getText().toString().equals("1,200.00"));
+        click(details, R.id.delete);
+        press(dialog(R.string.do_you_want_to_delete_asset_saleordisposal), android.R.id.button1);
+        dialog(R.string.record_deleted_success);
+        assertTrue(store.table("assetSales").isEmpty());
+        assertEquals("", lines(s(sale, "Id")));
     }
 }

@@ -99,7 +99,7 @@ public class AssetSaleDetailsActivity extends BaseActivity {
     private List<CashAndBankInfoForApp> ledgerDescription;
     private List<String> ledgerString;
     public String voucherDateStr;
-    String assetSaleNo, isSaleOrDisposal;
+    String assetSaleNo, isSaleOrDisposal, customerId;
     String oldOrNew = "1";
     private List<CurrencyInfosApp> currencyInfosApp;
     boolean oldTag = false;
@@ -744,9 +744,9 @@ public class AssetSaleDetailsActivity extends BaseActivity {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 if (i != 0) {
-                    Log.i("customerId", assetLedgerId);
+                    customerId = customerList.get(i - 1).getId();
                 } else if (i == 0) {
-                    assetLedgerId = null;
+                    customerId = null;
                 }
             }
 
@@ -1165,6 +1165,7 @@ public class AssetSaleDetailsActivity extends BaseActivity {
             }
             try {
                 jsonObject.put("organization_id", prefManager.getOrganizationId());
+                jsonObject.put("customer_id", customerId);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
