@@ -17,10 +17,18 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.renritec.ez2countlite.activity.AssetAppreciationActivity;
+import com.renritec.ez2countlite.activity.AssetAppreciationListActivity;
 import com.renritec.ez2countlite.activity.AssetPurchaseDetailsActivity;
 import com.renritec.ez2countlite.activity.AssetPurchaseListActivity;
 import com.renritec.ez2countlite.activity.AssetSaleDetailsActivity;
 import com.renritec.ez2countlite.activity.AssetSaleListActivity;
+import com.renritec.ez2countlite.activity.AssetTransferActivity;
+import com.renritec.ez2countlite.activity.AssetTransferListActivity;
+import com.renritec.ez2countlite.activity.CreditSalePaymentActivity;
+import com.renritec.ez2countlite.activity.CreditSalePaymentListActivity;
+import com.renritec.ez2countlite.activity.FixedAssetPaymentListActivity;
+import com.renritec.ez2countlite.activity.FixedAssetPaymentsActivity;
 import com.renritec.ez2countlite.activity.FixedAssetSubGroupDetailsActivity;
 import com.renritec.ez2countlite.activity.FixedAssetSubGroupListActivity;
 import com.renritec.ez2countlite.activity.GroupAssetDetailsActivity;
@@ -184,6 +192,16 @@ public class P6JobsTest {
         return p;
     }
 
+    /** The asset sold today on credit (to the receivable) for the amount. */
+    private JsonObject creditSale(JsonObject asset, double amount) {
+        JsonObject sale = put("assetSales", "seq", "1", "assetSaleNo", "FAS-0001", "SaleDate", Store.today(), "amount", String.valueOf(amount),
+                "isSaleOrDisposal", "0", "asset_id", s(asset, "Id"), "assetGroup_id", s(asset, "assetGroup_id"),
+                "assetSubGroup_id", s(asset, "assetSubGroup_id"), "ledger_id", "8", "originalAmount", s(asset, "amount"), "OldOrNew", "1");
+        store.ledger.entry(s(sale, "Id"), "AssetSale", Store.today(), null).debit("8", amount)
+                .debit("4122", Store.num(asset, "amount") - amount).credit("1211", Store.num(asset, "amount")).post();
+        return sale;
+    }
+
     // ---- jobs ----
 
     @Test
@@ -330,5 +348,119 @@ public class P6JobsTest {
         dialog(R.string.record_deleted_success);
         assertTrue(store.table("assetSales").isEmpty());
         assertEquals("", lines(s(sale, "Id")));
+    }
+
+    @Test
+    public void appreciationIsAddedAndShownReadOnly() {
+        JsonObject lathe = asset(subGroup(), "Lathe", 1500, "4");
+        AssetAppreciationListActivity list = open(AssetAppreciationListActivity.class);
+        click(list, R.id.creteLL);
+        AssetAppreciationActivity add = follow(list, AssetAppreciationActivity.class);
+        pick(add, R.id.spnrAssetGroup, "Machines");
+        pick(add, R.id.spnrAssetsubGroup, "Lathes");
+        pick(add, R.id.spnrAsset, "Lathe");
+        type(add, R.id.etAppreciationAmount, "500");
+        assertEquals("2,000.00", ((TextView) add.findViewById(R.id.tvNewValue)).getText().toString());
+        click(add, R.id.save);
+        press(dialog(R.string.record_saved_success), android.R.id.button2);
+        JsonObject a = only("assetAppreciations");
+        assertEquals(s(lathe, "Id"), s(a, "Asset_id"));
+        assertEquals("1211:500.00-0.00 3114:0.00-500.00", lines(s(a, "Id")));
+
+        list = open(AssetAppreciationListActivity.class);
+        clickRow(list, R.id.recyclerVieww, 0, 0);
+        AssetAppreciationActivity shown = follow(list, AssetAppreciationActivity.class);
+        TextView newValue = shown.findViewById(R.id.tvNewValue);
+        TestBackend.await(() -> newValue.getText().toString().equals("2,000.00"));
+        assertEquals(View.GONE, shown.findViewById(R.id.save).getVisibility());
+    }
+
+    @Test
+    public void assetIsTransferredIntoStock() {
+        asset(subGroup(), "Lathe", 1500, "4");
+        put("itemCategories", "id", "cat-1", "name", "Tools", "name_en", "Tools");
+        put("items", "id", "item-1", "name", "Lathe stock", "name_en", "Lathe stock", "category_Id", "cat-1");
+        AssetTransferListActivity list = open(AssetTransferListActivity.class);
+        click(list, R.id.creteLL);
+        AssetTransferActivity add = follow(list, AssetTransferActivity.class);
+        pick(add, R.id.spnrAssetGroup, "Machines");
+        pick(add, R.id.spnrAssetsubGroup, "Lathes");
+        pick(add, R.id.spnrAsset, "Lathe");
+        pick(add, R.id.spnrItemCategory, "Tools");
+        pick(add, R.id.spnrItem, "Lathe stock");
+        type(add, R.id.etAmount, "1400");
+        click(add, R.id.save);
+        press(dialog(R.string.record_saved_success), android.R.id.button2);
+        JsonObject t = only("assetTransfers");
+        assertEquals("item-1", s(t, "item_id"));
+        assertEquals("10:1400.00-0.00 1211:0.00-1500.00 4122:100.00-0.00", lines(s(t, "Id")));
+        AssetTransferListActivity transfers = open(AssetTransferListActivity.class);
+        TestBackend.await(() -> rows(transfers, R.id.recyclerView) == 1);
+    }
+
+    @Test
+    public void creditPurchaseIsPaidEditedAndThePaymentDeleted() {
+        JsonObject lathe = asset(subGroup(), "Lathe", 1500, "15");
+        FixedAssetPaymentListActivity list = open(FixedAssetPaymentListActivity.class);
+        click(list, R.id.llAddPayment);
+        FixedAssetPaymentsActivity pay = follow(list, FixedAssetPaymentsActivity.class);
+        pick(pay, R.id.assetListSP, "Lathe (FA-0001)");
+        pick(pay, R.id.payMethodtSP, "Cash in hand");
+        type(pay, R.id.idpaymentAmount, "600");
+        assertEquals("900.00", ((TextView) pay.findViewById(R.id.etDue)).getText().toString());
+        click(pay, R.id.save_btn);
+        press(dialog(R.string.record_saved_success), android.R.id.button2);
+        JsonObject p = only("assetPayments");
+        assertEquals(s(lathe, "Id"), s(p, "Asset_Id"));
+        assertEquals("15:600.00-0.00 4:0.00-600.00", lines(s(p, "Id")));
+
+        list = open(FixedAssetPaymentListActivity.class);
+        clickRow(list, R.id.recyclerView, 0, 0);
+        pay = follow(list, FixedAssetPaymentsActivity.class);
+        TextView amount = pay.findViewById(R.id.idpaymentAmount);
+        TestBackend.await(() -> amount.getText().toString().equals("600"));
+        pick(pay, R.id.payMethodtSP, "Cash in hand");
+        type(pay, R.id.idpaymentAmount, "700");
+        click(pay, R.id.save_btn);
+        press(dialog(R.string.record_updated_success), android.R.id.button2);
+        assertEquals("15:700.00-0.00 4:0.00-700.00", lines(s(p, "Id")));
+
+        click(pay, R.id.deleteButton);
+        press(dialog(R.string.do_you_want_to_delete), android.R.id.button1);
+        dialog(R.string.record_deleted_success);
+        assertTrue(store.table("assetPayments").isEmpty());
+        assertEquals("", lines(s(p, "Id")));
+    }
+
+    @Test
+    public void creditSaleReceiptIsTakenEditedAndDeleted() {
+        JsonObject sale = creditSale(asset(subGroup(), "Lathe", 1500, "4"), 1200);
+        CreditSalePaymentListActivity list = open(CreditSalePaymentListActivity.class);
+        click(list, R.id.llAddPayment);
+        CreditSalePaymentActivity receive = follow(list, CreditSalePaymentActivity.class);
+        pick(receive, R.id.assetListSP, "Lathe (FAS-0001)");
+        pick(receive, R.id.payMethodtSP, "Cash in hand");
+        type(receive, R.id.idpaymentAmount, "500");
+        click(receive, R.id.save_btn);
+        press(dialog(R.string.record_saved_success), android.R.id.button2);
+        JsonObject r = only("assetSalePayments");
+        assertEquals(s(sale, "Id"), s(r, "AssetSale_Id"));
+        assertEquals("4:500.00-0.00 8:0.00-500.00", lines(s(r, "Id")));
+
+        list = open(CreditSalePaymentListActivity.class);
+        clickRow(list, R.id.recyclerView, 0, 0);
+        receive = follow(list, CreditSalePaymentActivity.class);
+        TextView paid = receive.findViewById(R.id.tvtotalPaidamount);
+        TestBackend.await(() -> paid.getText().toString().equals("500.00"));
+        pick(receive, R.id.payMethodtSP, "Cash in hand");
+        type(receive, R.id.idpaymentAmount, "800");
+        click(receive, R.id.save_btn);
+        press(dialog(R.string.record_updated_success), android.R.id.button2);
+        assertEquals("4:800.00-0.00 8:0.00-800.00", lines(s(r, "Id")));
+
+        click(receive, R.id.deleteButton);
+        press(dialog(R.string.do_you_want_to_delete), android.R.id.button1);
+        dialog(R.string.record_deleted_success);
+        assertTrue(store.table("assetSalePayments").isEmpty());
     }
 }

@@ -456,7 +456,7 @@ public class AssetAppreciationActivity extends BaseActivity {
         @Override
         protected void onPostExecute(String json) {
             progressDialog.dismiss();
-            if (json == null) {
+            if (json == null || !json.contains("true")) {
                 Toast.makeText(AssetAppreciationActivity.this, getString(R.string.try_again), Toast.LENGTH_SHORT).show();
                 return;
             }

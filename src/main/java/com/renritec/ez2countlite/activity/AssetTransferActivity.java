@@ -549,7 +549,7 @@ public class AssetTransferActivity extends BaseActivity {
         @Override
         protected void onPostExecute(String json) {
             progressDialog.dismiss();
-            if (json == null) {
+            if (json == null || !json.contains("true")) {
                 Toast.makeText(AssetTransferActivity.this, getString(R.string.try_again), Toast.LENGTH_SHORT).show();
                 return;
             }
