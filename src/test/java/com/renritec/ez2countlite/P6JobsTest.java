@@ -10,9 +10,12 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Adapter;
+import android.widget.RadioButton;
 import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,6 +48,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -143,6 +147,23 @@ public class P6JobsTest {
     private static void press(Dialog d, int button) {
         d.findViewById(button).performClick();
         ShadowLooper.idleMainLooper();
+    }
+
+    /** The text of the latest toast, plain or with its own view (Toasty). */
+    private static String toast() {
+        Toast t = ShadowToast.getLatestToast();
+        if (t == null) return null;
+        if (ShadowToast.getTextOfLatestToast() != null) return ShadowToast.getTextOfLatestToast();
+        return viewText(t.getView());
+    }
+
+    private static String viewText(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText().toString();
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            String t = viewText(((ViewGroup) v).getChildAt(i));
+            if (t != null && !t.isEmpty()) return t;
+        }
+        return null;
     }
 
     private JsonObject only(String table) {
@@ -462,5 +483,95 @@ public class P6JobsTest {
         press(dialog(R.string.do_you_want_to_delete), android.R.id.button1);
         dialog(R.string.record_deleted_success);
         assertTrue(store.table("assetSalePayments").isEmpty());
+    }
+
+    // ---- rules and error paths ----
+
+    @Test
+    public void openingAssetTakesItsDepreciationFromTheServiceAndPostsCapital() throws Exception {
+        JsonObject org = store.find("organizations", "Id", ORG);
+        org.addProperty("Status", "2");
+        org.addProperty("CurrentDate", "2024-04-01");
+        TestBackend.login(ctx, server, TestBackend.OWNER, TestBackend.OWNER_PASSWORD);
+        subGroup();
+        AssetPurchaseListActivity list = open(AssetPurchaseListActivity.class);
+        click(list, R.id.creteLL);
+        AssetPurchaseDetailsActivity details = follow(list, AssetPurchaseDetailsActivity.class);
+        assertTrue(((RadioButton) details.findViewById(R.id.radioopening)).isChecked());
+        pick(details, R.id.spnrAssetGroup, "Machines");
+        pick(details, R.id.spnrAssetsubGroup, "Lathes");
+        type(details, R.id.etassetName, "Old lathe");
+        type(details, R.id.etAmount, "12000");
+        click(details, R.id.ivSync);
+        TextView current = details.findViewById(R.id.etCurrentValue);
+        TestBackend.await(() -> current.getText().length() > 0);
+        click(details, R.id.save);
+        press(dialog(R.string.fixed_asset_purchase_saved_successfully), android.R.id.button2);
+        JsonObject a = only("assetPurchases");
+        double dep = Store.num(a, "AccumulatedDepAmount");
+        assertEquals("1", s(a, "assetType"));
+        assertTrue("a year and more at 10 %: " + dep, dep > 1200 && dep < 12000);
+        assertEquals("1211:12000.00-0.00 1219:0.00-" + Store.money(dep) + " 19:0.00-" + Store.money(12000 - dep), lines(s(a, "Id")));
+    }
+
+    @Test
+    public void recordsInUseAreNotDeleted() {
+        asset(subGroup(), "Lathe", 1500, "4");
+        creditSale(only("assetPurchases"), 1200);
+        GroupAssetListActivity groups = open(GroupAssetListActivity.class);
+        clickRow(groups, R.id.recyclerVieww, 0, R.id.llroot);
+        GroupAssetDetailsActivity group = follow(groups, GroupAssetDetailsActivity.class);
+        TestBackend.await(() -> ((TextView) group.findViewById(R.id.etGroupassetName)).getText().length() > 0);
+        click(group, R.id.delete);
+        press(dialog(R.string.do_you_want_to_delete_group_asset), android.R.id.button1);
+        dialog(R.string.has_transaction_can_not_deleted);
+
+        FixedAssetSubGroupListActivity subs = open(FixedAssetSubGroupListActivity.class);
+        clickRow(subs, R.id.recyclerVieww, 0, R.id.llroot);
+        FixedAssetSubGroupDetailsActivity sub = follow(subs, FixedAssetSubGroupDetailsActivity.class);
+        TestBackend.await(() -> ((TextView) sub.findViewById(R.id.etName)).getText().length() > 0);
+        click(sub, R.id.delete);
+        press(dialog(R.string.do_you_want_to_delete_sub_group_asset), android.R.id.button1);
+        dialog(R.string.has_transaction_can_not_deleted);
+
+        AssetPurchaseListActivity purchases = open(AssetPurchaseListActivity.class);
+        clickRow(purchases, R.id.recyclerVieww, 0, R.id.llroot);
+        AssetPurchaseDetailsActivity sold = follow(purchases, AssetPurchaseDetailsActivity.class);
+        TestBackend.await(() -> ((TextView) sold.findViewById(R.id.etassetName)).getText().length() > 0);
+        click(sold, R.id.delete);
+        press(dialog(R.string.do_you_want_to_delete_asset_purchase), android.R.id.button1);
+        dialog(R.string.this_item_already_sold_or_disposed);
+        assertEquals(1, store.table("assetGroups").size() * store.table("assetSubGroups").size() * store.table("assetPurchases").size());
+    }
+
+    @Test
+    public void formsRefuseABlankNameAMissingAssetAndAnOverpayment() {
+        asset(subGroup(), "Lathe", 1500, "15");
+        AssetPurchaseListActivity purchases = open(AssetPurchaseListActivity.class);
+        click(purchases, R.id.creteLL);
+        AssetPurchaseDetailsActivity details = follow(purchases, AssetPurchaseDetailsActivity.class);
+        pick(details, R.id.spnrAssetGroup, "Machines");
+        type(details, R.id.etAmount, "100");
+        click(details, R.id.save);
+        assertEquals(ctx.getString(R.string.this_field_can_not_be_blank), String.valueOf(((TextView) details.findViewById(R.id.etassetName)).getError()));
+
+        AssetAppreciationListActivity appreciations = open(AssetAppreciationListActivity.class);
+        click(appreciations, R.id.creteLL);
+        AssetAppreciationActivity appreciation = follow(appreciations, AssetAppreciationActivity.class);
+        type(appreciation, R.id.etAppreciationAmount, "100");
+        click(appreciation, R.id.save);
+        assertEquals(ctx.getString(R.string.please_complete_this_form), toast());
+
+        FixedAssetPaymentListActivity payments = open(FixedAssetPaymentListActivity.class);
+        click(payments, R.id.llAddPayment);
+        FixedAssetPaymentsActivity pay = follow(payments, FixedAssetPaymentsActivity.class);
+        pick(pay, R.id.assetListSP, "Lathe (FA-0001)");
+        pick(pay, R.id.payMethodtSP, "Cash in hand");
+        type(pay, R.id.idpaymentAmount, "2000");
+        click(pay, R.id.save_btn);
+        assertEquals(ctx.getString(R.string.Entered_amount_should_be_less_than_due_amount), toast());
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, store.table("assetPurchases").size());
+        assertTrue(store.table("assetAppreciations").isEmpty() && store.table("assetPayments").isEmpty());
     }
 }

@@ -328,7 +328,7 @@ public class AssetPurchaseDetailsActivity extends BaseActivity {
                         if (binding.etAccDepreciation.getText().toString().length() > 0) {
 
                             double open = Double.valueOf(binding.etAmount.getText().toString().trim().replaceAll("[\\,]", ""));
-                            double accum = Double.valueOf(binding.etAccDepreciation.getText().toString());
+                            double accum = Double.valueOf(binding.etAccDepreciation.getText().toString().trim().replaceAll("[\\,]", ""));
 
 
                             BigDecimal bigopen = BigDecimal.valueOf(open);
