@@ -107,12 +107,18 @@ public class P6JobsTest {
         return -1;
     }
 
-    /** Waits for the spinner to list the text, then picks it. */
+    /**
+     * Waits for the spinner to list the text, then picks it as a user does: the selection is told
+     * once, on the spinner's layout (Robolectric's setSelection(int) would tell it twice).
+     */
     private static void pick(Activity a, int id, String text) {
         Spinner s = a.findViewById(id);
         TestBackend.await(() -> indexOf(s, text) >= 0);
-        s.setSelection(indexOf(s, text));
+        s.setSelection(indexOf(s, text), false);
+        s.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.AT_MOST));
+        s.layout(s.getLeft(), s.getTop(), s.getLeft() + s.getMeasuredWidth(), s.getTop() + s.getMeasuredHeight());
         ShadowLooper.idleMainLooper();
+        assertEquals(text, String.valueOf(s.getSelectedItem()));
     }
 
     /** Clicks the view of the list's row (the row's own view when viewId is 0). */
