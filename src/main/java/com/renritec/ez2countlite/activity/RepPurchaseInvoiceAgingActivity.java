@@ -289,8 +289,7 @@ public class RepPurchaseInvoiceAgingActivity extends BaseActivity {
             Toasty.success(this, "Success! please check SalesExcelReports holder", Toast.LENGTH_LONG, true).show();
 
             Log.i("directorry", Environment.getExternalStorageDirectory().toString());
-            File fileUrl = new File(Environment.getExternalStorageDirectory().toString() + "/InventoryReport" + "/sales_report.xlsx");
-            Uri path = Uri.fromFile(fileUrl);
+            Uri path = Uri.fromFile(fileExel);
             Intent excelIntent = new Intent(Intent.ACTION_VIEW);
             excelIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             excelIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -360,7 +359,9 @@ public class RepPurchaseInvoiceAgingActivity extends BaseActivity {
                         initRecyclerLayout();
                         pieChart();
 
-                        boolean iexcel = exceltag;
+                        if (exceltag) {
+                            generateExcel();
+                        }
                         if (pdftag) {
                             generatePdfReport();
                             pdftag = false;

@@ -256,7 +256,7 @@ public class RepSaleInvoiceAgingActivity extends BaseActivity {
         }
         Toasty.success(this, "Success! please check SalesExcelReports holder", Toast.LENGTH_LONG, true).show();  //if executed then shows the message
         Log.i("directorry", Environment.getExternalStorageDirectory().toString());
-        Uri path = Uri.fromFile(new File(Environment.getExternalStorageDirectory().toString() + "/InventoryReport/sales_report.xlsx"));
+        Uri path = Uri.fromFile(file);
         Intent pdfOpenintent = new Intent(Intent.ACTION_VIEW);
         pdfOpenintent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         pdfOpenintent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -320,6 +320,9 @@ public class RepSaleInvoiceAgingActivity extends BaseActivity {
                         }
                         initRecyclerLayout();
                         pieChart();
+                        if (exceltag) {
+                            generateExcel();
+                        }
                         if (pdftag) {
                             generatePdfReport();
 

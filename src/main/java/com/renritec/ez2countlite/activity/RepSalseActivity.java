@@ -122,10 +122,10 @@ public class RepSalseActivity extends BaseActivity implements ItemClickListener 
         // use Latin digits and a dot decimal separator, which the server and Double parsing
         // expect.
         Locale.setDefault(Locale.ENGLISH);
-        // The saved current date is expected as "year-month-..." with numeric parts. Any other
+        // The saved current date is day-month-year (dd-MM-yyyy) with numeric parts. Any other
         // shape fails in split indexing or parseInt.
         String [] date = prefManager.getCurrentDate().split("-");
-        int year = Integer.parseInt(date[0]);
+        int year = Integer.parseInt(date[2]);
         int month= Integer.parseInt(date[1]);
 
         // The start date defaults to the first day of the saved month. The month is not

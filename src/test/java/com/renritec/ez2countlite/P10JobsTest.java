@@ -1,0 +1,608 @@
+package com.renritec.ez2countlite;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ExpandableListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.renritec.ez2countlite.activity.MainActivity;
+import com.renritec.ez2countlite.activity.RepInventoryActivity;
+import com.renritec.ez2countlite.activity.RepLawStockActivity;
+import com.renritec.ez2countlite.activity.RepProductionActivity;
+import com.renritec.ez2countlite.activity.RepPurchaseInvoiceAgingActivity;
+import com.renritec.ez2countlite.activity.RepPurchasePaymentActivity;
+import com.renritec.ez2countlite.activity.RepPurchaseProductActivity;
+import com.renritec.ez2countlite.activity.RepPurchaseTopFiveProductActivity;
+import com.renritec.ez2countlite.activity.RepPurchaseTopFiveSupplierActivity;
+import com.renritec.ez2countlite.activity.RepSaleInvoiceAgingActivity;
+import com.renritec.ez2countlite.activity.RepSalesProductActivity;
+import com.renritec.ez2countlite.activity.RepSalseActivity;
+import com.renritec.ez2countlite.activity.RepSalsePaymentActivity;
+import com.renritec.ez2countlite.activity.RepStockVarienceActivity;
+import com.renritec.ez2countlite.activity.RepTopFiveCustomerActivity;
+import com.renritec.ez2countlite.activity.RepTopFiveProductSoldActivity;
+import com.renritec.ez2countlite.helper.PrefManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+
+import stubserver.BackendServer;
+import stubserver.Store;
+
+/**
+ * P10's reports through their screens, opened from the drawer's Reports group, against the
+ * backend stand-in: the records they read are saved first through the stand-in's own P4 and P7
+ * endpoints (invoices with their payments, production documents) and P3's physical count, and
+ * each report's figures are checked against what those records make. Then the exports, and the
+ * rules the reports rest on.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class P10JobsTest {
+    private static final String CASH = "4", GENERAL_EXPENSE = "34";
+    private static final LocalDate TODAY = LocalDate.parse(Store.today());
+
+    private Context ctx;
+    private BackendServer server;
+    private Store store;
+    private String rice, oil, tun, mya, hla, ba;
+
+    @Before
+    public void setUp() throws Exception {
+        ctx = RuntimeEnvironment.getApplication();
+        server = TestBackend.startLoggedIn(ctx, TestBackend.OWNER, TestBackend.OWNER_PASSWORD);
+        store = server.store();
+        new PrefManager(ctx).setLanguage("en");
+        rice = item("Rice", 0);
+        oil = item("Oil", 25);
+        tun = party("suppliers", "Tun Traders");
+        mya = party("suppliers", "Mya Supply");
+        hla = party("customers", "Daw Hla");
+        ba = party("customers", "U Ba");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /**
+     * Purchases: 100 rice at 10 ninety days ago (unpaid), 50 rice at 10 forty days ago (200 paid),
+     * 30 oil at 20 ten days ago (paid). Sales: 20 rice at 15 forty days ago (100 paid), 10 oil at
+     * 30 ten days ago (paid), 5 rice at 15 ten days ago (unpaid).
+     */
+    private void trade() throws IOException {
+        invoice("purchase", 90, tun, rice, 100, 10, 0);
+        invoice("purchase", 40, tun, rice, 50, 10, 200);
+        invoice("purchase", 10, mya, oil, 30, 20, 600);
+        invoice("sale", 40, hla, rice, 20, 15, 100);
+        invoice("sale", 10, ba, oil, 10, 30, 300);
+        invoice("sale", 10, hla, rice, 5, 15, 0);
+    }
+
+    // ---- jobs: sales ----
+
+    @Test
+    public void salesPayments() throws IOException {
+        trade();
+        Activity rep = fromDrawer(13, RepSalsePaymentActivity.class);
+        range(rep, R.id.tvFromDate, R.id.tvTodate, 60);
+        RecyclerView rows = refresh(rep, R.id.imvSync, R.id.recyclerViewSales, 2);
+        String shown = texts(rep.findViewById(android.R.id.content));
+        // gross and net 300 + 300 + 75, paid 100 + 300; the purchase days are not in it
+        assertTrue(shown, shown.contains("675.00") && shown.contains("400.00"));
+        assertTrue(texts(rows).contains("Daw Hla"));
+    }
+
+    @Test
+    public void salesByProduct() throws IOException {
+        trade();
+        Activity rep = fromDrawer(14, RepSalesProductActivity.class);
+        range(rep, R.id.tvFromDate, R.id.tvTodate, 60);
+        RecyclerView rows = refresh(rep, R.id.imvSync, R.id.recyclerViewSales, 2);
+        String shown = texts(rows);
+        assertTrue(shown, shown.contains("Rice") && shown.contains("Oil") && shown.contains("375.00"));
+        assertTrue(texts(rep.findViewById(android.R.id.content)).contains("675.00"));
+    }
+
+    @Test
+    public void topFiveProductsSold() throws IOException {
+        trade();
+        Activity rep = fromDrawer(15, RepTopFiveProductSoldActivity.class);
+        range(rep, R.id.tvFromDate, R.id.tvTodate, 60);
+        RecyclerView rows = refresh(rep, R.id.imvSync, R.id.recyclerViewSales, 2);
+        String shown = texts(rows);
+        // rice 375 of 675 = 55.56 %, oil 300 = 44.44 %
+        assertTrue(shown, shown.indexOf("Rice") < shown.indexOf("Oil") && shown.contains("55.56") && shown.contains("44.44"));
+    }
+
+    @Test
+    public void salesReport() throws IOException {
+        trade();
+        Activity rep = fromDrawer(29, RepSalseActivity.class);
+        // it opens on the working month
+        assertEquals(TODAY.getYear() + "-" + TODAY.getMonthValue() + "-01", ((TextView) rep.findViewById(R.id.tvFromDate)).getText().toString());
+        range(rep, R.id.tvFromDate, R.id.tvTodate, 60);
+        refresh(rep, R.id.imvSync, R.id.recyclerViewSales, 2);
+        String shown = texts(rep.findViewById(android.R.id.content));
+        assertTrue(shown, shown.contains("675") && shown.contains("400"));
+    }
+
+    @Test
+    public void topFiveCustomers() throws IOException {
+        trade();
+        Activity rep = fromDrawer(30, RepTopFiveCustomerActivity.class);
+        range(rep, R.id.tvFromDate, R.id.tvTodate, 60);
+        RecyclerView rows = refresh(rep, R.id.imvSync, R.id.recyclerViewSales, 2);
+        String shown = texts(rows);
+        assertTrue(shown, shown.contains("Daw Hla 375 55.56") && shown.contains("U Ba 300 44.44"));
+    }
+
+    // ---- jobs: purchases ----
+
+    @Test
+    public void purchasePayments() throws IOException {
+        trade();
+        Activity rep = fromDrawer(18, RepPurchasePaymentActivity.class);
+        range(rep, R.id.tvFromDate, R.id.tvTodate, 60);
+        RecyclerView rows = refresh(rep, R.id.imvSync, R.id.recyclerViewSales, 2);
+        String shown = texts(rep.findViewById(android.R.id.content));
+        // 500 + 600 bought in the range, 200 + 600 paid; the purchase of ninety days ago is out
+        assertTrue(shown, shown.contains("Gross sale (Ks) 1100") && shown.contains("Payment (Ks) 800"));
+        assertTrue(texts(rows).contains("Mya Supply"));
+    }
+
+    @Test
+    public void purchasesByProduct() throws IOException {
+        trade();
+        Activity rep = fromDrawer(19, RepPurchaseProductActivity.class);
+        range(rep, R.id.tvFromDate, R.id.tvTodate, 60);
+        RecyclerView rows = refresh(rep, R.id.imvSync, R.id.recyclerViewSales, 2);
+        String shown = texts(rows);
+        assertTrue(shown, shown.contains("Rice") && shown.contains("500.00") && shown.contains("600.00"));
+        String all = texts(rep.findViewById(android.R.id.content));
+        assertTrue(all, all.contains(" 80 Amount (Ks) 1100"));   // 50 + 30 bought
+    }
+
+    @Test
+    public void topFiveProductsPurchased() throws IOException {
+        trade();
+        Activity rep = fromDrawer(20, RepPurchaseTopFiveProductActivity.class);
+        range(rep, R.id.tvFromDate, R.id.tvTodate, 60);
+        RecyclerView rows = refresh(rep, R.id.imvSync, R.id.recyclerViewSales, 2);
+        String shown = texts(rows);
+        // oil 600 of 1100 = 54.55 %, rice 500 = 45.45 %
+        assertTrue(shown, shown.indexOf("Oil") < shown.indexOf("Rice") && shown.contains("54.55") && shown.contains("45.45"));
+    }
+
+    @Test
+    public void topFiveSuppliers() throws IOException {
+        trade();
+        Activity rep = fromDrawer(32, RepPurchaseTopFiveSupplierActivity.class);
+        range(rep, R.id.tvFromDate, R.id.tvTodate, 60);
+        RecyclerView rows = refresh(rep, R.id.imvSync, R.id.recyclerViewSales, 2);
+        String shown = texts(rows);
+        assertTrue(shown, shown.indexOf("Mya Supply") < shown.indexOf("Tun Traders") && shown.contains("Mya Supply 600 54.55"));
+    }
+
+    // ---- jobs: ageing ----
+
+    @Test
+    public void saleAndPurchaseInvoiceAgeing() throws IOException {
+        trade();
+        Activity sale = fromDrawer(31, RepSaleInvoiceAgingActivity.class);
+        RecyclerView rows = awaitRows(sale, R.id.recyclerViewSales, 1);
+        // Daw Hla owes 200 of forty days ago and 75 of ten days ago; U Ba paid
+        String shown = texts(rows);
+        assertTrue(shown, shown.contains("Daw Hla") && shown.contains("275") && shown.contains("200") && shown.contains("75"));
+
+        Activity purchase = fromDrawer(33, RepPurchaseInvoiceAgingActivity.class);
+        rows = awaitRows(purchase, R.id.recyclerViewSales, 1);
+        // Tun Traders is owed 1000 of ninety days ago and 300 of forty days ago
+        shown = texts(rows);
+        assertTrue(shown, shown.contains("Tun Traders") && shown.contains("1300") || shown.contains("1,300"));
+    }
+
+    // ---- jobs: stock ----
+
+    @Test
+    public void inventoryStatus() throws IOException {
+        trade();
+        Activity rep = fromDrawer(8, RepInventoryActivity.class);
+        RecyclerView rows = awaitRows(rep, R.id.recyclerViewSales, 2);
+        String shown = texts(rows);
+        // rice: 150 in at 10, 25 out, 125 left; oil: 30 in at 20, 10 out, 20 left
+        assertTrue(shown, shown.contains("1,500.00") && shown.contains("250.00") && shown.contains("1,250.00"));
+        assertTrue(shown, shown.contains("600.00") && shown.contains("400.00"));
+    }
+
+    @Test
+    public void stockVariance() throws IOException {
+        trade();
+        JsonObject line = new JsonObject();
+        line.addProperty("item_id", rice);
+        line.addProperty("currentStock", "125");
+        line.addProperty("physicalStock", "120");
+        line.addProperty("transDate", TODAY.toString());
+        JsonArray lines = new JsonArray();
+        lines.add(line);
+        JsonObject count = new JsonObject();
+        count.addProperty("description", "Year-end count");
+        count.add("physicalInventoryInfoList", lines);
+        post("saveUpdatePhysicalInventoryInfo", count);
+
+        Activity rep = fromDrawer(9, RepStockVarienceActivity.class);
+        RecyclerView rows = awaitRows(rep, R.id.recyclerViewSales, 1);
+        String shown = texts(rows);
+        assertTrue(shown, shown.contains("Rice") && shown.contains("120") && shown.contains("-5"));
+        // the day before holds no count
+        pickDate(rep, R.id.tvFromDate, TODAY.minusDays(1));
+        refresh(rep, R.id.imvSync, R.id.recyclerViewSales, 0);
+    }
+
+    @Test
+    public void lowStock() throws IOException {
+        trade();
+        Activity rep = fromDrawer(34, RepLawStockActivity.class);
+        rep.findViewById(R.id.subBtn).performClick();
+        RecyclerView rows = awaitRows(rep, R.id.recyclerView, 1);
+        // oil: 20 left, at or below its minimum of 25; rice has 125
+        String shown = texts(rows);
+        assertTrue(shown, shown.contains("Oil") && shown.contains("20") && shown.contains("25") && !shown.contains("Rice"));
+    }
+
+    @Test
+    public void production() throws IOException {
+        String cake = item("Cake", 0);
+        invoice("purchase", 5, tun, rice, 10, 10, 0);
+        JsonObject batch = new JsonObject();
+        batch.addProperty("Id", "");
+        batch.addProperty("BatchNo", "B-1");
+        batch.addProperty("Description", "Cake run");
+        batch.addProperty("ProductionDate", TODAY.minusDays(3).toString());
+        post("saveUpdateProductionBatch", batch);
+        String batchId = Store.str(store.find("productionBatches", "BatchNo", "B-1"), "Id");
+        post("saveUpdateRawMaterialIssue", itemDoc(batchId, rice, 4, 40));
+        JsonObject expense = new JsonObject();
+        JsonArray lines = new JsonArray();
+        JsonObject l = new JsonObject();
+        l.addProperty("account_id", GENERAL_EXPENSE);
+        l.addProperty("payableAmount", 25);
+        lines.add(l);
+        expense.addProperty("batchNo", batchId);
+        expense.addProperty("ledger_Id", CASH);
+        expense.addProperty("transactionDate", TODAY.minusDays(1).toString());
+        expense.add("productionExpenseItemTransactionInfoList", lines);
+        post("saveUpdateProductionExpense", expense);
+        post("saveUpdateFinishedGoodsRecieved", itemDoc(batchId, cake, 6, 65));
+
+        Activity rep = fromDrawer(11, RepProductionActivity.class);
+        rep.findViewById(R.id.subBtn).performClick();
+        RecyclerView rows = awaitRows(rep, R.id.recyclerView, 1);
+        String shown = texts(rows);
+        // material 40 + expense 25 = 65
+        assertTrue(shown, shown.contains("B-1") && shown.contains("Rice (4)") && shown.contains("Cake (6)")
+                && shown.contains("40.00") && shown.contains("25.00") && shown.contains("65.00"));
+    }
+
+    // ---- exports ----
+
+    /** The screens that write a PDF, with their PDF button. */
+    private static final Object[][] PDF = {
+            {RepSalsePaymentActivity.class, R.id.llPdf}, {RepSalesProductActivity.class, R.id.llPdf},
+            {RepTopFiveProductSoldActivity.class, R.id.llPdf}, {RepTopFiveCustomerActivity.class, R.id.llPdf},
+            {RepPurchasePaymentActivity.class, R.id.llPdf}, {RepPurchaseProductActivity.class, R.id.llPdf},
+            {RepPurchaseTopFiveProductActivity.class, R.id.llPdf}, {RepPurchaseTopFiveSupplierActivity.class, R.id.llPdf},
+            {RepInventoryActivity.class, R.id.tvPdf}, {RepStockVarienceActivity.class, R.id.tvPdf},
+            {RepProductionActivity.class, R.id.llpdf}};
+
+    /** Every report screen with its spreadsheet button. */
+    private static final Object[][] SHEET = {
+            {RepSalsePaymentActivity.class, R.id.llexcel}, {RepSalesProductActivity.class, R.id.llexcel},
+            {RepTopFiveProductSoldActivity.class, R.id.llexcel}, {RepSalseActivity.class, R.id.llexcel},
+            {RepTopFiveCustomerActivity.class, R.id.llexcel}, {RepPurchasePaymentActivity.class, R.id.llexcel},
+            {RepPurchaseProductActivity.class, R.id.llexcel}, {RepPurchaseTopFiveProductActivity.class, R.id.llexcel},
+            {RepPurchaseTopFiveSupplierActivity.class, R.id.llexcel}, {RepSaleInvoiceAgingActivity.class, R.id.llexcel},
+            {RepPurchaseInvoiceAgingActivity.class, R.id.llexcel}, {RepInventoryActivity.class, R.id.salseRepexcel},
+            {RepStockVarienceActivity.class, R.id.salseRepexcel}, {RepLawStockActivity.class, R.id.idExcel},
+            {RepProductionActivity.class, R.id.idExcel}};
+
+    @Test
+    @Config(shadows = ShadowPdfDocument.class)
+    public void everyReportWritesItsPdf() throws IOException {
+        trade();
+        exportAll(PDF, "application/pdf");
+    }
+
+    @Test
+    public void everyReportWritesItsSpreadsheet() throws IOException {
+        trade();
+        exportAll(SHEET, null);
+    }
+
+    /** Taps each screen's export button (and yes), and checks that the file the screen opens was written. */
+    @SuppressWarnings("unchecked")
+    private void exportAll(Object[][] screens, String type) {
+        // granted: Dexter sets the export buttons at once
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        for (Object[] s : screens) {
+            Class<? extends Activity> cls = (Class<? extends Activity>) s[0];
+            Activity rep = start(cls, new Intent(ctx, cls).putExtra("inventory", "0"));
+            Dialog before = ShadowDialog.getLatestDialog();
+            rep.findViewById((int) s[1]).performClick();
+            ShadowLooper.idleMainLooper();
+            Dialog ask = ShadowDialog.getLatestDialog();
+            if (ask != before && ask instanceof android.app.AlertDialog && ask.isShowing()) {
+                ((android.app.AlertDialog) ask).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            }
+            Intent[] found = new Intent[1];
+            try {
+                TestBackend.await(() -> {
+                    Intent i = Shadows.shadowOf(rep).getNextStartedActivity();
+                    if (i != null && Intent.ACTION_VIEW.equals(i.getAction())) found[0] = i;
+                    return found[0] != null;
+                });
+            } catch (AssertionError e) {
+                throw new AssertionError(cls.getSimpleName() + " opened no file", e);
+            }
+            String what = cls.getSimpleName() + " " + found[0].getData();
+            assertTrue(what, type != null ? type.equals(found[0].getType()) : found[0].getType().contains("excel") || found[0].getType().contains("xlsx"));
+            assertTrue(what, new File(found[0].getData().getPath()).length() > 0);
+        }
+    }
+
+    // ---- rules and error paths ----
+
+    @Test
+    public void aRangeWithoutInvoicesListsNothing() throws IOException {
+        trade();
+        Activity rep = fromDrawer(14, RepSalesProductActivity.class);
+        RecyclerView rows = awaitRows(rep, R.id.recyclerViewSales, -1);
+        pickDate(rep, R.id.tvFromDate, TODAY.minusDays(200));
+        pickDate(rep, R.id.tvTodate, TODAY.minusDays(100));
+        refresh(rep, R.id.imvSync, R.id.recyclerViewSales, 0);
+        assertEquals("", texts(rows));
+        String shown = texts(rep.findViewById(android.R.id.content));
+        assertFalse(shown, shown.contains("375") || shown.contains("675"));
+        // the range takes its first and last day: the sale of forty days ago alone
+        pickDate(rep, R.id.tvFromDate, TODAY.minusDays(40));
+        pickDate(rep, R.id.tvTodate, TODAY.minusDays(40));
+        refresh(rep, R.id.imvSync, R.id.recyclerViewSales, 1);
+        assertTrue(texts(rows).contains("300.00"));
+    }
+
+    @Test
+    public void aDeletedInvoiceLeavesTheReports() throws IOException {
+        trade();
+        String gone = Store.str(store.where("invoices", "PartyId", ba).get(0), "Id");
+        delete("deletePOSInfoApp?id=" + gone);
+        Activity rep = fromDrawer(30, RepTopFiveCustomerActivity.class);
+        range(rep, R.id.tvFromDate, R.id.tvTodate, 60);
+        RecyclerView rows = refresh(rep, R.id.imvSync, R.id.recyclerViewSales, 1);
+        String shown = texts(rows);
+        assertTrue(shown, shown.contains("Daw Hla 375 100"));
+        // and its oil went back into stock: 30 bought, none sold, above the minimum of 25
+        Activity low = fromDrawer(34, RepLawStockActivity.class);
+        low.findViewById(R.id.subBtn).performClick();
+        awaitRows(low, R.id.recyclerView, 0);
+    }
+
+    // ---- helpers: records ----
+
+    private String orgId() {
+        return new PrefManager(ctx).getOrganizationId();
+    }
+
+    /** A product (P3's items row) with its minimum stock. */
+    private String item(String name, double minimum) {
+        String id = Store.newId();
+        JsonObject i = new JsonObject();
+        i.addProperty("id", id);
+        i.addProperty("organization_id", orgId());
+        i.addProperty("name", name);
+        i.addProperty("name_en", name);
+        i.addProperty("code", "C-" + name);
+        i.addProperty("itemtype_id", "1");
+        i.addProperty("minimumStock", minimum);
+        store.table("items").add(i);
+        return id;
+    }
+
+    /** A customer or supplier (P2's row). */
+    private String party(String table, String name) {
+        String id = Store.newId();
+        JsonObject p = new JsonObject();
+        p.addProperty("Id", id);
+        p.addProperty("OrganizationId", orgId());
+        p.addProperty("name", name);
+        p.addProperty("name_en", name);
+        store.table(table).add(p);
+        return id;
+    }
+
+    /** A one-line invoice dated daysAgo, saved through P4's endpoint, with paid in cash. */
+    private void invoice(String kind, int daysAgo, String party, String itemId, double qty, double rate, double paid) throws IOException {
+        boolean sale = kind.equals("sale");
+        JsonObject line = new JsonObject();
+        line.addProperty("Item_Id", itemId);
+        line.addProperty("Quantity", qty);
+        line.addProperty(sale ? "UnitSale" : "UnitCost", rate);
+        JsonArray lines = new JsonArray();
+        lines.add(line);
+        JsonArray pays = new JsonArray();
+        if (paid > 0) {
+            JsonObject p = new JsonObject();
+            p.addProperty("ledgerAndSuppCust_id", CASH);
+            p.addProperty("amount", paid);
+            pays.add(p);
+        }
+        JsonObject b = new JsonObject();
+        b.addProperty("Id", "");
+        b.addProperty("TransactionDateApp", TODAY.minusDays(daysAgo).toString());
+        b.addProperty(sale ? "Customer_Id" : "Supplier_Id", party);
+        b.add("ItemTransactionInfosApp", lines);
+        b.add("InvoicePaymentDetails", pays);
+        post(sale ? "saveUpdatePOSInfoApp" : "saveUpdatePurchaseInfoApp", b);
+    }
+
+    /** A raw material issue or finished goods receipt body of one line. */
+    private static JsonObject itemDoc(String batchId, String itemId, double qty, double amount) {
+        JsonObject l = new JsonObject();
+        l.addProperty("Item_Id", itemId);
+        l.addProperty("Quantity", qty);
+        l.addProperty("PayableAmount", amount);
+        JsonArray lines = new JsonArray();
+        lines.add(l);
+        JsonObject d = new JsonObject();
+        d.addProperty("Id", "");
+        d.addProperty("batchNo", batchId);
+        d.addProperty("TransactionDateApp", TODAY.minusDays(2).toString());
+        d.add("ItemTransactionInfosApp", lines);
+        return d;
+    }
+
+    /** POSTs the body to the stand-in's endpoint as the logged-in owner; fails unless it answers 200. */
+    private void post(String endpoint, JsonObject body) throws IOException {
+        URL url = new URL("http://127.0.0.1:" + server.port() + "/" + BackendServer.SERVICE + "/AndroidService.svc/" + endpoint);
+        HttpURLConnection c = (HttpURLConnection) url.openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.setRequestProperty("SelectedLanguage", "en");
+        c.setRequestProperty("userName", TestBackend.OWNER);
+        c.setRequestProperty("password", TestBackend.OWNER_PASSWORD);
+        c.setRequestProperty("OrganizationId", orgId());
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        int code = c.getResponseCode();
+        InputStream in = code < 400 ? c.getInputStream() : c.getErrorStream();
+        String answer = in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        c.disconnect();
+        assertEquals(endpoint + ": " + answer, 200, code);
+    }
+
+    private void delete(String endpointAndQuery) throws IOException {
+        URL url = new URL("http://127.0.0.1:" + server.port() + "/" + BackendServer.SERVICE + "/AndroidService.svc/" + endpointAndQuery);
+        HttpURLConnection c = (HttpURLConnection) url.openConnection();
+        c.setRequestMethod("DELETE");
+        c.setRequestProperty("userName", TestBackend.OWNER);
+        c.setRequestProperty("password", TestBackend.OWNER_PASSWORD);
+        c.setRequestProperty("OrganizationId", orgId());
+        assertEquals(200, c.getResponseCode());
+        c.disconnect();
+    }
+
+    // ---- helpers: screens ----
+
+    /** Opens the drawer's Reports group child on the home screen and builds the report it starts. */
+    private <T extends Activity> T fromDrawer(int child, Class<T> cls) {
+        MainActivity main = start(MainActivity.class, new Intent(ctx, MainActivity.class));
+        ExpandableListView drawer = main.findViewById(R.id.elvNew);
+        drawer.expandGroup(2);
+        long packed = ExpandableListView.getPackedPositionForChild(2, child);
+        drawer.performItemClick(null, drawer.getFlatListPosition(packed), 0);
+        Intent intent = Shadows.shadowOf(main).getNextStartedActivity();
+        assertNotNull("nothing started", intent);
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return start(cls, intent);
+    }
+
+    private <T extends Activity> T start(Class<T> cls, Intent intent) {
+        T a = Robolectric.buildActivity(cls, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        return a;
+    }
+
+    /** Picks from daysBack days ago to today in the screen's two date fields. */
+    private static void range(Activity a, int from, int to, int daysBack) {
+        pickDate(a, from, TODAY.minusDays(daysBack));
+        pickDate(a, to, TODAY);
+    }
+
+    /** Touches (or taps) the date field and sets the day in the picker it opens. */
+    private static void pickDate(Activity a, int id, LocalDate day) {
+        View v = a.findViewById(id);
+        Dialog before = ShadowDialog.getLatestDialog();
+        v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (d == before || !(d instanceof DatePickerDialog) || !d.isShowing()) {
+            v.performClick();
+            d = ShadowDialog.getLatestDialog();
+        }
+        DatePickerDialog picker = (DatePickerDialog) d;
+        picker.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Taps the report's refresh button and waits for a new list of that many rows. */
+    private static RecyclerView refresh(Activity a, int button, int recycler, int rows) {
+        RecyclerView r = awaitRows(a, recycler, -1);
+        RecyclerView.Adapter<?> before = r.getAdapter();
+        a.findViewById(button).performClick();
+        TestBackend.await(() -> r.getAdapter() != before && r.getAdapter().getItemCount() == rows);
+        return r;
+    }
+
+    /** Waits for the screen's list (rows < 0: any count). */
+    private static RecyclerView awaitRows(Activity a, int recycler, int rows) {
+        RecyclerView r = a.findViewById(recycler);
+        TestBackend.await(() -> r.getAdapter() != null && (rows < 0 || r.getAdapter().getItemCount() == rows));
+        return r;
+    }
+
+    /** Every text of the view and below it; a list's rows are bound one by one, nested lists too. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static String texts(View v) {
+        StringBuilder s = new StringBuilder();
+        if (v instanceof RecyclerView) {
+            RecyclerView r = (RecyclerView) v;
+            RecyclerView.Adapter ad = r.getAdapter();
+            for (int i = 0; ad != null && i < ad.getItemCount(); i++) {
+                RecyclerView.ViewHolder h = ad.createViewHolder(r, ad.getItemViewType(i));
+                ad.bindViewHolder(h, i);
+                s.append(texts(h.itemView)).append(" | ");
+            }
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) s.append(texts(((ViewGroup) v).getChildAt(i)));
+        } else if (v instanceof TextView) {
+            s.append(((TextView) v).getText()).append(' ');
+        }
+        return s.toString();
+    }
+}
