@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.karumi.dexter.DexterActivity;
 import com.renritec.ez2countlite.activity.MainActivity;
 import com.renritec.ez2countlite.activity.RepInventoryActivity;
 import com.renritec.ez2countlite.activity.RepLawStockActivity;
@@ -87,6 +88,7 @@ public class P10JobsTest {
         server = TestBackend.startLoggedIn(ctx, TestBackend.OWNER, TestBackend.OWNER_PASSWORD);
         store = server.store();
         new PrefManager(ctx).setLanguage("en");
+        grantStorage();
         rice = item("Rice", 0);
         oil = item("Oil", 25);
         tun = party("suppliers", "Tun Traders");
@@ -357,8 +359,6 @@ public class P10JobsTest {
     /** Taps each screen's export button (and yes), and checks that the file the screen opens was written. */
     @SuppressWarnings("unchecked")
     private void exportAll(Object[][] screens, String type) {
-        // granted: Dexter sets the export buttons at once
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         for (Object[] s : screens) {
             Class<? extends Activity> cls = (Class<? extends Activity>) s[0];
             Activity rep = start(cls, new Intent(ctx, cls).putExtra("inventory", "0"));
@@ -528,6 +528,16 @@ public class P10JobsTest {
     }
 
     // ---- helpers: screens ----
+
+    /**
+     * The user allows storage, as in Dexter's permission screen: the report screens then set their
+     * export buttons at once. Dexter's screen is shown once, so that a request an earlier screen
+     * left open (Dexter takes one at a time) ends granted.
+     */
+    private static void grantStorage() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Robolectric.buildActivity(DexterActivity.class).setup().destroy();
+    }
 
     /** Opens the drawer's Reports group child on the home screen and builds the report it starts. */
     private <T extends Activity> T fromDrawer(int child, Class<T> cls) {
