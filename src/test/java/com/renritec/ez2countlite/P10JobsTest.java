@@ -228,15 +228,16 @@ public class P10JobsTest {
         trade();
         Activity sale = fromDrawer(31, RepSaleInvoiceAgingActivity.class);
         RecyclerView rows = awaitRows(sale, R.id.recyclerViewSales, 1);
-        // Daw Hla owes 200 of forty days ago and 75 of ten days ago; U Ba paid
+        // Daw Hla owes 75 of ten days ago (up to 30 days) and 200 of forty days ago (31 to 60); U Ba paid
         String shown = texts(rows);
-        assertTrue(shown, shown.contains("Daw Hla") && shown.contains("275") && shown.contains("200") && shown.contains("75"));
+        assertTrue(shown, shown.contains("Daw Hla 75 200 0 275"));
+        assertTrue(texts(sale.findViewById(android.R.id.content)).contains("275.00"));
 
         Activity purchase = fromDrawer(33, RepPurchaseInvoiceAgingActivity.class);
         rows = awaitRows(purchase, R.id.recyclerViewSales, 1);
-        // Tun Traders is owed 1000 of ninety days ago and 300 of forty days ago
+        // Tun Traders is owed 300 of forty days ago and 1000 of ninety days ago (over 60)
         shown = texts(rows);
-        assertTrue(shown, shown.contains("Tun Traders") && shown.contains("1300") || shown.contains("1,300"));
+        assertTrue(shown, shown.contains("Tun Traders 0 300 1000 1300"));
     }
 
     // ---- jobs: stock ----
@@ -410,6 +411,7 @@ public class P10JobsTest {
         trade();
         String gone = Store.str(store.where("invoices", "PartyId", ba).get(0), "Id");
         delete("deletePOSInfoApp?id=" + gone);
+        new PrefManager(ctx).setLanguage("my");
         Activity rep = fromDrawer(30, RepTopFiveCustomerActivity.class);
         range(rep, R.id.tvFromDate, R.id.tvTodate, 60);
         RecyclerView rows = refresh(rep, R.id.imvSync, R.id.recyclerViewSales, 1);
