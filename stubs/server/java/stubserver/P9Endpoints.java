@@ -138,8 +138,9 @@ final class P9Endpoints {
             r.addProperty("VoucherDate", Store.dmy(l.date));
             r.addProperty("VoucherNo", l.docId);
             r.addProperty("VoucherType", l.docType);
-            r.addProperty("AccDesc", String.join(", ", others.isEmpty() ? own : others));
-            r.addProperty("particulars", name(c, l.accountId));
+            String contra = String.join(", ", others.isEmpty() ? own : others);
+            r.addProperty("AccDesc", contra);
+            r.addProperty("particulars", contra);   // the ledger book's Particulars column: the account on the other side
             r.addProperty("narration", l.note == null ? "" : l.note);
             r.addProperty("DR", moneyOrBlank(l.debit));
             r.addProperty("CR", moneyOrBlank(l.credit));

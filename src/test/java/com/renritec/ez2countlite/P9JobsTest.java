@@ -1,0 +1,511 @@
+package com.renritec.ez2countlite;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.DatePickerDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.renritec.ez2countlite.activity.RepBalanceSheetActivity;
+import com.renritec.ez2countlite.activity.RepBankBookActivity;
+import com.renritec.ez2countlite.activity.RepCashAndBankBookActivity;
+import com.renritec.ez2countlite.activity.RepCashBookActivity;
+import com.renritec.ez2countlite.activity.RepCustomerLedgerActivity;
+import com.renritec.ez2countlite.activity.RepExpenseActivity;
+import com.renritec.ez2countlite.activity.RepFixedAssetScheduleActivity;
+import com.renritec.ez2countlite.activity.RepFixedAssetSummeryActivity;
+import com.renritec.ez2countlite.activity.RepLedgerBookActivity;
+import com.renritec.ez2countlite.activity.RepProfLossActivity;
+import com.renritec.ez2countlite.activity.RepReceiptPaymentActivity;
+import com.renritec.ez2countlite.activity.RepSupplierLedgerActivity;
+import com.renritec.ez2countlite.activity.RepTrialActivity;
+import com.renritec.ez2countlite.helper.PrefManager;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.poi.ss.usermodel.Cell;
+import org.apache.poi.ss.usermodel.DataFormatter;
+import org.apache.poi.ss.usermodel.Row;
+import org.apache.poi.xssf.usermodel.XSSFWorkbook;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.BackendServer;
+import stubserver.Store;
+
+/** Part P9: financial reports and party ledgers, each from the figures the stand-in's books hold. */
+@RunWith(RobolectricTestRunner.class)
+public class P9JobsTest {
+    private Context ctx;
+    private BackendServer server;
+    private String today, lastMonth;
+
+    @Before
+    public void setUp() throws IOException {
+        ctx = RuntimeEnvironment.getApplication();
+        server = TestBackend.startLoggedIn(ctx, TestBackend.OWNER, TestBackend.OWNER_PASSWORD);
+        new PrefManager(ctx).setLanguage("en");
+        today = Store.iso(new PrefManager(ctx).getCurrentDate());
+        lastMonth = LocalDate.parse(today).withDayOfMonth(1).minusDays(1).toString();
+        // granted: Dexter sets the export buttons at once
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    // ---- jobs ----
+
+    @Test
+    public void cashBook_opening_receipt_payment_closing() throws IOException {
+        voucher("CR", lastMonth, "Float", "1111", "4121", 100);
+        voucher("CR", today, "Stall rent received", "1111", "4121", 500);
+        voucher("CP", today, "Cleaning", "5211", "1111", 200);
+        RepCashBookActivity rep = open(RepCashBookActivity.class);
+        pick(rep, R.id.cashBookSp, "Cash in hand");
+        List<String> rows = go(rep, 3);
+        assertTrue(rows.get(0), rows.get(0).contains("Opening balance") && rows.get(0).endsWith("100.00"));
+        assertTrue(rows.get(1), rows.get(1).contains("Miscellaneous income") && rows.get(1).contains("500.00")
+                && rows.get(1).endsWith("600.00"));
+        assertTrue(rows.get(2), rows.get(2).contains("General expense") && rows.get(2).endsWith("400.00"));
+    }
+
+    @Test
+    public void bankBook_forTheChosenBankAccount() throws IOException {
+        voucher("BR", today, "Deposit", "1121", "1111", 700);
+        voucher("BP", today, "Rent", "5211", "1121", 250);
+        RepBankBookActivity rep = open(RepBankBookActivity.class);
+        pick(rep, R.id.cashBookSp, "Bank account");
+        List<String> rows = go(rep, 3);
+        assertTrue(rows.get(1), rows.get(1).contains("Cash in hand") && rows.get(1).endsWith("700.00"));
+        assertTrue(rows.get(2), rows.get(2).contains("General expense") && rows.get(2).endsWith("450.00"));
+    }
+
+    @Test
+    public void cashAndBankBook_transferShowsBothSides() throws IOException {
+        voucher("CR", today, "Sales", "1111", "4121", 900);
+        voucher("JV", today, "To bank", "1121", "1111", 400);
+        List<String> rows = go(open(RepCashAndBankBookActivity.class), 4);
+        assertTrue(rows.get(2) + rows.get(3), rows.get(2).contains("400.00") && rows.get(3).contains("400.00"));
+        assertTrue(rows.get(3), rows.get(3).endsWith("900.00"));   // cash and bank together still hold 900
+    }
+
+    @Test
+    public void ledgerBook_linesOfTheChosenAccount() throws IOException {
+        voucher("CR", today, "Commission", "1111", "4121", 300);
+        voucher("BR", today, "Commission", "1121", "4121", 200);
+        voucher("CP", today, "Tea", "5211", "1111", 50);
+        RepLedgerBookActivity rep = open(RepLedgerBookActivity.class);
+        pick(rep, R.id.cashBookSp, "Miscellaneous income");
+        List<String> rows = go(rep, 3);
+        assertTrue(rows.get(1), rows.get(1).contains("Cash in hand") && rows.get(1).endsWith("-300.00"));
+        assertTrue(rows.get(2), rows.get(2).contains("Bank account") && rows.get(2).endsWith("-500.00"));
+    }
+
+    @Test
+    public void trialBalance_debitsEqualCredits() throws IOException {
+        voucher("CR", lastMonth, "Capital", "1111", "3111", 5000);
+        voucher("CP", today, "Tea", "5211", "1111", 120);
+        voucher("BR", today, "Sales", "1121", "4111", 800);
+        List<String> rows = go(open(RepTrialActivity.class), 6);
+        String total = rows.get(rows.size() - 1);
+        assertTrue(total, total.startsWith("- Total 5000.00 5000.00 920.00 920.00 5800.00 5800.00"));
+    }
+
+    @Test
+    public void profitAndLoss_netProfitIsIncomeLessExpense() throws IOException {
+        sale(10, 30, 25);   // 10 bought at 20, sold at 30: sales 300, cost of sales 200
+        voucher("CP", today, "Tea", "5211", "1111", 40);
+        List<String> rows = go(open(RepProfLossActivity.class), 8);
+        assertEquals("[1 Income 300.00, - Sales revenue 300.00, 2 Cost of sales 200.00, - Cost of goods sold 200.00, "
+                + "3 Gross profit 100.00, 4 Operating expenses 40.00, - General expense 40.00, 5 Net profit 60.00]", rows.toString());
+    }
+
+    @Test
+    public void balanceSheet_assetsEqualLiabilitiesAndEquity() throws IOException {
+        voucher("CR", lastMonth, "Capital", "1111", "3111", 1000);
+        sale(10, 30, 25);
+        voucher("CP", today, "Tea", "5211", "1111", 40);
+        RepBalanceSheetActivity rep = open(RepBalanceSheetActivity.class);
+        pickDate(rep, R.id.openDateEt, lastMonth);
+        String a = find(go(rep, 1), "Assets");
+        assertTrue(a, a.endsWith(" 1,000"));   // the capital, before this month's trade
+        pickDate(rep, R.id.openDateEt, today);
+        List<String> rows = go(rep, 1);
+        a = find(rows, "Assets");
+        // cash 1000 - 150 + 25 - 40, receivable 275 = payable 50, capital 1000, net profit 60
+        assertTrue(rows.toString(), a.endsWith(" 1,110") && find(rows, "Liabilities and equity").endsWith(" 1,110"));
+    }
+
+    @Test
+    public void receiptsAndPayments_openingPlusReceiptsEqualPaymentsPlusClosing() throws IOException {
+        voucher("CR", lastMonth, "Float", "1111", "3111", 100);
+        voucher("CR", today, "Commission", "1111", "4121", 300);
+        voucher("BP", today, "Rent", "5211", "1121", 150);
+        List<String> rows = go(open(RepReceiptPaymentActivity.class), 8);
+        assertTrue(rows.toString(), find(rows, "Opening balance").endsWith(" 100") && find(rows, "Receipts").endsWith(" 300")
+                && find(rows, "Payments").endsWith(" 150") && find(rows, "Closing balance").endsWith(" 250"));
+        int t1 = rows.indexOf(find(rows, "Total")), t2 = rows.lastIndexOf(find(rows, "Total"));
+        assertTrue(rows.toString(), t1 < t2 && rows.get(t1).endsWith(" 400") && rows.get(t2).endsWith(" 400"));
+    }
+
+    @Test
+    public void expenses_perLedger_percentagesAddUp() throws IOException {
+        voucher("CP", today, "Tea", "5211", "1111", 75);
+        voucher("JV", today, "Depreciation", "5212", "1219", 25);
+        List<String> rows = go(open(RepExpenseActivity.class), 2);
+        assertEquals("[1 General expense 75.00 75.00, 2 Depreciation expense 25.00 25.00]", rows.toString());   // amount, per cent
+    }
+
+    @Test
+    public void customerAndSupplierLedgers_salePaidDue() throws IOException {
+        sale(10, 30, 25);   // purchase 200 with 150 paid; sale 300 with 25 paid
+        RepCustomerLedgerActivity customers = open(RepCustomerLedgerActivity.class);
+        pickDate(customers, R.id.openDateEt, today);   // the report date starts on the first of the month
+        List<String> cust = go(customers, 1);
+        assertEquals("[1 Daw Mya 300.00 25.00 275.00 0.00]", cust.toString());
+        RepSupplierLedgerActivity suppliers = open(RepSupplierLedgerActivity.class);
+        pickDate(suppliers, R.id.openDateEt, today);
+        List<String> sup = go(suppliers, 1);
+        assertEquals("[1 U Hla 200.00 150.00 50.00 0.00]", sup.toString());
+    }
+
+    @Test
+    public void fixedAssetSchedule_and_summary() throws IOException {
+        LocalDate bought = LocalDate.parse(today).withDayOfMonth(1);
+        asset("Laptop", bought.toString(), 1200, 20);
+        long days = java.time.temporal.ChronoUnit.DAYS.between(bought, LocalDate.parse(today));
+        String dep = Store.money(Math.round(1200 * 0.20 * days / 365.0 * 100) / 100.0);
+        List<String> rows = go(open(RepFixedAssetScheduleActivity.class), 1);
+        assertTrue(rows.toString(), rows.get(0).startsWith("FA-0001 ") && rows.get(0).contains("1,200.00") && rows.get(0).contains(dep));
+        rows = go(open(RepFixedAssetSummeryActivity.class), 1);
+        assertTrue(rows.toString(), rows.get(0).contains("Office equipment") && rows.get(0).contains("1200.00") && rows.get(0).contains(dep));
+    }
+
+    @Test
+    @Config(shadows = ShadowPdfDocument.class)
+    public void pdfExports() throws IOException {
+        voucher("CR", today, "Commission", "1111", "4121", 300);
+        sale(10, 30, 25);
+        asset("Laptop", today, 1200, 20);
+        for (Class<? extends Activity> cls : List.of(RepCashBookActivity.class, RepBalanceSheetActivity.class,
+                RepCustomerLedgerActivity.class, RepFixedAssetScheduleActivity.class)) {
+            Activity rep = open(cls);
+            if (cls == RepCashBookActivity.class) pick(rep, R.id.cashBookSp, "Cash in hand");
+            if (cls == RepCustomerLedgerActivity.class) pickDate(rep, R.id.openDateEt, today);
+            rep.findViewById(exportButton(rep, "llPdf", "llpdf")).performClick();
+            yes();
+            Intent pdf = awaitView(rep);
+            assertEquals(cls.getSimpleName(), "application/pdf", pdf.getType());
+            try (PDDocument doc = PDDocument.load(new File(pdf.getData().getPath()))) {
+                assertTrue(cls.getSimpleName(), doc.getNumberOfPages() >= 1);
+            }
+        }
+    }
+
+    @Test
+    public void spreadsheetExports() throws IOException {
+        voucher("CP", today, "Tea", "5211", "1111", 75);
+        sale(10, 30, 25);
+        String[][] wanted = {{"Cash in hand", "75.00"}, {"Net profit", "25.00"}, {"U Hla", "50.00"}, {"General expense", "27.27"}};
+        List<Class<? extends Activity>> screens = List.of(RepLedgerBookActivity.class, RepProfLossActivity.class,
+                RepSupplierLedgerActivity.class, RepExpenseActivity.class);
+        for (int n = 0; n < screens.size(); n++) {
+            Activity rep = open(screens.get(n));
+            if (n == 0) pick(rep, R.id.cashBookSp, "General expense");
+            if (n == 2) pickDate(rep, R.id.openDateEt, today);
+            rep.findViewById(exportButton(rep, "llexcel", "idExcel")).performClick();
+            yes();
+            Intent xlsx = awaitView(rep);
+            assertEquals("application/vnd.ms-excel", xlsx.getType());
+            String cells = cells(new File(xlsx.getData().getPath()));
+            assertTrue(cells, cells.contains(wanted[n][0]) && cells.contains(wanted[n][1]));
+        }
+    }
+
+    // ---- rules and error paths ----
+
+    @Test
+    public void ledgerBook_withoutAccount_isRefused_and_emptyReport_saysNoData() {
+        RepLedgerBookActivity ledger = open(RepLedgerBookActivity.class);
+        ledger.findViewById(R.id.subBtn).performClick();
+        TestBackend.await(() -> ledger.getString(R.string.server_error_msg).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, count(ledger, R.id.recyclerView));
+
+        RepExpenseActivity exp = open(RepExpenseActivity.class);
+        exp.findViewById(R.id.subBtn).performClick();
+        TestBackend.await(() -> exp.getString(R.string.nodataavailable).equals(text(exp, R.id.notiTv)));
+        assertEquals(0, count(exp, R.id.recyclerView));
+    }
+
+    // ---- postings through the stand-in's own endpoints ----
+
+    /** A voucher of one debit and one credit line (accounts by AutoAccCode) through CreateVoucherByApp. */
+    private void voucher(String type, String date, String particulars, String drCode, String crCode, double amount) throws IOException {
+        JsonObject v = new JsonObject();
+        v.addProperty("vouchertype", type);
+        v.addProperty("voucherdate", date);
+        v.addProperty("particulars", particulars);
+        JsonArray lines = new JsonArray();
+        lines.add(line(drCode, "dr", amount));
+        lines.add(line(crCode, "cr", amount));
+        v.add("voucherdetails", lines);
+        post("CreateVoucherByApp", v);
+    }
+
+    private static JsonObject line(String code, String side, double amount) {
+        JsonObject l = new JsonObject();
+        l.addProperty("code", code);
+        l.addProperty("balancetype", side);
+        l.addProperty("amount", amount);
+        return l;
+    }
+
+    /**
+     * Supplier U Hla sells us qty items at 20 (150 paid in cash), customer Daw Mya buys them at
+     * price (paid in cash), both through the invoice endpoints; the parties and item are stored records.
+     */
+    private void sale(int qty, double price, double paid) throws IOException {
+        String supplier = party("suppliers", "U Hla"), customer = party("customers", "Daw Mya");
+        JsonObject item = new JsonObject();
+        item.addProperty("id", Store.newId());
+        item.addProperty("organization_id", orgId());
+        item.addProperty("name", "Rice bag");
+        item.addProperty("code", "RB");
+        server.store().save("items", "id", item);
+        post("saveUpdatePurchaseInfoApp", invoice("Supplier_Id", supplier, Store.str(item, "id"), qty, "UnitCost", 20, 150));
+        post("saveUpdatePOSInfoApp", invoice("Customer_Id", customer, Store.str(item, "id"), qty, "UnitSale", price, paid));
+    }
+
+    private JsonObject invoice(String partyKey, String partyId, String itemId, int qty, String rateKey, double rate, double paid) {
+        JsonObject l = new JsonObject();
+        l.addProperty("Item_Id", itemId);
+        l.addProperty("Quantity", qty);
+        l.addProperty(rateKey, rate);
+        JsonArray items = new JsonArray();
+        items.add(l);
+        JsonObject p = new JsonObject();
+        p.addProperty("ledgerAndSuppCust_id", "4");
+        p.addProperty("amount", paid);
+        JsonArray pays = new JsonArray();
+        pays.add(p);
+        JsonObject b = new JsonObject();
+        b.addProperty("TransactionDateApp", today);
+        b.addProperty(partyKey, partyId);
+        b.add("ItemTransactionInfosApp", items);
+        b.add("InvoicePaymentDetails", pays);
+        return b;
+    }
+
+    private String party(String table, String name) {
+        JsonObject p = new JsonObject();
+        p.addProperty("Id", Store.newId());
+        p.addProperty("OrganizationId", orgId());
+        p.addProperty("name", name);
+        p.addProperty("name_en", name);
+        server.store().save(table, "Id", p);
+        return Store.str(p, "Id");
+    }
+
+    /** A group "Office equipment" (ledgers 1211/1219/5212) with the rate, a sub-group, and an asset bought for cash. */
+    private void asset(String name, String date, double amount, double rate) throws IOException {
+        JsonObject g = new JsonObject();
+        g.addProperty("assetGroupName", "Office equipment");
+        g.addProperty("depreciationRate", rate);
+        g.addProperty("assetLedgerId", "1211");
+        g.addProperty("accumulatedDepLedger_id", "1219");
+        g.addProperty("depCostLedger_id", "5212");
+        post("saveUpdateAssetGroupInfo", g);
+        String groupId = Store.str(server.store().table("assetGroups").get(0), "Id");
+        JsonObject s = new JsonObject();
+        s.addProperty("assetSubGroupName", "Computers");
+        s.addProperty("assetGroup_id", groupId);
+        post("saveUpdateAssetSubGroupInfo", s);
+        JsonObject a = new JsonObject();
+        a.addProperty("assetType", "0");
+        a.addProperty("assetName", name);
+        a.addProperty("PurchaseDate", date);
+        a.addProperty("amount", amount);
+        a.addProperty("assetGroup_id", groupId);
+        a.addProperty("assetSubGroup_id", Store.str(server.store().table("assetSubGroups").get(0), "Id"));
+        a.addProperty("ledger_id", "4");
+        post("saveUpdateAssetPurchaseInfo", a);
+    }
+
+    private void post(String endpoint, JsonObject body) throws IOException {
+        URL url = new URL("http://127.0.0.1:" + server.port() + "/" + BackendServer.SERVICE + "/AndroidService.svc/" + endpoint);
+        HttpURLConnection c = (HttpURLConnection) url.openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.setRequestProperty("userName", TestBackend.OWNER);
+        c.setRequestProperty("password", TestBackend.OWNER_PASSWORD);
+        c.setRequestProperty("OrganizationId", orgId());
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
+            String answer = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            assertTrue(endpoint + ": " + c.getResponseCode() + " " + answer, c.getResponseCode() == 200 && !answer.contains("false"));
+        } finally {
+            c.disconnect();
+        }
+    }
+
+    // ---- screen helpers ----
+
+    private <T extends Activity> T open(Class<T> cls) {
+        T a = Robolectric.buildActivity(cls, new Intent(ctx, cls)).setup().get();
+        settle();
+        return a;
+    }
+
+    /** Presses Go and returns the texts of the list's rows once at least n are shown. */
+    private static List<String> go(Activity a, int n) {
+        a.findViewById(R.id.subBtn).performClick();
+        TestBackend.await(() -> count(a, R.id.recyclerView) >= n);
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < count(a, R.id.recyclerView); i++) out.add(texts(row(a, R.id.recyclerView, i)));
+        return out;
+    }
+
+    private static String find(List<String> rows, String label) {
+        for (String r : rows) if (r.contains(" " + label + " ") || r.startsWith(label + " ")) return r;
+        throw new AssertionError("no row " + label + " in " + rows);
+    }
+
+    /** Every cell of the workbook's first sheet, " | " between them. */
+    private static String cells(File xlsx) throws IOException {
+        StringBuilder b = new StringBuilder();
+        try (XSSFWorkbook wb = new XSSFWorkbook(xlsx.getPath())) {
+            for (Row r : wb.getSheetAt(0)) for (Cell c : r) b.append(new DataFormatter().formatCellValue(c)).append(" | ");
+        }
+        return b.toString();
+    }
+
+    private static int exportButton(Activity a, String... names) {
+        for (String n : names) {
+            int id = a.getResources().getIdentifier(n, "id", a.getPackageName());
+            if (id != 0 && a.findViewById(id) != null) return id;
+        }
+        throw new AssertionError("no export button");
+    }
+
+    /** Touches the date field and sets the picker it opens to the day (yyyy-MM-dd). */
+    private static void pickDate(Activity a, int id, String iso) {
+        LocalDate d = LocalDate.parse(iso);
+        a.findViewById(id).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(d.getYear(), d.getMonthValue() - 1, d.getDayOfMonth());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+    }
+
+    private static void settle() {
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static void pick(Activity a, int spinnerId, String item) {
+        Spinner s = a.findViewById(spinnerId);
+        TestBackend.await(() -> indexOf(s, item) >= 0);
+        s.setSelection(indexOf(s, item));
+        settle();
+    }
+
+    private static int indexOf(Spinner s, String item) {
+        for (int i = 0; s.getAdapter() != null && i < s.getAdapter().getCount(); i++) {
+            if (item.equals(String.valueOf(s.getAdapter().getItem(i)))) return i;
+        }
+        return -1;
+    }
+
+    private static int count(Activity a, int recyclerId) {
+        RecyclerView rv = a.findViewById(recyclerId);
+        return rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
+    }
+
+    private static View row(Activity a, int recyclerId, int position) {
+        RecyclerView rv = a.findViewById(recyclerId);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+        RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position + " not laid out", h);
+        return h.itemView;
+    }
+
+    private static String texts(View v) {
+        if (v instanceof TextView) return v.getVisibility() == View.VISIBLE ? ((TextView) v).getText().toString().trim() : "";
+        StringBuilder b = new StringBuilder();
+        if (v instanceof ViewGroup && v.getVisibility() == View.VISIBLE) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                String t = texts(((ViewGroup) v).getChildAt(i));
+                if (!t.isEmpty()) b.append(b.length() == 0 ? "" : " ").append(t);
+            }
+        }
+        return b.toString();
+    }
+
+    private static void yes() {
+        TestBackend.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
+        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    private static Intent awaitView(Activity a) {
+        Intent[] found = new Intent[1];
+        TestBackend.await(() -> {
+            Intent i = Shadows.shadowOf(a).getNextStartedActivity();
+            if (i != null && Intent.ACTION_VIEW.equals(i.getAction())) found[0] = i;
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    private String orgId() {
+        return new PrefManager(ctx).getOrganizationId();
+    }
+}
