@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ExpandableListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -21,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.renritec.ez2countlite.activity.MainActivity;
 import com.renritec.ez2countlite.activity.RepBalanceSheetActivity;
 import com.renritec.ez2countlite.activity.RepBankBookActivity;
 import com.renritec.ez2countlite.activity.RepCashAndBankBookActivity;
@@ -170,10 +172,10 @@ public class P9JobsTest {
         String a = find(go(rep, 1), "Assets");
         assertTrue(a, a.endsWith(" 1,000"));   // the capital, before this month's trade
         pickDate(rep, R.id.openDateEt, today);
-        List<String> rows = go(rep, 1);
-        a = find(rows, "Assets");
+        rep.findViewById(R.id.subBtn).performClick();
         // cash 1000 - 150 + 25 - 40, receivable 275 = payable 50, capital 1000, net profit 60
-        assertTrue(rows.toString(), a.endsWith(" 1,110") && find(rows, "Liabilities and equity").endsWith(" 1,110"));
+        TestBackend.await(() -> rows(rep).contains("A. Assets 1,110"));
+        assertTrue(rows(rep).toString(), find(rows(rep), "Liabilities and equity").endsWith(" 1,110"));
     }
 
     @Test
@@ -260,6 +262,37 @@ public class P9JobsTest {
             String cells = cells(new File(xlsx.getData().getPath()));
             assertTrue(cells, cells.contains(wanted[n][0]) && cells.contains(wanted[n][1]));
         }
+    }
+
+    @Test
+    public void drawer_reportsChildrenOpenTheReportScreens() {
+        MainActivity main = open(MainActivity.class);
+        ExpandableListView drawer = main.findViewById(R.id.elvNew);
+        drawer.expandGroup(2);
+        Object[][] children = {{0, RepCashBookActivity.class}, {1, RepBankBookActivity.class}, {2, RepBalanceSheetActivity.class},
+                {3, RepProfLossActivity.class}, {4, RepReceiptPaymentActivity.class}, {5, RepExpenseActivity.class},
+                {16, RepCustomerLedgerActivity.class}, {21, RepSupplierLedgerActivity.class}, {23, RepFixedAssetScheduleActivity.class},
+                {24, RepFixedAssetSummeryActivity.class}, {25, RepCashAndBankBookActivity.class}, {26, RepLedgerBookActivity.class},
+                {27, RepTrialActivity.class}};
+        Shadows.shadowOf(main).clearNextStartedActivities();
+        for (Object[] c : children) {
+            drawer.performItemClick(null, drawer.getFlatListPosition(ExpandableListView.getPackedPositionForChild(2, (Integer) c[0])), 0);
+            Intent next = Shadows.shadowOf(main).getNextStartedActivity();
+            assertNotNull("child " + c[0], next);
+            assertEquals(((Class<?>) c[1]).getName(), next.getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void myanmar_labelsAndRows() throws IOException {
+        voucher("CP", today, "Tea", "5211", "1111", 120);
+        new PrefManager(ctx).setLanguage("my");
+        RepTrialActivity trial = open(RepTrialActivity.class);
+        assertEquals("ရှာရန်", text(trial, R.id.subBtn));
+        List<String> rows = go(trial, 3);
+        assertTrue(rows.toString(), rows.get(2).startsWith("- စုစုပေါင်း 0.00 0.00 120.00 120.00"));
+        RepLedgerBookActivity ledger = open(RepLedgerBookActivity.class);
+        assertEquals("အကြောင်းအရာ", text(ledger, R.id.tvparticulars));
     }
 
     // ---- rules and error paths ----
@@ -403,6 +436,10 @@ public class P9JobsTest {
     private static List<String> go(Activity a, int n) {
         a.findViewById(R.id.subBtn).performClick();
         TestBackend.await(() -> count(a, R.id.recyclerView) >= n);
+        return rows(a);
+    }
+
+    private static List<String> rows(Activity a) {
         List<String> out = new ArrayList<>();
         for (int i = 0; i < count(a, R.id.recyclerView); i++) out.add(texts(row(a, R.id.recyclerView, i)));
         return out;
