@@ -238,7 +238,7 @@ final class P5Endpoints {
 
     /**
      * GET voucherListInfo?voucherType=&startDate=&endDate= → {voucherInfoListForApp: [{id,
-     * voucherno, voucherdate dd-MM-yyyy, voucherStatus, particulars, totalAmount}]}, by date.
+     * voucherno, voucherdate yyyy-MM-dd, voucherStatus, particulars, totalAmount}]}, by date.
      * voucherType 0 CR, 1 CP, 2 BR, 3 BP, 4 JV, 8 OR, 9 OP are the saved vouchers; 5, 6 and 7 are
      * the documents other screens posted to the ledger (invoices, payments, drawings, ...): those
      * that bring money into cash or bank, take it out, or touch neither.
@@ -282,7 +282,7 @@ final class P5Endpoints {
         JsonObject r = new JsonObject();
         r.addProperty("id", id);
         r.addProperty("voucherno", no);
-        r.addProperty("voucherdate", Store.dmy(isoDate));
+        r.addProperty("voucherdate", isoDate);
         r.addProperty("voucherStatus", status);
         r.addProperty("particulars", particulars);
         r.addProperty("totalAmount", Store.money(total));

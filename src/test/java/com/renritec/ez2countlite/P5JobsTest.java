@@ -1,0 +1,192 @@
+package com.renritec.ez2countlite;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Adapter;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.renritec.ez2countlite.activity.AccTranReceiptActivity;
+import com.renritec.ez2countlite.activity.AccTranReceiptListActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.util.List;
+
+import stubserver.BackendServer;
+import stubserver.Ledger;
+import stubserver.Store;
+
+/** P5's jobs: vouchers, drawings, opening balances and day end, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class P5JobsTest {
+    private Context ctx;
+    private BackendServer server;
+    private Store store;
+
+    @Before
+    public void setUp() throws Exception {
+        ctx = RuntimeEnvironment.getApplication();
+        server = TestBackend.startLoggedIn(ctx, TestBackend.OWNER, TestBackend.OWNER_PASSWORD);
+        store = server.store();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void receiptVoucherIsListedCreatedEditedAndDeleted() {
+        ActivityController<AccTranReceiptListActivity> list = Robolectric.buildActivity(AccTranReceiptListActivity.class).setup();
+        RecyclerView rows = view(list.get(), "recyclerView");
+        TestBackend.await(() -> rows.getAdapter() != null);
+        assertEquals(0, rows.getAdapter().getItemCount());
+
+        view(list.get(), "creteLL").performClick();
+        Activity editor = next(list.get());
+        pick(editor, "customerNameSpinner", "4");
+        line(editor, "25", "1500");
+        ((EditText) view(editor, "particularET")).setText("shop takings");
+        save(editor);
+        TestBackend.await(() -> store.table("vouchers").size() == 1);
+        JsonObject v = store.table("vouchers").get(0);
+        assertEquals("CR", Store.str(v, "vouchertype"));
+        assertLines(Store.str(v, "id"), "4", 1500, "25", -1500);
+        done(editor);
+
+        list.pause().resume();
+        TestBackend.await(() -> rows.getAdapter().getItemCount() == 1);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 1000);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        editor = next(list.get());
+        EditText particulars = view(editor, "particularET");
+        TestBackend.await(() -> "shop takings".equals(particulars.getText().toString()));
+        line(editor, "27", "500");
+        save(editor);
+        TestBackend.await(() -> Ledger.sum(store.ledger.find("4", null, null, null, null)) == 2000);
+        assertLines(Store.str(v, "id"), "4", 2000, "25", -1500, "27", -500);
+        done(editor);
+
+        editor = Robolectric.buildActivity(AccTranReceiptActivity.class, new Intent(ctx, AccTranReceiptActivity.class)
+                .putExtra("accountid", Store.str(v, "id")).putExtra("tag", "0")).setup().get();
+        Activity e = editor;
+        TestBackend.await(() -> ((TextView) view(e, "tvVoucherNo")).getText().length() > 0);
+        view(editor, "deleteButton").performClick();
+        confirm();
+        TestBackend.await(() -> store.table("vouchers").isEmpty());
+        assertTrue(store.ledger.document(Store.str(v, "id")).isEmpty());
+    }
+
+    // ---- helpers ----
+
+    /** The view the screen's binding holds under that name. */
+    @SuppressWarnings("unchecked")
+    private static <V extends View> V view(Activity a, String name) {
+        try {
+            Field f = a.getClass().getDeclaredField("binding");
+            f.setAccessible(true);
+            Object binding = f.get(a);
+            return (V) binding.getClass().getField(name).get(binding);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private Activity next(Activity from) {
+        Intent i = Shadows.shadowOf(from).getNextStartedActivity();
+        assertNotNull("no screen opened", i);
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(i.getComponent().getClassName());
+            return Robolectric.buildActivity(cls, i).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Selects the spinner item naming the account (by AutoAccId) once the list has loaded. */
+    private void pick(Activity a, String spinnerId, String accountId) {
+        Spinner s = view(a, spinnerId);
+        String name = Store.str(store.account(accountId), "Accdesc");
+        TestBackend.await(() -> position(s.getAdapter(), name) >= 0);
+        s.setSelection(position(s.getAdapter(), name));
+        TestBackend.await(() -> true);
+    }
+
+    private static int position(Adapter adapter, String text) {
+        if (adapter == null) return -1;
+        for (int i = 0; i < adapter.getCount(); i++) if (text.equals(String.valueOf(adapter.getItem(i)))) return i;
+        return -1;
+    }
+
+    /** Adds an account line of a voucher screen: account, amount, the add button. */
+    private void line(Activity a, String accountId, String amount) {
+        pick(a, "AccCodeSpinner", accountId);
+        ((EditText) view(a, "AmountEt")).setText(amount);
+        view(a, "btnAdd").performClick();
+    }
+
+    private void save(Activity a) {
+        view(a, "saveButton").performClick();
+        confirm();
+    }
+
+    /** Clicks the positive button of the dialog shown last. */
+    private static void confirm() {
+        TestBackend.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        button(ShadowDialog.getLatestDialog(), DialogInterface.BUTTON_POSITIVE).performClick();
+        TestBackend.await(() -> true);
+    }
+
+    /** Waits for the "saved" message and closes it with its OK button; the screen closes. */
+    private static void done(Activity a) {
+        TestBackend.await(() -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() && button(d, DialogInterface.BUTTON_POSITIVE) == null;
+        });
+        button(ShadowDialog.getLatestDialog(), DialogInterface.BUTTON_NEGATIVE).performClick();
+        TestBackend.await(a::isFinishing);
+    }
+
+    private static Button button(Dialog d, int which) {
+        Button b = d instanceof android.app.AlertDialog ? ((android.app.AlertDialog) d).getButton(which)
+                : ((androidx.appcompat.app.AlertDialog) d).getButton(which);
+        return b == null || b.getVisibility() != android.view.View.VISIBLE ? null : b;
+    }
+
+    /** The document's ledger lines are exactly these (account, debit - credit) pairs. */
+    private void assertLines(String docId, Object... expected) {
+        List<Ledger.Line> lines = store.ledger.document(docId);
+        assertEquals(expected.length / 2, lines.size());
+        for (int i = 0; i < expected.length; i += 2) {
+            String account = (String) expected[i];
+            double amount = ((Number) expected[i + 1]).doubleValue();
+            assertEquals(account, amount, Ledger.sum(store.ledger.find(l -> l.accountId.equals(account) && l.docId.equals(docId))), 0.001);
+        }
+    }
+}
