@@ -284,7 +284,8 @@ final class P1Endpoints {
     /**
      * GET tblAccount_ListForAPP?bookId= → {cashAndBankInfoForApp: ledger accounts of the chart
      * {AccId, Accdesc (in the caller's language), Accdesc_en, AutoAccCode, AutoAccId, GroupId,
-     * LevelId, ManualAccCode}}. bookId: "1" cash and bank ledgers, "3" cash, "4" bank; "11"
+     * LevelId, ManualAccCode}}. bookId: "1" cash and bank ledgers, "3" cash, "4" bank, "9"
+     * receivables, "10" payables (the heads of those vouchers); "11"
      * income, "12" equity, "13" liabilities, "14" expense (GroupId 4, 3, 2, 5); "" and any other
      * value every ledger account.
      */
@@ -295,6 +296,8 @@ final class P1Endpoints {
             case "1": groups.add("cashbook"); groups.add("bankbook"); break;
             case "3": groups.add("cashbook"); break;
             case "4": groups.add("bankbook"); break;
+            case "9": groups.add("receivables"); break;
+            case "10": groups.add("payables"); break;
             case "11": groups.add("income"); break;
             case "12": groups.add("equity"); break;
             case "13": groups.add("liabilities"); break;

@@ -19,7 +19,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.renritec.ez2countlite.activity.AccTranReceiptActivity;
+import com.renritec.ez2countlite.activity.AccTranJournalListActivity;
+import com.renritec.ez2countlite.activity.AccTranPayableListActivity;
+import com.renritec.ez2countlite.activity.AccTranPaymentListActivity;
+import com.renritec.ez2countlite.activity.AccTranReceiveableListActivity;
+import com.renritec.ez2countlite.activity.MainActivity;
 import com.renritec.ez2countlite.activity.AccTranReceiptListActivity;
 
 import org.junit.After;
@@ -60,46 +64,97 @@ public class P5JobsTest {
     }
 
     @Test
-    public void receiptVoucherIsListedCreatedEditedAndDeleted() {
-        ActivityController<AccTranReceiptListActivity> list = Robolectric.buildActivity(AccTranReceiptListActivity.class).setup();
+    public void receiptVoucher() {
+        voucherJob(AccTranReceiptListActivity.class, "CR", "4", 1, "25", "27");
+    }
+
+    @Test
+    public void paymentVoucher() {
+        voucherJob(AccTranPaymentListActivity.class, "CP", "4", -1, "34", "5212");
+    }
+
+    @Test
+    public void receivableVoucher() {
+        voucherJob(AccTranReceiveableListActivity.class, "OR", "8", 1, "25", "27");
+    }
+
+    @Test
+    public void payableVoucher() {
+        voucherJob(AccTranPayableListActivity.class, "OP", "15", -1, "34", "5212");
+    }
+
+    @Test
+    public void journalVoucher() {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        TestBackend.await(() -> MainActivity.cashBookListStrAll != null && MainActivity.cashBookListStrAll.size() > 1);
+        ActivityController<AccTranJournalListActivity> list = Robolectric.buildActivity(AccTranJournalListActivity.class).setup();
+        RecyclerView rows = view(list.get(), "recyclerView");
+        TestBackend.await(() -> rows.getAdapter() != null);
+        view(list.get(), "creteLL").performClick();
+        Activity editor = next(list.get());
+        entry(editor, "spnrdebit", "amountET", "btnAdd", "34", "700");
+        entry(editor, "creditspnr", "amountETCr", "btnAddCr", "19", "700");
+        save(editor);
+        TestBackend.await(() -> store.table("vouchers").size() == 1);
+        JsonObject v = store.table("vouchers").get(0);
+        assertEquals("JV", Store.str(v, "vouchertype"));
+        assertLines(Store.str(v, "id"), "34", 700, "19", -700);
+        done(editor);
+
+        list.pause().resume();
+        editor = openRow(list.get(), 1);
+        TextView no = view(editor, "tvVoucherNo");
+        TestBackend.await(() -> no.getText().toString().equals(Store.str(v, "voucherno")));
+        view(editor, "deleteButton").performClick();
+        confirm();
+        TestBackend.await(() -> store.table("vouchers").isEmpty());
+        assertTrue(store.ledger.document(Store.str(v, "id")).isEmpty());
+    }
+
+    /**
+     * A voucher of one type from its list: create with the head (cash, bank, receivable or payable
+     * account; headSign 1 debited, -1 credited) and one line, then open it from the list, add a
+     * second line and update, then open it again and delete.
+     */
+    private void voucherJob(Class<? extends Activity> listClass, String type, String head, int headSign, String first, String second) {
+        ActivityController<? extends Activity> list = Robolectric.buildActivity(listClass).setup();
         RecyclerView rows = view(list.get(), "recyclerView");
         TestBackend.await(() -> rows.getAdapter() != null);
         assertEquals(0, rows.getAdapter().getItemCount());
 
         view(list.get(), "creteLL").performClick();
         Activity editor = next(list.get());
-        pick(editor, "customerNameSpinner", "4");
-        line(editor, "25", "1500");
-        ((EditText) view(editor, "particularET")).setText("shop takings");
+        pick(editor, "customerNameSpinner", head);
+        line(editor, first, "1,500");
+        ((EditText) view(editor, "particularET")).setText("first " + type);
         save(editor);
         TestBackend.await(() -> store.table("vouchers").size() == 1);
         JsonObject v = store.table("vouchers").get(0);
-        assertEquals("CR", Store.str(v, "vouchertype"));
-        assertLines(Store.str(v, "id"), "4", 1500, "25", -1500);
+        String id = Store.str(v, "id");
+        assertEquals(type, Store.str(v, "vouchertype"));
+        assertLines(id, head, 1500 * headSign, first, -1500 * headSign);
         done(editor);
 
         list.pause().resume();
-        TestBackend.await(() -> rows.getAdapter().getItemCount() == 1);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 1000);
-        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
-        editor = next(list.get());
+        editor = openRow(list.get(), 1);
         EditText particulars = view(editor, "particularET");
-        TestBackend.await(() -> "shop takings".equals(particulars.getText().toString()));
-        line(editor, "27", "500");
+        TestBackend.await(() -> ("first " + type).equals(particulars.getText().toString()));
+        line(editor, second, "500");
         save(editor);
-        TestBackend.await(() -> Ledger.sum(store.ledger.find("4", null, null, null, null)) == 2000);
-        assertLines(Store.str(v, "id"), "4", 2000, "25", -1500, "27", -500);
+        TestBackend.await(() -> store.ledger.document(id).size() == 3);
+        assertLines(id, head, 2000 * headSign, first, -1500 * headSign, second, -500 * headSign);
+        assertEquals(1, store.table("vouchers").size());
         done(editor);
 
-        editor = Robolectric.buildActivity(AccTranReceiptActivity.class, new Intent(ctx, AccTranReceiptActivity.class)
-                .putExtra("accountid", Store.str(v, "id")).putExtra("tag", "0")).setup().get();
-        Activity e = editor;
-        TestBackend.await(() -> ((TextView) view(e, "tvVoucherNo")).getText().length() > 0);
+        list.pause().resume();
+        editor = openRow(list.get(), 1);
+        TextView no = view(editor, "tvVoucherNo");
+        TestBackend.await(() -> no.getText().toString().equals(Store.str(v, "voucherno")));
         view(editor, "deleteButton").performClick();
         confirm();
         TestBackend.await(() -> store.table("vouchers").isEmpty());
-        assertTrue(store.ledger.document(Store.str(v, "id")).isEmpty());
+        assertTrue(store.ledger.document(id).isEmpty());
+        done(editor);
     }
 
     // ---- helpers ----
@@ -144,11 +199,26 @@ public class P5JobsTest {
         return -1;
     }
 
+    /** Waits for the list to show that many rows and opens the first. */
+    private Activity openRow(Activity list, int count) {
+        RecyclerView rows = view(list, "recyclerView");
+        TestBackend.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == count);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 1000);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        return next(list);
+    }
+
+    /** Adds a journal line: account spinner, amount field and add button of one side. */
+    private void entry(Activity a, String spinner, String amountField, String add, String accountId, String amount) {
+        pick(a, spinner, accountId);
+        ((EditText) view(a, amountField)).setText(amount);
+        view(a, add).performClick();
+    }
+
     /** Adds an account line of a voucher screen: account, amount, the add button. */
     private void line(Activity a, String accountId, String amount) {
-        pick(a, "AccCodeSpinner", accountId);
-        ((EditText) view(a, "AmountEt")).setText(amount);
-        view(a, "btnAdd").performClick();
+        entry(a, "AccCodeSpinner", "AmountEt", "btnAdd", accountId, amount);
     }
 
     private void save(Activity a) {
@@ -167,7 +237,8 @@ public class P5JobsTest {
     private static void done(Activity a) {
         TestBackend.await(() -> {
             Dialog d = ShadowDialog.getLatestDialog();
-            return d != null && d.isShowing() && button(d, DialogInterface.BUTTON_POSITIVE) == null;
+            return d != null && d.isShowing() && button(d, DialogInterface.BUTTON_POSITIVE) == null
+                    && button(d, DialogInterface.BUTTON_NEGATIVE) != null;
         });
         button(ShadowDialog.getLatestDialog(), DialogInterface.BUTTON_NEGATIVE).performClick();
         TestBackend.await(a::isFinishing);
