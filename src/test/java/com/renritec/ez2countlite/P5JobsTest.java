@@ -23,6 +23,7 @@ import com.renritec.ez2countlite.activity.AccTranJournalListActivity;
 import com.renritec.ez2countlite.activity.AccTranPayableListActivity;
 import com.renritec.ez2countlite.activity.AccTranPaymentListActivity;
 import com.renritec.ez2countlite.activity.AccTranReceiveableListActivity;
+import com.renritec.ez2countlite.activity.DrawingListActivity;
 import com.renritec.ez2countlite.activity.MainActivity;
 import com.renritec.ez2countlite.activity.AccTranReceiptListActivity;
 
@@ -111,6 +112,43 @@ public class P5JobsTest {
         assertTrue(store.ledger.document(Store.str(v, "id")).isEmpty());
     }
 
+    @Test
+    public void cashOrBankDrawing() {
+        ActivityController<DrawingListActivity> list = Robolectric.buildActivity(DrawingListActivity.class).setup();
+        RecyclerView rows = view(list.get(), "recyclerVieww");
+        TestBackend.await(() -> rows.getAdapter() != null);
+        view(list.get(), "creteLL").performClick();
+        Activity form = next(list.get());
+        pick(form, "sprCashBankLedger", "6");
+        ((EditText) view(form, "etAmount")).setText("800");
+        ((EditText) view(form, "descrip")).setText("house rent");
+        view(form, "save").performClick();
+        TestBackend.await(() -> store.table("accountDrawings").size() == 1);
+        String id = Store.str(store.table("accountDrawings").get(0), "Id");
+        assertLines(id, "20", 800, "6", -800);
+        done(form);
+
+        list.pause().resume();
+        Activity edit = openRow(list.get(), "recyclerVieww", 1);
+        EditText amount = view(edit, "etAmount");
+        TestBackend.await(() -> amount.getText().length() > 0);
+        assertEquals(800, Double.parseDouble(amount.getText().toString().replace(",", "")), 0.001);
+        amount.setText("950");
+        view(edit, "save").performClick();
+        TestBackend.await(() -> Ledger.sum(store.ledger.document(id)) == 0 && store.ledger.find("20", null, null, null, id).get(0).debit == 950);
+        assertLines(id, "20", 950, "6", -950);
+        done(edit);
+
+        list.pause().resume();
+        Activity gone = openRow(list.get(), "recyclerVieww", 1);
+        TestBackend.await(() -> ((EditText) view(gone, "descrip")).getText().toString().equals("house rent"));
+        view(gone, "delete").performClick();
+        confirm();
+        TestBackend.await(() -> store.table("accountDrawings").isEmpty());
+        assertTrue(store.ledger.document(id).isEmpty());
+        done(gone);
+    }
+
     /**
      * A voucher of one type from its list: create with the head (cash, bank, receivable or payable
      * account; headSign 1 debited, -1 credited) and one line, then open it from the list, add a
@@ -159,7 +197,7 @@ public class P5JobsTest {
 
     // ---- helpers ----
 
-    /** The view the screen's binding holds under that name. */
+    /** The view the screen's binding holds under that name, else the view of that id (in its fragments). */
     @SuppressWarnings("unchecked")
     private static <V extends View> V view(Activity a, String name) {
         try {
@@ -168,7 +206,9 @@ public class P5JobsTest {
             Object binding = f.get(a);
             return (V) binding.getClass().getField(name).get(binding);
         } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
+            V v = a.findViewById(a.getResources().getIdentifier(name, "id", a.getPackageName()));
+            assertNotNull(name, v);
+            return v;
         }
     }
 
@@ -201,11 +241,17 @@ public class P5JobsTest {
 
     /** Waits for the list to show that many rows and opens the first. */
     private Activity openRow(Activity list, int count) {
-        RecyclerView rows = view(list, "recyclerView");
+        return openRow(list, "recyclerView", count);
+    }
+
+    private Activity openRow(Activity list, String recycler, int count) {
+        RecyclerView rows = view(list, recycler);
         TestBackend.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == count);
         rows.measure(0, 0);
         rows.layout(0, 0, 1000, 1000);
-        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        View row = rows.findViewHolderForAdapterPosition(0).itemView;
+        View llRoot = row.findViewById(R.id.llRoot);
+        (llRoot != null ? llRoot : row).performClick();
         return next(list);
     }
 
