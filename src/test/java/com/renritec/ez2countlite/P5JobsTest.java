@@ -25,6 +25,8 @@ import com.renritec.ez2countlite.activity.AccTranPaymentListActivity;
 import com.renritec.ez2countlite.activity.AccTranReceiveableListActivity;
 import com.renritec.ez2countlite.activity.DrawingListActivity;
 import com.renritec.ez2countlite.activity.MainActivity;
+import com.renritec.ez2countlite.fragment.DrawingInventoryListFragment;
+import com.renritec.ez2countlite.helper.PrefManager;
 import com.renritec.ez2countlite.activity.AccTranReceiptListActivity;
 
 import org.junit.After;
@@ -149,6 +151,50 @@ public class P5JobsTest {
         done(gone);
     }
 
+    @Test
+    public void stockDrawing() {
+        JsonObject item = new JsonObject();
+        item.addProperty("id", "item-rice");
+        item.addProperty("code", "P-0001");
+        item.addProperty("name", "Rice bag");
+        item.addProperty("organization_id", new PrefManager(ctx).getOrganizationId());
+        store.save("items", "id", item);
+        Activity list = inventoryTab(Robolectric.buildActivity(DrawingListActivity.class).setup().get());
+        view(list, "creteLL").performClick();
+        Activity form = next(list);
+        pickText(form, "productSP", "Rice bag");
+        ((EditText) view(form, "amountET")).setText("12000");
+        view(form, "btn_add").performClick();
+        ((EditText) view(form, "descrip")).setText("rice for home");
+        view(form, "saveBtn").performClick();
+        TestBackend.await(() -> store.table("inventoryDrawings").size() == 1);
+        JsonObject d = store.table("inventoryDrawings").get(0);
+        String id = Store.str(d, "Id");
+        assertEquals("item-rice", Store.str(d.getAsJsonArray("Items").get(0).getAsJsonObject(), "ItemId"));
+        assertLines(id, "20", 12000, "10", -12000);
+        dismiss();
+
+        list = inventoryTab(next(form));
+        Activity shown = openRow(list, "recyclerVieww", 1);
+        TestBackend.await(() -> ((EditText) view(shown, "descrip")).getText().toString().equals("rice for home"));
+        view(shown, "deleteButton").performClick();
+        TestBackend.await(() -> store.table("inventoryDrawings").isEmpty());
+        assertTrue(store.ledger.document(id).isEmpty());
+        dismiss();
+        assertEquals(DrawingListActivity.class.getName(), Shadows.shadowOf(shown).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The drawing list's stock tab, once its list has loaded. */
+    private static Activity inventoryTab(Activity list) {
+        view(list, "radioInventory").performClick();
+        TestBackend.await(() -> {
+            RecyclerView rows = list.findViewById(R.id.recyclerVieww);
+            return rows != null && rows.getAdapter() != null
+                    && ((androidx.fragment.app.FragmentActivity) list).getSupportFragmentManager().findFragmentById(R.id.frameLayout) instanceof DrawingInventoryListFragment;
+        });
+        return list;
+    }
+
     /**
      * A voucher of one type from its list: create with the head (cash, bank, receivable or payable
      * account; headSign 1 debited, -1 credited) and one line, then open it from the list, add a
@@ -226,8 +272,12 @@ public class P5JobsTest {
 
     /** Selects the spinner item naming the account (by AutoAccId) once the list has loaded. */
     private void pick(Activity a, String spinnerId, String accountId) {
+        pickText(a, spinnerId, Store.str(store.account(accountId), "Accdesc"));
+    }
+
+    /** Selects the spinner item with that text once the list has loaded. */
+    private static void pickText(Activity a, String spinnerId, String name) {
         Spinner s = view(a, spinnerId);
-        String name = Store.str(store.account(accountId), "Accdesc");
         TestBackend.await(() -> position(s.getAdapter(), name) >= 0);
         s.setSelection(position(s.getAdapter(), name));
         TestBackend.await(() -> true);
@@ -281,13 +331,19 @@ public class P5JobsTest {
 
     /** Waits for the "saved" message and closes it with its OK button; the screen closes. */
     private static void done(Activity a) {
+        dismiss();
+        TestBackend.await(a::isFinishing);
+    }
+
+    /** Waits for a message with only an OK (negative) button and clicks it. */
+    private static void dismiss() {
         TestBackend.await(() -> {
             Dialog d = ShadowDialog.getLatestDialog();
             return d != null && d.isShowing() && button(d, DialogInterface.BUTTON_POSITIVE) == null
                     && button(d, DialogInterface.BUTTON_NEGATIVE) != null;
         });
         button(ShadowDialog.getLatestDialog(), DialogInterface.BUTTON_NEGATIVE).performClick();
-        TestBackend.await(a::isFinishing);
+        TestBackend.await(() -> true);
     }
 
     private static Button button(Dialog d, int which) {
