@@ -16,6 +16,7 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -25,6 +26,7 @@ import com.renritec.ez2countlite.activity.AccTranPaymentListActivity;
 import com.renritec.ez2countlite.activity.AccTranReceiveableListActivity;
 import com.renritec.ez2countlite.activity.DrawingListActivity;
 import com.renritec.ez2countlite.activity.MainActivity;
+import com.renritec.ez2countlite.fragment.DrawingFixedAssetListFragment;
 import com.renritec.ez2countlite.fragment.DrawingInventoryListFragment;
 import com.renritec.ez2countlite.helper.PrefManager;
 import com.renritec.ez2countlite.activity.AccTranReceiptListActivity;
@@ -41,6 +43,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import stubserver.BackendServer;
@@ -184,13 +189,76 @@ public class P5JobsTest {
         assertEquals(DrawingListActivity.class.getName(), Shadows.shadowOf(shown).getNextStartedActivity().getComponent().getClassName());
     }
 
+    @Test
+    public void fixedAssetDrawing() throws Exception {
+        String org = new PrefManager(ctx).getOrganizationId();
+        post("saveUpdateAssetGroupInfo", "{\"assetGroupName\":\"Office\",\"assetLedgerId\":\"1211\",\"depreciationRate\":\"10\"}");
+        String group = Store.str(store.table("assetGroups").get(0), "Id");
+        post("saveUpdateAssetSubGroupInfo", "{\"assetSubGroupName\":\"Computers\",\"assetGroup_id\":\"" + group + "\"}");
+        String sub = Store.str(store.table("assetSubGroups").get(0), "Id");
+        post("saveUpdateAssetPurchaseInfo", "{\"assetType\":\"0\",\"assetName\":\"Laptop\",\"PurchaseDate\":\"" + Store.today()
+                + "\",\"amount\":\"900000\",\"assetGroup_id\":\"" + group + "\",\"assetSubGroup_id\":\"" + sub
+                + "\",\"ledger_id\":\"4\",\"organization_id\":\"" + org + "\"}");
+        assertEquals(1, store.table("assetPurchases").size());
+
+        ActivityController<DrawingListActivity> list = Robolectric.buildActivity(DrawingListActivity.class).setup();
+        tab(list.get(), "radioFixedAsset", DrawingFixedAssetListFragment.class);
+        view(list.get(), "creteLL").performClick();
+        Activity form = next(list.get());
+        pickText(form, "spnrAssetGroup", "Office");
+        pickText(form, "spnrAssetsubGroup", "Computers");
+        pickText(form, "spnrAsset", "Laptop");
+        ((EditText) view(form, "etAmount")).setText("900000");
+        view(form, "save").performClick();
+        TestBackend.await(() -> !store.where("assetSales", "isSaleOrDisposal", "2").isEmpty());
+        String id = Store.str(store.table("assetSales").get(0), "Id");
+        assertLines(id, "20", 900000, "1211", -900000);
+        done(form);
+
+        list.pause().resume();
+        Activity edit = openRow(list.get(), "recyclerVieww", 1);
+        TestBackend.await(() -> view(edit, "save").isEnabled());
+        ((EditText) view(edit, "etAmount")).setText("850000");
+        view(edit, "save").performClick();
+        TestBackend.await(() -> store.ledger.find("20", null, null, null, id).get(0).debit == 850000);
+        assertLines(id, "20", 850000, "1211", -850000);
+        done(edit);
+
+        list.pause().resume();
+        Activity gone = openRow(list.get(), "recyclerVieww", 1);
+        TestBackend.await(() -> view(gone, "save").isEnabled());
+        view(gone, "delete").performClick();
+        confirm();
+        TestBackend.await(() -> store.table("assetSales").isEmpty());
+        assertTrue(store.ledger.document(id).isEmpty());
+        done(gone);
+    }
+
+    /** Posts a JSON body to the stand-in as the app does (for data another part's screens make). */
+    private void post(String endpoint, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/" + BackendServer.SERVICE
+                + "/AndroidService.svc/" + endpoint).openConnection();
+        c.setDoOutput(true);
+        c.setRequestMethod("POST");
+        c.setRequestProperty("Content-Type", "application/json");
+        c.setRequestProperty("userName", TestBackend.OWNER);
+        c.setRequestProperty("password", TestBackend.OWNER_PASSWORD);
+        c.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+        assertEquals("true", new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8).trim());
+    }
+
     /** The drawing list's stock tab, once its list has loaded. */
     private static Activity inventoryTab(Activity list) {
-        view(list, "radioInventory").performClick();
+        return tab(list, "radioInventory", DrawingInventoryListFragment.class);
+    }
+
+    /** Clicks a tab of the drawing list and waits for its fragment's list. */
+    private static Activity tab(Activity list, String tab, Class<?> fragment) {
+        view(list, tab).performClick();
         TestBackend.await(() -> {
             RecyclerView rows = list.findViewById(R.id.recyclerVieww);
             return rows != null && rows.getAdapter() != null
-                    && ((androidx.fragment.app.FragmentActivity) list).getSupportFragmentManager().findFragmentById(R.id.frameLayout) instanceof DrawingInventoryListFragment;
+                    && fragment.isInstance(((FragmentActivity) list).getSupportFragmentManager().findFragmentById(R.id.frameLayout));
         });
         return list;
     }
