@@ -26,9 +26,11 @@ import com.renritec.ez2countlite.activity.AccTranPaymentListActivity;
 import com.renritec.ez2countlite.activity.AccTranReceiveableListActivity;
 import com.renritec.ez2countlite.activity.DrawingListActivity;
 import com.renritec.ez2countlite.activity.MainActivity;
+import com.renritec.ez2countlite.activity.PreOpeningActivity;
 import com.renritec.ez2countlite.fragment.DrawingFixedAssetListFragment;
 import com.renritec.ez2countlite.fragment.DrawingInventoryListFragment;
 import com.renritec.ez2countlite.helper.PrefManager;
+import com.renritec.ez2countlite.model.dataModel.AccCodeAndAmountOpening;
 import com.renritec.ez2countlite.activity.AccTranReceiptListActivity;
 
 import org.junit.After;
@@ -46,6 +48,7 @@ import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 
 import stubserver.BackendServer;
@@ -232,6 +235,64 @@ public class P5JobsTest {
         TestBackend.await(() -> store.table("assetSales").isEmpty());
         assertTrue(store.ledger.document(id).isEmpty());
         done(gone);
+    }
+
+    @Test
+    public void openingBalances() throws Exception {
+        String org = new PrefManager(ctx).getOrganizationId();
+        store.find("organizations", "Id", org).addProperty("Status", "2");
+        TestBackend.login(ctx, server, TestBackend.OWNER, TestBackend.OWNER_PASSWORD);
+        Activity a = Robolectric.buildActivity(PreOpeningActivity.class).setup().get();
+        clickText(a, a.getString(R.string.opening_show));
+        RecyclerView dr = view(a, "recyclerViewAccAmount"), cr = view(a, "recyclerViewAccAmountCr");
+        TestBackend.await(() -> dr.getAdapter() != null && cr.getAdapter() != null && cr.getAdapter().getItemCount() > 0);
+        opening(dr, PreOpeningActivity.codeAndAmountsOpening, "4", "5000000");
+        opening(cr, PreOpeningActivity.codeAndAmountscreditOpening, "19", "4000000");
+        view(a, "saveButton").performClick();
+        TestBackend.await(() -> true);
+        assertEquals(a.getString(R.string.dr_cr_not_equal_opening),
+                Shadows.shadowOf((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
+        button(ShadowDialog.getLatestDialog(), DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(store.table("openings").isEmpty());
+
+        opening(cr, PreOpeningActivity.codeAndAmountscreditOpening, "19", "5000000");
+        save(a);
+        TestBackend.await(() -> store.table("openings").size() == 2);
+        assertLines("opening-" + org, "4", 5000000, "19", -5000000);
+        done(a);
+
+        Activity b = Robolectric.buildActivity(PreOpeningActivity.class).setup().get();
+        view(b, "upBtn").performClick();
+        RecyclerView dr2 = view(b, "recyclerViewAccAmount"), cr2 = view(b, "recyclerViewAccAmountCr");
+        TestBackend.await(() -> dr2.getAdapter() != null && dr2.getAdapter().getItemCount() == 1 && cr2.getAdapter().getItemCount() == 1);
+        opening(dr2, PreOpeningActivity.codeAndAmountsOpening, "4", "6000000");
+        opening(cr2, PreOpeningActivity.codeAndAmountscreditOpening, "19", "6000000");
+        save(b);
+        TestBackend.await(() -> store.ledger.find("4", null, null, null, "opening-" + org).get(0).debit == 6000000);
+        assertLines("opening-" + org, "4", 6000000, "19", -6000000);
+        assertEquals(2, store.table("openings").size());
+        done(b);
+    }
+
+    /** Opens the row of the account in an opening list and enters the amount in its dialog. */
+    private static void opening(RecyclerView rows, List<AccCodeAndAmountOpening> data, String accountId, String amount) {
+        int i = 0;
+        while (!accountId.equals(data.get(i).getAutoAccId())) i++;
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 20000);
+        rows.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.llRoot).performClick();
+        Dialog d = ShadowDialog.getLatestDialog();
+        ((EditText) d.findViewById(R.id.AmountEt)).setText(amount);
+        d.findViewById(R.id.editReceipt).performClick();
+        TestBackend.await(() -> true);
+    }
+
+    /** Clicks the button showing that text. */
+    private static void clickText(Activity a, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        a.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(text, 1, found.size());
+        found.get(0).performClick();
     }
 
     /** Posts a JSON body to the stand-in as the app does (for data another part's screens make). */
