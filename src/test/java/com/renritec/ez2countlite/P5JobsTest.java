@@ -1,6 +1,7 @@
 package com.renritec.ez2countlite;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -25,6 +26,9 @@ import com.renritec.ez2countlite.activity.AccTranPayableListActivity;
 import com.renritec.ez2countlite.activity.AccTranPaymentListActivity;
 import com.renritec.ez2countlite.activity.AccTranReceiveableListActivity;
 import com.renritec.ez2countlite.activity.DrawingListActivity;
+import com.renritec.ez2countlite.activity.AccTranJournalActivity;
+import com.renritec.ez2countlite.activity.AccTranReceiptActivity;
+import com.renritec.ez2countlite.activity.DayEndActivity;
 import com.renritec.ez2countlite.activity.MainActivity;
 import com.renritec.ez2countlite.activity.PreOpeningActivity;
 import com.renritec.ez2countlite.fragment.DrawingFixedAssetListFragment;
@@ -43,13 +47,17 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import stubserver.BackendServer;
 import stubserver.Ledger;
@@ -274,6 +282,78 @@ public class P5JobsTest {
         done(b);
     }
 
+    @Test
+    public void dayEnd() {
+        String org = new PrefManager(ctx).getOrganizationId();
+        LocalDate today = LocalDate.parse(Store.today());
+        Activity a = Robolectric.buildActivity(DayEndActivity.class).setup().get();
+        assertEquals(Store.dmy(today.toString()), ((TextView) view(a, "tvCurrentDate")).getText().toString());
+        view(a, "btnDayEnd").performClick();
+        confirm();
+        TestBackend.await(() -> today.plusDays(1).toString().equals(Store.str(store.find("organizations", "Id", org), "CurrentDate")));
+        done(a);
+        assertEquals(Store.dmy(today.plusDays(1).toString()), new PrefManager(ctx).getCurrentDate());
+    }
+
+    // ---- rules and error paths ----
+
+    @Test
+    public void vouchersNeedAmountsAndBalancedJournals() {
+        Activity receipt = Robolectric.buildActivity(AccTranReceiptActivity.class, new Intent(ctx, AccTranReceiptActivity.class).putExtra("tag", "0")).setup().get();
+        pick(receipt, "AccCodeSpinner", "25");
+        view(receipt, "btnAdd").performClick();
+        assertEquals("write amount", String.valueOf(((EditText) view(receipt, "AmountEt")).getError()));
+        assertTrue(AccTranReceiptActivity.codeAndAmounts.isEmpty());
+
+        Robolectric.buildActivity(MainActivity.class).setup();
+        TestBackend.await(() -> MainActivity.cashBookListStrAll != null && MainActivity.cashBookListStrAll.size() > 1);
+        Activity journal = Robolectric.buildActivity(AccTranJournalActivity.class).setup().get();
+        entry(journal, "spnrdebit", "amountET", "btnAdd", "34", "1000");
+        entry(journal, "creditspnr", "amountETCr", "btnAddCr", "4", "900");
+        view(journal, "saveButton").performClick();
+        TestBackend.await(() -> true);
+        assertEquals(journal.getString(R.string.dr_cr_not_equal),
+                Shadows.shadowOf((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
+        assertTrue(store.table("vouchers").isEmpty());
+        assertTrue(store.ledger.find(l -> true).isEmpty());
+    }
+
+    @Test
+    public void cashDrawingNeedsLedgerAndAmount() {
+        Activity list = Robolectric.buildActivity(DrawingListActivity.class).setup().get();
+        view(list, "creteLL").performClick();
+        Activity form = next(list);
+        Spinner ledgers = view(form, "sprCashBankLedger");
+        TestBackend.await(() -> ledgers.getAdapter() != null);
+        ((EditText) view(form, "etAmount")).setText("500");
+        view(form, "save").performClick();
+        assertEquals(form.getString(R.string.please_select_cash_bank_ledger), ShadowToast.getTextOfLatestToast());
+        pick(form, "sprCashBankLedger", "4");
+        ((EditText) view(form, "etAmount")).setText("");
+        view(form, "save").performClick();
+        assertEquals(form.getString(R.string.please_enter_drawing_amount), String.valueOf(((EditText) view(form, "etAmount")).getError()));
+        TestBackend.await(() -> true);
+        assertTrue(store.table("accountDrawings").isEmpty());
+    }
+
+    @Test
+    public void dayClosesOnceAndOpeningsOnlyBeforeLive() {
+        Activity first = Robolectric.buildActivity(DayEndActivity.class).setup().get();
+        Activity second = Robolectric.buildActivity(DayEndActivity.class).setup().get();
+        view(first, "btnDayEnd").performClick();
+        confirm();
+        done(first);
+        view(second, "btnDayEnd").performClick();
+        confirm();
+        TestBackend.await(() -> second.getString(R.string.day_already_closed).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(LocalDate.parse(Store.today()).plusDays(1).toString(),
+                Store.str(store.find("organizations", "Id", new PrefManager(ctx).getOrganizationId()), "CurrentDate"));
+
+        Activity opening = Robolectric.buildActivity(PreOpeningActivity.class).setup().get();
+        assertFalse(view(opening, "saveButton").isEnabled());
+        assertFalse(view(opening, "upBtn").isEnabled());
+    }
+
     /** Opens the row of the account in an opening list and enters the amount in its dialog. */
     private static void opening(RecyclerView rows, List<AccCodeAndAmountOpening> data, String accountId, String amount) {
         int i = 0;
@@ -404,12 +484,24 @@ public class P5JobsTest {
         pickText(a, spinnerId, Store.str(store.account(accountId), "Accdesc"));
     }
 
-    /** Selects the spinner item with that text once the list has loaded. */
+    /**
+     * Selects the spinner item with that text once the list has loaded, and waits until the
+     * selection holds (a late answer may rebuild the list and reset it, as for a user who then picks again).
+     */
     private static void pickText(Activity a, String spinnerId, String name) {
         Spinner s = view(a, spinnerId);
-        TestBackend.await(() -> position(s.getAdapter(), name) >= 0);
-        s.setSelection(position(s.getAdapter(), name));
-        TestBackend.await(() -> true);
+        int[] stable = {0};
+        TestBackend.await(() -> {
+            int p = position(s.getAdapter(), name);
+            if (p < 0) return false;
+            if (s.getSelectedItemPosition() != p) {
+                s.setSelection(p);
+                stable[0] = 0;
+            }
+            // the spinner tells its listener at its next layout: let a frame pass
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return s.getSelectedItemPosition() == p && ++stable[0] >= 3;
+        });
     }
 
     private static int position(Adapter adapter, String text) {
