@@ -1,0 +1,586 @@
+package com.renritec.ez2countlite;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Adapter;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.renritec.ez2countlite.activity.AccTranJournalListActivity;
+import com.renritec.ez2countlite.activity.AccTranPayableListActivity;
+import com.renritec.ez2countlite.activity.AccTranPaymentListActivity;
+import com.renritec.ez2countlite.activity.AccTranReceiveableListActivity;
+import com.renritec.ez2countlite.activity.DrawingListActivity;
+import com.renritec.ez2countlite.activity.AccTranJournalActivity;
+import com.renritec.ez2countlite.activity.AccTranReceiptActivity;
+import com.renritec.ez2countlite.activity.DayEndActivity;
+import com.renritec.ez2countlite.activity.MainActivity;
+import com.renritec.ez2countlite.activity.PreOpeningActivity;
+import com.renritec.ez2countlite.fragment.DrawingFixedAssetListFragment;
+import com.renritec.ez2countlite.fragment.DrawingInventoryListFragment;
+import com.renritec.ez2countlite.helper.PrefManager;
+import com.renritec.ez2countlite.model.dataModel.AccCodeAndAmountOpening;
+import com.renritec.ez2countlite.activity.AccTranReceiptListActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import stubserver.BackendServer;
+import stubserver.Ledger;
+import stubserver.Store;
+
+/** P5's jobs: vouchers, drawings, opening balances and day end, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class P5JobsTest {
+    private Context ctx;
+    private BackendServer server;
+    private Store store;
+
+    @Before
+    public void setUp() throws Exception {
+        ctx = RuntimeEnvironment.getApplication();
+        server = TestBackend.startLoggedIn(ctx, TestBackend.OWNER, TestBackend.OWNER_PASSWORD);
+        store = server.store();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void receiptVoucher() {
+        voucherJob(AccTranReceiptListActivity.class, "CR", "4", 1, "25", "27");
+    }
+
+    @Test
+    public void paymentVoucher() {
+        voucherJob(AccTranPaymentListActivity.class, "CP", "4", -1, "34", "5212");
+    }
+
+    @Test
+    public void receivableVoucher() {
+        voucherJob(AccTranReceiveableListActivity.class, "OR", "8", 1, "25", "27");
+    }
+
+    @Test
+    public void payableVoucher() {
+        voucherJob(AccTranPayableListActivity.class, "OP", "15", -1, "34", "5212");
+    }
+
+    @Test
+    public void journalVoucher() {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        TestBackend.await(() -> MainActivity.cashBookListStrAll != null && MainActivity.cashBookListStrAll.size() > 1);
+        ActivityController<AccTranJournalListActivity> list = Robolectric.buildActivity(AccTranJournalListActivity.class).setup();
+        RecyclerView rows = view(list.get(), "recyclerView");
+        TestBackend.await(() -> rows.getAdapter() != null);
+        view(list.get(), "creteLL").performClick();
+        Activity editor = next(list.get());
+        entry(editor, "spnrdebit", "amountET", "btnAdd", "34", "700");
+        entry(editor, "creditspnr", "amountETCr", "btnAddCr", "19", "700");
+        save(editor);
+        TestBackend.await(() -> store.table("vouchers").size() == 1);
+        JsonObject v = store.table("vouchers").get(0);
+        assertEquals("JV", Store.str(v, "vouchertype"));
+        assertLines(Store.str(v, "id"), "34", 700, "19", -700);
+        done(editor);
+
+        list.pause().resume();
+        editor = openRow(list.get(), 1);
+        TextView no = view(editor, "tvVoucherNo");
+        TestBackend.await(() -> no.getText().toString().equals(Store.str(v, "voucherno")));
+        view(editor, "deleteButton").performClick();
+        confirm();
+        TestBackend.await(() -> store.table("vouchers").isEmpty());
+        assertTrue(store.ledger.document(Store.str(v, "id")).isEmpty());
+    }
+
+    @Test
+    public void cashOrBankDrawing() {
+        ActivityController<DrawingListActivity> list = Robolectric.buildActivity(DrawingListActivity.class).setup();
+        RecyclerView rows = view(list.get(), "recyclerVieww");
+        TestBackend.await(() -> rows.getAdapter() != null);
+        view(list.get(), "creteLL").performClick();
+        Activity form = next(list.get());
+        pick(form, "sprCashBankLedger", "6");
+        ((EditText) view(form, "etAmount")).setText("800");
+        ((EditText) view(form, "descrip")).setText("house rent");
+        view(form, "save").performClick();
+        TestBackend.await(() -> store.table("accountDrawings").size() == 1);
+        String id = Store.str(store.table("accountDrawings").get(0), "Id");
+        assertLines(id, "20", 800, "6", -800);
+        done(form);
+
+        list.pause().resume();
+        Activity edit = openRow(list.get(), "recyclerVieww", 1);
+        EditText amount = view(edit, "etAmount");
+        TestBackend.await(() -> amount.getText().length() > 0);
+        assertEquals(800, Double.parseDouble(amount.getText().toString().replace(",", "")), 0.001);
+        amount.setText("950");
+        view(edit, "save").performClick();
+        TestBackend.await(() -> Ledger.sum(store.ledger.document(id)) == 0 && store.ledger.find("20", null, null, null, id).get(0).debit == 950);
+        assertLines(id, "20", 950, "6", -950);
+        done(edit);
+
+        list.pause().resume();
+        Activity gone = openRow(list.get(), "recyclerVieww", 1);
+        TestBackend.await(() -> ((EditText) view(gone, "descrip")).getText().toString().equals("house rent"));
+        view(gone, "delete").performClick();
+        confirm();
+        TestBackend.await(() -> store.table("accountDrawings").isEmpty());
+        assertTrue(store.ledger.document(id).isEmpty());
+        done(gone);
+    }
+
+    @Test
+    public void stockDrawing() {
+        JsonObject item = new JsonObject();
+        item.addProperty("id", "item-rice");
+        item.addProperty("code", "P-0001");
+        item.addProperty("name", "Rice bag");
+        item.addProperty("organization_id", new PrefManager(ctx).getOrganizationId());
+        store.save("items", "id", item);
+        Activity list = inventoryTab(Robolectric.buildActivity(DrawingListActivity.class).setup().get());
+        view(list, "creteLL").performClick();
+        Activity form = next(list);
+        pickText(form, "productSP", "Rice bag");
+        ((EditText) view(form, "amountET")).setText("12000");
+        view(form, "btn_add").performClick();
+        ((EditText) view(form, "descrip")).setText("rice for home");
+        view(form, "saveBtn").performClick();
+        TestBackend.await(() -> store.table("inventoryDrawings").size() == 1);
+        JsonObject d = store.table("inventoryDrawings").get(0);
+        String id = Store.str(d, "Id");
+        assertEquals("item-rice", Store.str(d.getAsJsonArray("Items").get(0).getAsJsonObject(), "ItemId"));
+        assertLines(id, "20", 12000, "10", -12000);
+        dismiss();
+
+        list = inventoryTab(next(form));
+        Activity shown = openRow(list, "recyclerVieww", 1);
+        TestBackend.await(() -> ((EditText) view(shown, "descrip")).getText().toString().equals("rice for home"));
+        view(shown, "deleteButton").performClick();
+        TestBackend.await(() -> store.table("inventoryDrawings").isEmpty());
+        assertTrue(store.ledger.document(id).isEmpty());
+        dismiss();
+        assertEquals(DrawingListActivity.class.getName(), Shadows.shadowOf(shown).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void fixedAssetDrawing() throws Exception {
+        String org = new PrefManager(ctx).getOrganizationId();
+        post("saveUpdateAssetGroupInfo", "{\"assetGroupName\":\"Office\",\"assetLedgerId\":\"1211\",\"depreciationRate\":\"10\"}");
+        String group = Store.str(store.table("assetGroups").get(0), "Id");
+        post("saveUpdateAssetSubGroupInfo", "{\"assetSubGroupName\":\"Computers\",\"assetGroup_id\":\"" + group + "\"}");
+        String sub = Store.str(store.table("assetSubGroups").get(0), "Id");
+        post("saveUpdateAssetPurchaseInfo", "{\"assetType\":\"0\",\"assetName\":\"Laptop\",\"PurchaseDate\":\"" + Store.today()
+                + "\",\"amount\":\"900000\",\"assetGroup_id\":\"" + group + "\",\"assetSubGroup_id\":\"" + sub
+                + "\",\"ledger_id\":\"4\",\"organization_id\":\"" + org + "\"}");
+        assertEquals(1, store.table("assetPurchases").size());
+
+        ActivityController<DrawingListActivity> list = Robolectric.buildActivity(DrawingListActivity.class).setup();
+        tab(list.get(), "radioFixedAsset", DrawingFixedAssetListFragment.class);
+        view(list.get(), "creteLL").performClick();
+        Activity form = next(list.get());
+        pickText(form, "spnrAssetGroup", "Office");
+        pickText(form, "spnrAssetsubGroup", "Computers");
+        pickText(form, "spnrAsset", "Laptop");
+        ((EditText) view(form, "etAmount")).setText("900000");
+        view(form, "save").performClick();
+        TestBackend.await(() -> !store.where("assetSales", "isSaleOrDisposal", "2").isEmpty());
+        String id = Store.str(store.table("assetSales").get(0), "Id");
+        assertLines(id, "20", 900000, "1211", -900000);
+        done(form);
+
+        list.pause().resume();
+        Activity edit = openRow(list.get(), "recyclerVieww", 1);
+        TestBackend.await(() -> view(edit, "save").isEnabled());
+        ((EditText) view(edit, "etAmount")).setText("850000");
+        view(edit, "save").performClick();
+        TestBackend.await(() -> store.ledger.find("20", null, null, null, id).get(0).debit == 850000);
+        assertLines(id, "20", 850000, "1211", -850000);
+        done(edit);
+
+        list.pause().resume();
+        Activity gone = openRow(list.get(), "recyclerVieww", 1);
+        TestBackend.await(() -> view(gone, "save").isEnabled());
+        view(gone, "delete").performClick();
+        confirm();
+        TestBackend.await(() -> store.table("assetSales").isEmpty());
+        assertTrue(store.ledger.document(id).isEmpty());
+        done(gone);
+    }
+
+    @Test
+    public void openingBalances() throws Exception {
+        String org = new PrefManager(ctx).getOrganizationId();
+        store.find("organizations", "Id", org).addProperty("Status", "2");
+        TestBackend.login(ctx, server, TestBackend.OWNER, TestBackend.OWNER_PASSWORD);
+        Activity a = Robolectric.buildActivity(PreOpeningActivity.class).setup().get();
+        clickText(a, a.getString(R.string.opening_show));
+        RecyclerView dr = view(a, "recyclerViewAccAmount"), cr = view(a, "recyclerViewAccAmountCr");
+        TestBackend.await(() -> dr.getAdapter() != null && cr.getAdapter() != null && cr.getAdapter().getItemCount() > 0);
+        opening(dr, PreOpeningActivity.codeAndAmountsOpening, "4", "5000000");
+        opening(cr, PreOpeningActivity.codeAndAmountscreditOpening, "19", "4000000");
+        view(a, "saveButton").performClick();
+        TestBackend.await(() -> true);
+        assertEquals(a.getString(R.string.dr_cr_not_equal_opening),
+                Shadows.shadowOf((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
+        button(ShadowDialog.getLatestDialog(), DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(store.table("openings").isEmpty());
+
+        opening(cr, PreOpeningActivity.codeAndAmountscreditOpening, "19", "5000000");
+        save(a);
+        TestBackend.await(() -> store.table("openings").size() == 2);
+        assertLines("opening-" + org, "4", 5000000, "19", -5000000);
+        done(a);
+
+        Activity b = Robolectric.buildActivity(PreOpeningActivity.class).setup().get();
+        view(b, "upBtn").performClick();
+        RecyclerView dr2 = view(b, "recyclerViewAccAmount"), cr2 = view(b, "recyclerViewAccAmountCr");
+        TestBackend.await(() -> dr2.getAdapter() != null && dr2.getAdapter().getItemCount() == 1 && cr2.getAdapter().getItemCount() == 1);
+        opening(dr2, PreOpeningActivity.codeAndAmountsOpening, "4", "6000000");
+        opening(cr2, PreOpeningActivity.codeAndAmountscreditOpening, "19", "6000000");
+        save(b);
+        TestBackend.await(() -> store.ledger.find("4", null, null, null, "opening-" + org).get(0).debit == 6000000);
+        assertLines("opening-" + org, "4", 6000000, "19", -6000000);
+        assertEquals(2, store.table("openings").size());
+        done(b);
+    }
+
+    @Test
+    public void dayEnd() {
+        String org = new PrefManager(ctx).getOrganizationId();
+        LocalDate today = LocalDate.parse(Store.today());
+        Activity a = Robolectric.buildActivity(DayEndActivity.class).setup().get();
+        assertEquals(Store.dmy(today.toString()), ((TextView) view(a, "tvCurrentDate")).getText().toString());
+        view(a, "btnDayEnd").performClick();
+        confirm();
+        TestBackend.await(() -> today.plusDays(1).toString().equals(Store.str(store.find("organizations", "Id", org), "CurrentDate")));
+        done(a);
+        assertEquals(Store.dmy(today.plusDays(1).toString()), new PrefManager(ctx).getCurrentDate());
+    }
+
+    // ---- rules and error paths ----
+
+    @Test
+    public void vouchersNeedAmountsAndBalancedJournals() {
+        Activity receipt = Robolectric.buildActivity(AccTranReceiptActivity.class, new Intent(ctx, AccTranReceiptActivity.class).putExtra("tag", "0")).setup().get();
+        pick(receipt, "AccCodeSpinner", "25");
+        view(receipt, "btnAdd").performClick();
+        assertEquals("write amount", String.valueOf(((EditText) view(receipt, "AmountEt")).getError()));
+        assertTrue(AccTranReceiptActivity.codeAndAmounts.isEmpty());
+
+        Robolectric.buildActivity(MainActivity.class).setup();
+        TestBackend.await(() -> MainActivity.cashBookListStrAll != null && MainActivity.cashBookListStrAll.size() > 1);
+        Activity journal = Robolectric.buildActivity(AccTranJournalActivity.class).setup().get();
+        entry(journal, "spnrdebit", "amountET", "btnAdd", "34", "1000");
+        entry(journal, "creditspnr", "amountETCr", "btnAddCr", "4", "900");
+        view(journal, "saveButton").performClick();
+        TestBackend.await(() -> true);
+        assertEquals(journal.getString(R.string.dr_cr_not_equal),
+                Shadows.shadowOf((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
+        assertTrue(store.table("vouchers").isEmpty());
+        assertTrue(store.ledger.find(l -> true).isEmpty());
+    }
+
+    @Test
+    public void cashDrawingNeedsLedgerAndAmount() {
+        Activity list = Robolectric.buildActivity(DrawingListActivity.class).setup().get();
+        view(list, "creteLL").performClick();
+        Activity form = next(list);
+        Spinner ledgers = view(form, "sprCashBankLedger");
+        TestBackend.await(() -> ledgers.getAdapter() != null);
+        ((EditText) view(form, "etAmount")).setText("500");
+        view(form, "save").performClick();
+        assertEquals(form.getString(R.string.please_select_cash_bank_ledger), ShadowToast.getTextOfLatestToast());
+        pick(form, "sprCashBankLedger", "4");
+        ((EditText) view(form, "etAmount")).setText("");
+        view(form, "save").performClick();
+        assertEquals(form.getString(R.string.please_enter_drawing_amount), String.valueOf(((EditText) view(form, "etAmount")).getError()));
+        TestBackend.await(() -> true);
+        assertTrue(store.table("accountDrawings").isEmpty());
+    }
+
+    @Test
+    public void dayClosesOnceAndOpeningsOnlyBeforeLive() {
+        Activity first = Robolectric.buildActivity(DayEndActivity.class).setup().get();
+        Activity second = Robolectric.buildActivity(DayEndActivity.class).setup().get();
+        view(first, "btnDayEnd").performClick();
+        confirm();
+        done(first);
+        view(second, "btnDayEnd").performClick();
+        confirm();
+        TestBackend.await(() -> second.getString(R.string.day_already_closed).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(LocalDate.parse(Store.today()).plusDays(1).toString(),
+                Store.str(store.find("organizations", "Id", new PrefManager(ctx).getOrganizationId()), "CurrentDate"));
+
+        Activity opening = Robolectric.buildActivity(PreOpeningActivity.class).setup().get();
+        assertFalse(view(opening, "saveButton").isEnabled());
+        assertFalse(view(opening, "upBtn").isEnabled());
+    }
+
+    /** Opens the row of the account in an opening list and enters the amount in its dialog. */
+    private static void opening(RecyclerView rows, List<AccCodeAndAmountOpening> data, String accountId, String amount) {
+        int i = 0;
+        while (!accountId.equals(data.get(i).getAutoAccId())) i++;
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 20000);
+        rows.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.llRoot).performClick();
+        Dialog d = ShadowDialog.getLatestDialog();
+        ((EditText) d.findViewById(R.id.AmountEt)).setText(amount);
+        d.findViewById(R.id.editReceipt).performClick();
+        TestBackend.await(() -> true);
+    }
+
+    /** Clicks the button showing that text. */
+    private static void clickText(Activity a, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        a.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(text, 1, found.size());
+        found.get(0).performClick();
+    }
+
+    /** Posts a JSON body to the stand-in as the app does (for data another part's screens make). */
+    private void post(String endpoint, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/" + BackendServer.SERVICE
+                + "/AndroidService.svc/" + endpoint).openConnection();
+        c.setDoOutput(true);
+        c.setRequestMethod("POST");
+        c.setRequestProperty("Content-Type", "application/json");
+        c.setRequestProperty("userName", TestBackend.OWNER);
+        c.setRequestProperty("password", TestBackend.OWNER_PASSWORD);
+        c.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+        assertEquals("true", new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8).trim());
+    }
+
+    /** The drawing list's stock tab, once its list has loaded. */
+    private static Activity inventoryTab(Activity list) {
+        return tab(list, "radioInventory", DrawingInventoryListFragment.class);
+    }
+
+    /** Clicks a tab of the drawing list and waits for its fragment's list. */
+    private static Activity tab(Activity list, String tab, Class<?> fragment) {
+        view(list, tab).performClick();
+        TestBackend.await(() -> {
+            RecyclerView rows = list.findViewById(R.id.recyclerVieww);
+            return rows != null && rows.getAdapter() != null
+                    && fragment.isInstance(((FragmentActivity) list).getSupportFragmentManager().findFragmentById(R.id.frameLayout));
+        });
+        return list;
+    }
+
+    /**
+     * A voucher of one type from its list: create with the head (cash, bank, receivable or payable
+     * account; headSign 1 debited, -1 credited) and one line, then open it from the list, add a
+     * second line and update, then open it again and delete.
+     */
+    private void voucherJob(Class<? extends Activity> listClass, String type, String head, int headSign, String first, String second) {
+        ActivityController<? extends Activity> list = Robolectric.buildActivity(listClass).setup();
+        RecyclerView rows = view(list.get(), "recyclerView");
+        TestBackend.await(() -> rows.getAdapter() != null);
+        assertEquals(0, rows.getAdapter().getItemCount());
+
+        view(list.get(), "creteLL").performClick();
+        Activity editor = next(list.get());
+        pick(editor, "customerNameSpinner", head);
+        line(editor, first, "1,500");
+        ((EditText) view(editor, "particularET")).setText("first " + type);
+        save(editor);
+        TestBackend.await(() -> store.table("vouchers").size() == 1);
+        JsonObject v = store.table("vouchers").get(0);
+        String id = Store.str(v, "id");
+        assertEquals(type, Store.str(v, "vouchertype"));
+        assertLines(id, head, 1500 * headSign, first, -1500 * headSign);
+        done(editor);
+
+        list.pause().resume();
+        editor = openRow(list.get(), 1);
+        EditText particulars = view(editor, "particularET");
+        TestBackend.await(() -> ("first " + type).equals(particulars.getText().toString()));
+        line(editor, second, "500");
+        save(editor);
+        TestBackend.await(() -> store.ledger.document(id).size() == 3);
+        assertLines(id, head, 2000 * headSign, first, -1500 * headSign, second, -500 * headSign);
+        assertEquals(1, store.table("vouchers").size());
+        done(editor);
+
+        list.pause().resume();
+        editor = openRow(list.get(), 1);
+        TextView no = view(editor, "tvVoucherNo");
+        TestBackend.await(() -> no.getText().toString().equals(Store.str(v, "voucherno")));
+        view(editor, "deleteButton").performClick();
+        confirm();
+        TestBackend.await(() -> store.table("vouchers").isEmpty());
+        assertTrue(store.ledger.document(id).isEmpty());
+        done(editor);
+    }
+
+    // ---- helpers ----
+
+    /** The view the screen's binding holds under that name, else the view of that id (in its fragments). */
+    @SuppressWarnings("unchecked")
+    private static <V extends View> V view(Activity a, String name) {
+        try {
+            Field f = a.getClass().getDeclaredField("binding");
+            f.setAccessible(true);
+            Object binding = f.get(a);
+            return (V) binding.getClass().getField(name).get(binding);
+        } catch (ReflectiveOperationException e) {
+            V v = a.findViewById(a.getResources().getIdentifier(name, "id", a.getPackageName()));
+            assertNotNull(name, v);
+            return v;
+        }
+    }
+
+    private Activity next(Activity from) {
+        Intent i = Shadows.shadowOf(from).getNextStartedActivity();
+        assertNotNull("no screen opened", i);
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(i.getComponent().getClassName());
+            return Robolectric.buildActivity(cls, i).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Selects the spinner item naming the account (by AutoAccId) once the list has loaded. */
+    private void pick(Activity a, String spinnerId, String accountId) {
+        pickText(a, spinnerId, Store.str(store.account(accountId), "Accdesc"));
+    }
+
+    /**
+     * Selects the spinner item with that text once the list has loaded, and waits until the
+     * selection holds (a late answer may rebuild the list and reset it, as for a user who then picks again).
+     */
+    private static void pickText(Activity a, String spinnerId, String name) {
+        Spinner s = view(a, spinnerId);
+        int[] stable = {0};
+        TestBackend.await(() -> {
+            int p = position(s.getAdapter(), name);
+            if (p < 0) return false;
+            if (s.getSelectedItemPosition() != p) {
+                s.setSelection(p);
+                stable[0] = 0;
+            }
+            // the spinner tells its listener at its next layout: let a frame pass
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return s.getSelectedItemPosition() == p && ++stable[0] >= 3;
+        });
+    }
+
+    private static int position(Adapter adapter, String text) {
+        if (adapter == null) return -1;
+        for (int i = 0; i < adapter.getCount(); i++) if (text.equals(String.valueOf(adapter.getItem(i)))) return i;
+        return -1;
+    }
+
+    /** Waits for the list to show that many rows and opens the first. */
+    private Activity openRow(Activity list, int count) {
+        return openRow(list, "recyclerView", count);
+    }
+
+    private Activity openRow(Activity list, String recycler, int count) {
+        RecyclerView rows = view(list, recycler);
+        TestBackend.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == count);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 1000);
+        View row = rows.findViewHolderForAdapterPosition(0).itemView;
+        View llRoot = row.findViewById(R.id.llRoot);
+        (llRoot != null ? llRoot : row).performClick();
+        return next(list);
+    }
+
+    /** Adds a journal line: account spinner, amount field and add button of one side. */
+    private void entry(Activity a, String spinner, String amountField, String add, String accountId, String amount) {
+        pick(a, spinner, accountId);
+        ((EditText) view(a, amountField)).setText(amount);
+        view(a, add).performClick();
+    }
+
+    /** Adds an account line of a voucher screen: account, amount, the add button. */
+    private void line(Activity a, String accountId, String amount) {
+        entry(a, "AccCodeSpinner", "AmountEt", "btnAdd", accountId, amount);
+    }
+
+    private void save(Activity a) {
+        view(a, "saveButton").performClick();
+        confirm();
+    }
+
+    /** Clicks the positive button of the dialog shown last. */
+    private static void confirm() {
+        TestBackend.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        button(ShadowDialog.getLatestDialog(), DialogInterface.BUTTON_POSITIVE).performClick();
+        TestBackend.await(() -> true);
+    }
+
+    /** Waits for the "saved" message and closes it with its OK button; the screen closes. */
+    private static void done(Activity a) {
+        dismiss();
+        TestBackend.await(a::isFinishing);
+    }
+
+    /** Waits for a message with only an OK (negative) button and clicks it. */
+    private static void dismiss() {
+        TestBackend.await(() -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() && button(d, DialogInterface.BUTTON_POSITIVE) == null
+                    && button(d, DialogInterface.BUTTON_NEGATIVE) != null;
+        });
+        button(ShadowDialog.getLatestDialog(), DialogInterface.BUTTON_NEGATIVE).performClick();
+        TestBackend.await(() -> true);
+    }
+
+    private static Button button(Dialog d, int which) {
+        Button b = d instanceof android.app.AlertDialog ? ((android.app.AlertDialog) d).getButton(which)
+                : ((androidx.appcompat.app.AlertDialog) d).getButton(which);
+        return b == null || b.getVisibility() != android.view.View.VISIBLE ? null : b;
+    }
+
+    /** The document's ledger lines are exactly these (account, debit - credit) pairs. */
+    private void assertLines(String docId, Object... expected) {
+        List<Ledger.Line> lines = store.ledger.document(docId);
+        assertEquals(expected.length / 2, lines.size());
+        for (int i = 0; i < expected.length; i += 2) {
+            String account = (String) expected[i];
+            double amount = ((Number) expected[i + 1]).doubleValue();
+            assertEquals(account, amount, Ledger.sum(store.ledger.find(l -> l.accountId.equals(account) && l.docId.equals(docId))), 0.001);
+        }
+    }
+}
