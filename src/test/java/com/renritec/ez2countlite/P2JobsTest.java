@@ -1,0 +1,175 @@
+package com.renritec.ez2countlite;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.renritec.ez2countlite.activity.SupCreateActivity;
+import com.renritec.ez2countlite.activity.SupListActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.List;
+
+import stubserver.BackendServer;
+import stubserver.Ledger;
+import stubserver.Store;
+
+/** Part P2's jobs: suppliers, customers, receivables and payables, client organisations. */
+@RunWith(RobolectricTestRunner.class)
+public class P2JobsTest {
+    private Context ctx;
+    private BackendServer server;
+    private Store store;
+
+    @Before
+    public void setUp() throws Exception {
+        ctx = RuntimeEnvironment.getApplication();
+        server = TestBackend.startLoggedIn(ctx, TestBackend.OWNER, TestBackend.OWNER_PASSWORD);
+        store = server.store();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void aSupplierIsAddedOpenedEditedAndDeletedFromTheSupplierList() {
+        ActivityController<SupListActivity> list = Robolectric.buildActivity(SupListActivity.class, new Intent(ctx, SupListActivity.class)).setup();
+        RecyclerView rows = list.get().findViewById(R.id.recyclerView);
+        TestBackend.await(() -> count(rows) == 1); // the cash supplier
+
+        // New → name and payable → Save
+        list.get().findViewById(R.id.llNew).performClick();
+        Activity create = next(list.get());
+        text(create, R.id.cusName, "Ko Min");
+        text(create, R.id.etpayableAmount, "800");
+        create.findViewById(R.id.saveBtn).performClick();
+        closeDialog(create, R.string.record_saved_success);
+        assertTrue(create.isFinishing());
+        JsonObject sup = store.find("suppliers", "name", "Ko Min");
+        assertEquals(800, Store.num(sup, "payableAmount"), 0);
+        assertEquals(800, payable(Store.str(sup, "Id")), 0);
+
+        // back in the list, the row opens the supplier with its fields
+        list.pause().resume();
+        TestBackend.await(() -> count(rows) == 2);
+        Activity edit = next(clickRow(list.get(), rows, "Ko Min"));
+        TestBackend.await(() -> "800.00".equals(text(edit, R.id.etpayableAmount)));
+        assertEquals("Ko Min", text(edit, R.id.cusName));
+        assertEquals(Store.str(sup, "supplierId"), text(edit, R.id.codeTV));
+        text(edit, R.id.contNo, "09-555");
+        text(edit, R.id.etpayableAmount, "1200");
+        assertEquals("1,200", text(edit, R.id.etpayableAmount));
+        edit.findViewById(R.id.saveBtn).performClick();
+        closeDialog(edit, R.string.record_updated_success);
+        assertEquals("09-555", Store.str(sup, "contactNo"));
+        assertEquals(1200, payable(Store.str(sup, "Id")), 0);
+
+        // delete from the opened supplier
+        Activity del = start(SupCreateActivity.class, new Intent(ctx, SupCreateActivity.class).putExtra("Id", Store.str(sup, "Id")));
+        TestBackend.await(() -> "Ko Min".equals(text(del, R.id.cusName)));
+        del.findViewById(R.id.deleteButton).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        closeDialog(del, R.string.record_deleted_success);
+        assertNull(store.find("suppliers", "Id", Store.str(sup, "Id")));
+        assertTrue(store.ledger.document("opening-" + Store.str(sup, "Id")).isEmpty());
+    }
+
+    // ---- helpers ----
+
+    private static <T extends Activity> T start(Class<T> cls, Intent intent) {
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    /** The screen the activity started last, built from its intent. */
+    @SuppressWarnings("unchecked")
+    private static Activity next(Activity from) {
+        Intent i = Shadows.shadowOf(from).getNextStartedActivity();
+        assertNotNull("no screen started", i);
+        try {
+            return start((Class<? extends Activity>) Class.forName(i.getComponent().getClassName()), i);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void text(Activity a, int id, String value) {
+        ((EditText) a.findViewById(id)).setText(value);
+    }
+
+    private static String text(Activity a, int id) {
+        return String.valueOf(((TextView) a.findViewById(id)).getText());
+    }
+
+    private static int count(RecyclerView rv) {
+        return rv.getAdapter() == null ? -1 : rv.getAdapter().getItemCount();
+    }
+
+    /** Lays the list out and clicks the first row showing the text; returns the list's activity. */
+    private static Activity clickRow(Activity a, RecyclerView rv, String text) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 4000);
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            if (texts(rv.getChildAt(i)).contains(text)) {
+                rv.getChildAt(i).performClick();
+                return a;
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    private static String texts(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText() + "\n";
+        StringBuilder b = new StringBuilder();
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(texts(((ViewGroup) v).getChildAt(i)));
+        }
+        return b.toString();
+    }
+
+    /** Waits for the app's message dialog with that text and presses its only button. */
+    private static void closeDialog(Activity a, int message) {
+        String m = a.getString(message);
+        TestBackend.await(() -> {
+            AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
+            return d != null && d.isShowing() && m.equals(String.valueOf(Shadows.shadowOf(d).getMessage()));
+        });
+        AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
+        d.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        TestBackend.await(() -> !d.isShowing());
+    }
+
+    /** The party's balance on the payables group: credits less debits. */
+    private double payable(String partyId) {
+        double sum = 0;
+        for (Ledger.Line l : store.ledger.find(Store.str(store.accountByRole("payables"), "AutoAccId"), null, null, partyId, null)) {
+            sum += l.credit - l.debit;
+        }
+        return sum;
+    }
+}
