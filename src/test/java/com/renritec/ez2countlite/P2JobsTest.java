@@ -13,11 +13,15 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.renritec.ez2countlite.activity.CusCreateActivity;
+import com.renritec.ez2countlite.activity.CusListActivity;
 import com.renritec.ez2countlite.activity.SupCreateActivity;
 import com.renritec.ez2countlite.activity.SupListActivity;
 
@@ -50,6 +54,7 @@ public class P2JobsTest {
         ctx = RuntimeEnvironment.getApplication();
         server = TestBackend.startLoggedIn(ctx, TestBackend.OWNER, TestBackend.OWNER_PASSWORD);
         store = server.store();
+        org.robolectric.shadows.ShadowLog.stream = System.out;
     }
 
     @After
@@ -73,7 +78,7 @@ public class P2JobsTest {
         assertTrue(create.isFinishing());
         JsonObject sup = store.find("suppliers", "name", "Ko Min");
         assertEquals(800, Store.num(sup, "payableAmount"), 0);
-        assertEquals(800, payable(Store.str(sup, "Id")), 0);
+        assertEquals(800, balance("payables", Store.str(sup, "Id")), 0);
 
         // back in the list, the row opens the supplier with its fields
         list.pause().resume();
@@ -88,7 +93,7 @@ public class P2JobsTest {
         edit.findViewById(R.id.saveBtn).performClick();
         closeDialog(edit, R.string.record_updated_success);
         assertEquals("09-555", Store.str(sup, "contactNo"));
-        assertEquals(1200, payable(Store.str(sup, "Id")), 0);
+        assertEquals(1200, balance("payables", Store.str(sup, "Id")), 0);
 
         // delete from the opened supplier
         Activity del = start(SupCreateActivity.class, new Intent(ctx, SupCreateActivity.class).putExtra("Id", Store.str(sup, "Id")));
@@ -98,6 +103,52 @@ public class P2JobsTest {
         closeDialog(del, R.string.record_deleted_success);
         assertNull(store.find("suppliers", "Id", Store.str(sup, "Id")));
         assertTrue(store.ledger.document("opening-" + Store.str(sup, "Id")).isEmpty());
+    }
+
+    @Test
+    public void aCustomerIsAddedWithItsAddressFoundOpenedEditedAndDeletedFromTheCustomerList() {
+        ActivityController<CusListActivity> list = Robolectric.buildActivity(CusListActivity.class, new Intent(ctx, CusListActivity.class)).setup();
+        RecyclerView rows = list.get().findViewById(R.id.recyclerView);
+        TestBackend.await(() -> count(rows) == 1); // the cash customer
+
+        // New → name, receivable and the address picked region › township › village → Save
+        list.get().findViewById(R.id.llNew).performClick();
+        Activity create = next(list.get());
+        text(create, R.id.cusName, "Daw Hla");
+        text(create, R.id.etreceiveableAmount, "1500");
+        pick(create, R.id.spnrRegion, 1);
+        pick(create, R.id.spnrTownship, 2);
+        pick(create, R.id.spnrVillage, 1);
+        create.findViewById(R.id.saveBtn).performClick();
+        closeDialog(create, R.string.record_saved_success);
+        JsonObject cus = store.find("customers", "name", "Daw Hla");
+        assertEquals("1/2/2", Store.str(cus, "region_id") + "/" + Store.str(cus, "township_id") + "/" + Store.str(cus, "village_id"));
+        assertEquals(1500, balance("receivables", Store.str(cus, "Id")), 0);
+
+        // the search finds it; its row opens it with its fields and address
+        list.pause().resume();
+        TestBackend.await(() -> count(rows) == 2);
+        ((SearchView) list.get().findViewById(R.id.searchView)).setQuery("hla", false);
+        assertEquals(1, count(rows));
+        Activity edit = next(clickRow(list.get(), rows, "Daw Hla"));
+        TestBackend.await(() -> ((Spinner) edit.findViewById(R.id.spnrVillage)).getSelectedItemPosition() == 1);
+        assertEquals("1,500.00", text(edit, R.id.etreceiveableAmount));
+        assertEquals(Store.str(cus, "CustomerId"), text(edit, R.id.codeTV));
+        assertEquals(2, ((Spinner) edit.findViewById(R.id.spnrTownship)).getSelectedItemPosition());
+        text(edit, R.id.etreceiveableAmount, "2000");
+        text(edit, R.id.contNo, "09-777");
+        edit.findViewById(R.id.saveBtn).performClick();
+        closeDialog(edit, R.string.record_updated_success);
+        assertEquals("09-777", Store.str(cus, "contactNo"));
+        assertEquals(2000, balance("receivables", Store.str(cus, "Id")), 0);
+
+        Activity del = start(CusCreateActivity.class, new Intent(ctx, CusCreateActivity.class).putExtra("Id", Store.str(cus, "Id")));
+        TestBackend.await(() -> "Daw Hla".equals(text(del, R.id.cusName)));
+        del.findViewById(R.id.deleteButton).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        closeDialog(del, R.string.record_deleted_success);
+        assertNull(store.find("customers", "Id", Store.str(cus, "Id")));
+        assertEquals(0, balance("receivables", Store.str(cus, "Id")), 0);
     }
 
     // ---- helpers ----
@@ -164,12 +215,21 @@ public class P2JobsTest {
         TestBackend.await(() -> !d.isShowing());
     }
 
-    /** The party's balance on the payables group: credits less debits. */
-    private double payable(String partyId) {
+    /** The party's balance on that group of the chart: debits less credits for receivables, else credits less debits. */
+    private double balance(String role, String partyId) {
         double sum = 0;
-        for (Ledger.Line l : store.ledger.find(Store.str(store.accountByRole("payables"), "AutoAccId"), null, null, partyId, null)) {
-            sum += l.credit - l.debit;
+        for (Ledger.Line l : store.ledger.find(Store.str(store.accountByRole(role), "AutoAccId"), null, null, partyId, null)) {
+            sum += l.debit - l.credit;
         }
-        return sum;
+        return role.equals("receivables") ? sum : -sum;
+    }
+
+    /** Waits for the spinner's items to load and picks the one at that position, as the user's tap does. */
+    private static void pick(Activity a, int id, int position) {
+        Spinner sp = a.findViewById(id);
+        TestBackend.await(() -> sp.getAdapter() != null && sp.getAdapter().getCount() > position);
+        // (the two-argument form: Robolectric's one-argument setSelection reports the pick twice)
+        sp.setSelection(position, false);
+        TestBackend.await(() -> true);
     }
 }
