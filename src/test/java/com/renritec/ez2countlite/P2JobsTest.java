@@ -16,13 +16,18 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.renritec.ez2countlite.activity.CusCreateActivity;
 import com.renritec.ez2countlite.activity.CusListActivity;
+import com.renritec.ez2countlite.activity.MainActivity;
 import com.renritec.ez2countlite.activity.SupCreateActivity;
+import com.renritec.ez2countlite.model.responseModel.RecCustInfoResponse;
+import com.google.android.material.tabs.TabLayout;
 import com.renritec.ez2countlite.activity.SupListActivity;
 
 import org.junit.After;
@@ -36,6 +41,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.time.LocalDate;
 import java.util.List;
 
 import stubserver.BackendServer;
@@ -151,6 +157,41 @@ public class P2JobsTest {
         assertEquals(0, balance("receivables", Store.str(cus, "Id")), 0);
     }
 
+    @Test
+    public void receivablesAndPayablesShowEachPartysDueWithTheAgeTotalsFromTheHomeTile() throws Exception {
+        // a customer's opening (over 60 days old) and two later sales on credit; a supplier's opening payable
+        String cus = party("customers", "CustomerId", "C-100002", "Daw Hla");
+        String sup = party("suppliers", "supplierId", "Supp-100002", "Ko Min");
+        String rec = Store.str(store.accountByRole("receivable"), "AutoAccId"), sales = Store.str(store.accountByRole("sales"), "AutoAccId");
+        String pay = Store.str(store.accountByRole("payable"), "AutoAccId"), cap = Store.str(store.accountByRole("capital"), "AutoAccId");
+        store.ledger.entry("opening-" + cus, "CustomerOpening", "2024-04-01", cus).debit(rec, 1500).credit(cap, 1500).post();
+        store.ledger.entry("S1", "SaleInvoice", LocalDate.now().minusDays(10).toString(), cus).debit(rec, 300).credit(sales, 300).post();
+        store.ledger.entry("S2", "SaleInvoice", LocalDate.now().minusDays(45).toString(), cus).debit(rec, 200).credit(sales, 200).post();
+        store.ledger.entry("opening-" + sup, "SupplierOpening", "2024-04-01", sup).debit(cap, 800).credit(pay, 800).post();
+
+        Activity home = start(MainActivity.class, new Intent(ctx, MainActivity.class));
+        home.findViewById(R.id.rec).performClick();
+        Activity tabs = next(home);
+        RecyclerView rows = tabs.findViewById(R.id.recyclerView);
+        TestBackend.await(() -> count(rows) == 1);
+        assertEquals("2,000.00", text(tabs, R.id.amount));
+        clickRow(tabs, rows, "2,000.00");
+        Fragment shown = ((AppCompatActivity) tabs).getSupportFragmentManager().findFragmentById(R.id.container);
+        RecCustInfoResponse answer = (RecCustInfoResponse) field(shown, "recCustInfoResponse");
+        assertEquals("300.00/200.00/1500.00", answer.getTotalDueAmount30days() + "/" + answer.getTotalDueAmount60days()
+                + "/" + answer.getTotalDueAmountOver60days());
+
+        // the supplier tab
+        TabLayout tabLayout = tabs.findViewById(R.id.tabLayout);
+        tabLayout.getTabAt(1).select();
+        TestBackend.await(() -> {
+            RecyclerView r = tabs.findViewById(R.id.recyclerView);
+            return r != rows && count(r) == 1;
+        });
+        assertEquals("800.00", text(tabs, R.id.amount));
+        clickRow(tabs, tabs.findViewById(R.id.recyclerView), "Ko Min");
+    }
+
     // ---- helpers ----
 
     private static <T extends Activity> T start(Class<T> cls, Intent intent) {
@@ -222,6 +263,24 @@ public class P2JobsTest {
             sum += l.debit - l.credit;
         }
         return role.equals("receivables") ? sum : -sum;
+    }
+
+    /** Stores a party of the organisation (as its save does, without the opening). */
+    private String party(String table, String codeKey, String code, String name) {
+        JsonObject p = new JsonObject();
+        p.addProperty("Id", Store.newId());
+        p.addProperty(codeKey, code);
+        p.addProperty("Serial", Long.parseLong(code.substring(code.indexOf('-') + 1)));
+        p.addProperty("OrganizationId", Store.str(store.user(TestBackend.OWNER, TestBackend.OWNER_PASSWORD), "OrganizationId"));
+        p.addProperty("name", name);
+        store.table(table).add(p);
+        return Store.str(p, "Id");
+    }
+
+    private static Object field(Object o, String name) throws ReflectiveOperationException {
+        java.lang.reflect.Field f = o.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(o);
     }
 
     /** Waits for the spinner's items to load and picks the one at that position, as the user's tap does. */
