@@ -5,14 +5,21 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -22,7 +29,10 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.renritec.ez2countlite.activity.ClientActivity;
+import com.renritec.ez2countlite.activity.ClientListActivity;
 import com.renritec.ez2countlite.activity.CusCreateActivity;
+import com.renritec.ez2countlite.activity.ImagePickerActivity;
 import com.renritec.ez2countlite.activity.CusListActivity;
 import com.renritec.ez2countlite.activity.MainActivity;
 import com.renritec.ez2countlite.activity.SupCreateActivity;
@@ -40,7 +50,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.time.LocalDate;
 import java.util.List;
 
@@ -60,11 +75,14 @@ public class P2JobsTest {
         ctx = RuntimeEnvironment.getApplication();
         server = TestBackend.startLoggedIn(ctx, TestBackend.OWNER, TestBackend.OWNER_PASSWORD);
         store = server.store();
-        org.robolectric.shadows.ShadowLog.stream = System.out;
+        // A spinner reports a pick once, on its next layout, as on a device (Robolectric's default
+        // also reports it at once, so a screen that loads the next list on a pick loads it twice).
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
     }
 
     @After
     public void tearDown() {
+        System.clearProperty("robolectric.useRealSpinnerSelection");
         server.stop();
     }
 
@@ -192,6 +210,59 @@ public class P2JobsTest {
         clickRow(tabs, tabs.findViewById(R.id.recyclerView), "Ko Min");
     }
 
+    @Test
+    public void anAgentRegistersAClientOrganisationWithItsLogoFindsEditsAndDeletesIt() throws Exception {
+        TestBackend.login(ctx, server, TestBackend.AGENT, TestBackend.AGENT_PASSWORD);
+        ActivityController<ClientListActivity> list = Robolectric.buildActivity(ClientListActivity.class, new Intent(ctx, ClientListActivity.class)).setup();
+        TestBackend.await(() -> count(list.get().findViewById(R.id.recyclerVieww)) == 1); // Aye Farm
+
+        list.get().findViewById(R.id.creteLL).performClick();
+        Activity create = next(list.get());
+        pick(create, R.id.CountryList, 1); // Myanmar: its financial year and currency follow
+        TestBackend.await(() -> !text(create, R.id.finStartDate).isEmpty());
+        text(create, R.id.orgName, "Golden Rice Mill");
+        text(create, R.id.orgAddress, "Pyay Road");
+        text(create, R.id.conPerson, "U Tun");
+        text(create, R.id.contNo, "09-123");
+        // the logo: camera permission, the picker's gallery option, a picture picked there
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        create.findViewById(R.id.org_pic).performClick();
+        TestBackend.await(() -> options() != null);
+        options().performItemClick(null, 1, 1); // gallery
+        Intent toPicker = Shadows.shadowOf(create).getNextStartedActivityForResult().intent;
+        ActivityController<ImagePickerActivity> picker = Robolectric.buildActivity(ImagePickerActivity.class, toPicker).setup();
+        Intent gallery = Shadows.shadowOf(picker.get()).getNextStartedActivityForResult().intent;
+        Shadows.shadowOf(picker.get()).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture())));
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(picker.get()).getResultCode());
+        Shadows.shadowOf(create).receiveResult(toPicker, Activity.RESULT_OK, Shadows.shadowOf(picker.get()).getResultIntent());
+        create.findViewById(R.id.save).performClick();
+        closeDialog(create, R.string.client_created_successfully);
+        JsonObject org = store.find("organizations", "Name", "Golden Rice Mill");
+        assertEquals(Store.str(store.user(TestBackend.AGENT, TestBackend.AGENT_PASSWORD), "OrganizationId"), Store.str(org, "ParentId"));
+        assertEquals("1/3/Pyay Road/U Tun", Store.str(org, "Country_id") + "/" + Store.str(org, "Status") + "/" + Store.str(org, "Address") + "/" + Store.str(org, "ContactPerson"));
+        assertTrue(Base64.decode(Store.str(org, "Logo"), Base64.DEFAULT).length > 0);
+
+        // the list shows it and the search narrows to it; its row opens it for editing
+        list.pause().resume();
+        TestBackend.await(() -> count(list.get().findViewById(R.id.recyclerVieww)) == 2);
+        ((SearchView) list.get().findViewById(R.id.searchView)).setQuery("rice", false);
+        RecyclerView rows = list.get().findViewById(R.id.recyclerVieww);
+        assertEquals(1, count(rows));
+        Activity edit = next(clickRow(list.get(), rows, "Golden Rice Mill"));
+        TestBackend.await(() -> "09-123".equals(text(edit, R.id.contNo)));
+        text(edit, R.id.contNo, "09-456");
+        edit.findViewById(R.id.save).performClick();
+        closeDialog(edit, R.string.client_updated_successfully);
+        assertEquals("09-456", Store.str(org, "ContactNo"));
+
+        Activity del = start(ClientActivity.class, new Intent(ctx, ClientActivity.class).putExtra("accountid", Store.str(org, "Id")));
+        TestBackend.await(() -> "Golden Rice Mill".equals(text(del, R.id.orgName)));
+        del.findViewById(R.id.delete).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        closeDialog(del, R.string.client_deleted_successfully);
+        assertNull(store.find("organizations", "Id", Store.str(org, "Id")));
+    }
+
     // ---- helpers ----
 
     private static <T extends Activity> T start(Class<T> cls, Intent intent) {
@@ -228,11 +299,22 @@ public class P2JobsTest {
         rv.layout(0, 0, 1080, 4000);
         for (int i = 0; i < rv.getChildCount(); i++) {
             if (texts(rv.getChildAt(i)).contains(text)) {
-                rv.getChildAt(i).performClick();
+                tapTarget(rv.getChildAt(i)).performClick();
                 return a;
             }
         }
         throw new AssertionError("no row shows " + text);
+    }
+
+    /** The innermost view of the row with its own click listener (what a tap on the row's text reaches). */
+    private static View tapTarget(View v) {
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View t = tapTarget(((ViewGroup) v).getChildAt(i));
+                if (t != null && t.hasOnClickListeners()) return t;
+            }
+        }
+        return v;
     }
 
     private static String texts(View v) {
@@ -277,6 +359,25 @@ public class P2JobsTest {
         return Store.str(p, "Id");
     }
 
+    /** The option list of the showing androidx dialog (the image picker's camera or gallery). */
+    private static ListView options() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d instanceof androidx.appcompat.app.AlertDialog && d.isShowing()) return ((androidx.appcompat.app.AlertDialog) d).getListView();
+        }
+        return null;
+    }
+
+    /** A small picture in the app's files, as the gallery would hand one over. */
+    private File picture() throws IOException {
+        File f = new File(ctx.getFilesDir(), "logo.png");
+        Bitmap b = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        b.eraseColor(Color.YELLOW);
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            b.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return f;
+    }
+
     private static Object field(Object o, String name) throws ReflectiveOperationException {
         java.lang.reflect.Field f = o.getClass().getDeclaredField(name);
         f.setAccessible(true);
@@ -287,8 +388,7 @@ public class P2JobsTest {
     private static void pick(Activity a, int id, int position) {
         Spinner sp = a.findViewById(id);
         TestBackend.await(() -> sp.getAdapter() != null && sp.getAdapter().getCount() > position);
-        // (the two-argument form: Robolectric's one-argument setSelection reports the pick twice)
-        sp.setSelection(position, false);
+        sp.setSelection(position);
         TestBackend.await(() -> true);
     }
 }
