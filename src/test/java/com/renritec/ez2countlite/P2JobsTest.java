@@ -35,6 +35,7 @@ import com.renritec.ez2countlite.activity.CusCreateActivity;
 import com.renritec.ez2countlite.activity.ImagePickerActivity;
 import com.renritec.ez2countlite.activity.CusListActivity;
 import com.renritec.ez2countlite.activity.MainActivity;
+import com.renritec.ez2countlite.activity.RepClientListActivity;
 import com.renritec.ez2countlite.activity.SupCreateActivity;
 import com.renritec.ez2countlite.model.responseModel.RecCustInfoResponse;
 import com.google.android.material.tabs.TabLayout;
@@ -49,6 +50,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -56,6 +58,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.LocalDate;
 import java.util.List;
 
@@ -261,6 +265,47 @@ public class P2JobsTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         closeDialog(del, R.string.client_deleted_successfully);
         assertNull(store.find("organizations", "Id", Store.str(org, "Id")));
+    }
+
+    @Test
+    @Config(shadows = ShadowPdfDocument.class)
+    public void theClientListReportShowsTheClientsAndMakesItsPdf() throws Exception {
+        TestBackend.login(ctx, server, TestBackend.AGENT, TestBackend.AGENT_PASSWORD);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity report = start(RepClientListActivity.class, new Intent(ctx, RepClientListActivity.class));
+        RecyclerView rows = report.findViewById(R.id.recyclerView);
+        TestBackend.await(() -> count(rows) == 1);
+        assertEquals(String.valueOf(store.where("organizations", "ParentId", Store.str(store.user(TestBackend.AGENT,
+                TestBackend.AGENT_PASSWORD), "OrganizationId")).size()), text(report, R.id.totalTv));
+        clickRow(report, rows, "ORG-0002");
+
+        report.findViewById(R.id.llPdf).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestBackend.await(() -> Shadows.shadowOf(report).peekNextStartedActivity() != null);
+        Intent view = Shadows.shadowOf(report).getNextStartedActivity();
+        assertEquals("application/pdf", view.getType());
+        byte[] pdf = Files.readAllBytes(new File(view.getData().getPath()).toPath());
+        assertEquals("%PDF", new String(pdf, 0, 4, StandardCharsets.US_ASCII));
+    }
+
+    @Test
+    public void theOptionsMenusClientEntryListsTheOrganisationsClientRecords() {
+        JsonObject info = new JsonObject();
+        info.addProperty("Id", Store.newId());
+        info.addProperty("OrganizationId", Store.str(store.user(TestBackend.OWNER, TestBackend.OWNER_PASSWORD), "OrganizationId"));
+        info.addProperty("clientId", "CL-0001");
+        info.addProperty("clientName", "Ma Su");
+        info.addProperty("BusinessLine", "Tailoring");
+        info.addProperty("DateOfSubmission", "2024-05-02");
+        store.table("clientInfos").add(info);
+
+        Activity home = start(MainActivity.class, new Intent(ctx, MainActivity.class));
+        Shadows.shadowOf(home).clickMenuItem(R.id.action_client);
+        Activity list = next(home);
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        TestBackend.await(() -> count(rows) == 1);
+        clickRow(list, rows, "Ma Su");
+        assertTrue(texts(rows.getChildAt(0)).contains("CL-0001\nMa Su\nTailoring\n02-05-2024"));
     }
 
     // ---- helpers ----
