@@ -308,6 +308,45 @@ public class P2JobsTest {
         assertTrue(texts(rows.getChildAt(0)).contains("CL-0001\nMa Su\nTailoring\n02-05-2024"));
     }
 
+    @Test
+    public void aBlankNameTheCashPartiesAndAPartyWithTransactionsAreRefused() {
+        // a blank name: the form is not sent
+        Activity create = start(SupCreateActivity.class, new Intent(ctx, SupCreateActivity.class));
+        text(create, R.id.cusName, "  ");
+        create.findViewById(R.id.saveBtn).performClick();
+        assertEquals(create.getString(R.string.data_not_correct), ShadowToast.getTextOfLatestToast());
+        assertEquals(create.getString(R.string.cantbeempty), String.valueOf(((EditText) create.findViewById(R.id.cusName)).getError()));
+        TestBackend.await(() -> true);
+        assertTrue(store.table("suppliers").isEmpty());
+
+        // the cash supplier and cash customer (made with the lists) open read-only
+        Activity supList = start(SupListActivity.class, new Intent(ctx, SupListActivity.class));
+        TestBackend.await(() -> count(supList.findViewById(R.id.recyclerView)) == 1);
+        Activity cashSup = start(SupCreateActivity.class, new Intent(ctx, SupCreateActivity.class)
+                .putExtra("Id", Store.str(store.find("suppliers", "supplierId", "Supp-100001"), "Id")));
+        TestBackend.await(() -> "Supp-100001".equals(text(cashSup, R.id.codeTV)));
+        assertTrue(!cashSup.findViewById(R.id.saveBtn).isEnabled() && !cashSup.findViewById(R.id.deleteButton).isEnabled());
+        Activity cusList = start(CusListActivity.class, new Intent(ctx, CusListActivity.class));
+        TestBackend.await(() -> count(cusList.findViewById(R.id.recyclerView)) == 1);
+        JsonObject cash = store.find("customers", "CustomerId", "C-100001");
+        Activity cashCus = start(CusCreateActivity.class, new Intent(ctx, CusCreateActivity.class).putExtra("Id", Store.str(cash, "Id")));
+        TestBackend.await(() -> "C-100001".equals(text(cashCus, R.id.codeTV)));
+        assertTrue(!cashCus.findViewById(R.id.saveBtn).isEnabled() && !cashCus.findViewById(R.id.deleteButton).isEnabled());
+
+        // a customer with a sale on credit is not deleted
+        String cus = party("customers", "CustomerId", "C-100002", "Daw Hla");
+        store.ledger.entry("S1", "SaleInvoice", LocalDate.now().toString(), cus)
+                .debit(Store.str(store.accountByRole("receivable"), "AutoAccId"), 300)
+                .credit(Store.str(store.accountByRole("sales"), "AutoAccId"), 300).post();
+        Activity del = start(CusCreateActivity.class, new Intent(ctx, CusCreateActivity.class).putExtra("Id", cus));
+        TestBackend.await(() -> "Daw Hla".equals(text(del, R.id.cusName)));
+        del.findViewById(R.id.deleteButton).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestBackend.await(() -> del.getString(R.string.incorrect_entry).equals(ShadowToast.getTextOfLatestToast()));
+        assertNotNull(store.find("customers", "Id", cus));
+        assertEquals(300, balance("receivables", cus), 0);
+    }
+
     // ---- helpers ----
 
     private static <T extends Activity> T start(Class<T> cls, Intent intent) {
