@@ -61,7 +61,6 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.LocalDate;
-import java.util.List;
 
 import stubserver.BackendServer;
 import stubserver.Ledger;
