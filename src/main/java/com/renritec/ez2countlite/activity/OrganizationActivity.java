@@ -888,7 +888,6 @@ public class OrganizationActivity extends BaseActivity {
 
     private void getTownship(String regionId) {
         Progressdialog.show();
-        thanas = new ArrayList<>();
         thanaString.clear();
         thanaString.add(getString(R.string.select));
         final ApiInterface centerList = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
@@ -900,11 +899,11 @@ public class OrganizationActivity extends BaseActivity {
                 Log.e("responseCodePro", String.valueOf(response.code()));
                 if (response.code() == (200)) {
                   Progressdialog.dismiss();
-                    OrganizationActivity.this.thanas.addAll(response.body().getThanas());
+                    OrganizationActivity.this.thanas = new ArrayList<>(response.body().getThanas());
                     for (int i = 0; i < OrganizationActivity.this.thanas.size(); i++) {
                         thanaString.add(OrganizationActivity.this.thanas.get(i).getThanaName());
                     }
-                    ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(OrganizationActivity.this, R.layout.spinner_custom, R.id.tvCountryName, thanaString);
+                    ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(OrganizationActivity.this, R.layout.spinner_custom, R.id.tvCountryName, new ArrayList<>(thanaString));
                     binding.spnrTownship.setAdapter(dataAdapter);
                     if (clientInfoDetails.getTownship_id() != null) {
                         String townshipid = clientInfoDetails.getTownship_id();
@@ -941,7 +940,6 @@ public class OrganizationActivity extends BaseActivity {
 
     private void getVillage(String townshipId) {
         Progressdialog.show();
-        villages = new ArrayList<>();
         villageStrings.clear();
         final ApiInterface villageList = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<Villages> villageCall = villageList.Villages(prefManager.getlanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), townshipId);
@@ -951,11 +949,11 @@ public class OrganizationActivity extends BaseActivity {
                 Log.e("responseCodePro", String.valueOf(response.code()));
                 if (response.code() == (200)) {
                   Progressdialog.dismiss();
-                    OrganizationActivity.this.villages.addAll(response.body().getVillages());
+                    OrganizationActivity.this.villages = new ArrayList<>(response.body().getVillages());
                     for (int i = 0; i < OrganizationActivity.this.villages.size(); i++) {
                         villageStrings.add(OrganizationActivity.this.villages.get(i).getVillageName());
                     }
-                    ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(OrganizationActivity.this, R.layout.spinner_custom, R.id.tvCountryName, villageStrings);
+                    ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(OrganizationActivity.this, R.layout.spinner_custom, R.id.tvCountryName, new ArrayList<>(villageStrings));
                     binding.spnrVillage.setAdapter(dataAdapter);
                     if (clientInfoDetails.getVillage_id() != null) {
                         String villageName = clientInfoDetails.getVillage_id();
@@ -988,7 +986,6 @@ public class OrganizationActivity extends BaseActivity {
 
     private void getCurrency(String countryId) {
         Progressdialog.show();
-        currencyInfosApp = new ArrayList<>();
         currencyStrings.clear();
         final ApiInterface villageList = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<CurrencyResponsee> villages = villageList.getCurrencyResponsee(prefManager.getlanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), countryId);
@@ -1002,7 +999,7 @@ public class OrganizationActivity extends BaseActivity {
                     for (int i = 0; i < currencyInfosApp.size(); i++) {
                         currencyStrings.add(currencyInfosApp.get(i).getCurrencyName());
                     }
-                    ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(OrganizationActivity.this, R.layout.spinner_custom, R.id.tvCountryName, currencyStrings);
+                    ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(OrganizationActivity.this, R.layout.spinner_custom, R.id.tvCountryName, new ArrayList<>(currencyStrings));
                     binding.currencyList.setAdapter(dataAdapter);
                     binding.currencyList.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                         @Override

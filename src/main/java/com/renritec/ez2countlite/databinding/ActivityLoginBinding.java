@@ -13,7 +13,7 @@ public abstract class ActivityLoginBinding extends androidx.databinding.ViewData
     @NonNull
     public final android.widget.Button btnLogin;
     @NonNull
-    public final android.widget.ImageButton btnSettings;
+    public final android.widget.Button btnSettings;
     @NonNull
     public final android.widget.CheckBox cbRememberMe;
     @NonNull
@@ -28,7 +28,7 @@ public abstract class ActivityLoginBinding extends androidx.databinding.ViewData
      */
     protected ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.Button btnLogin
-        , android.widget.ImageButton btnSettings
+        , android.widget.Button btnSettings
         , android.widget.CheckBox cbRememberMe
         , android.widget.EditText etPassword
         , android.widget.EditText etUserId

@@ -37,7 +37,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     private ActivityLoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[6]
-            , (android.widget.ImageButton) bindings[2]
+            , (android.widget.Button) bindings[2]
             , (android.widget.CheckBox) bindings[5]
             , (android.widget.EditText) bindings[4]
             , (android.widget.EditText) bindings[3]

@@ -1,0 +1,529 @@
+package com.renritec.ez2countlite;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.database.Cursor;
+import android.view.Menu;
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ExpandableListAdapter;
+import android.widget.ExpandableListView;
+import android.widget.Spinner;
+import android.widget.TextView;
+import android.widget.ToggleButton;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.renritec.ez2countlite.activity.*;
+import com.renritec.ez2countlite.fragment.PopupFragmentLogin;
+import com.renritec.ez2countlite.fragment.PopupRecoverPassword;
+import com.renritec.ez2countlite.fragment.PopupRecoverPasswordHigherLebel;
+import com.renritec.ez2countlite.helper.PrefManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+
+import stubserver.BackendServer;
+import stubserver.Store;
+
+/** The jobs of part P1: start, login, home, profile, passwords, documents, feedback, menus, logout, language. */
+@RunWith(RobolectricTestRunner.class)
+public class P1JobsTest {
+    private Context ctx;
+    private BackendServer server;
+    private Store store;
+
+    @Before
+    public void setUp() throws Exception {
+        ctx = RuntimeEnvironment.getApplication();
+        new PrefManager(ctx).setLanguage("en");
+        server = TestBackend.startLoggedIn(ctx, TestBackend.OWNER, TestBackend.OWNER_PASSWORD);
+        store = server.store();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    // ---- start and login ----
+
+    @Test
+    public void startOpensLoginAfterTheDelayAndTheSettingsDialogWritesTheServerRow() {
+        new PrefManager(ctx).logOffUser();
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertNull(Shadows.shadowOf(splash).getNextStartedActivity());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Intent next = Shadows.shadowOf(splash).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
+        Button settings = login.findViewById(R.id.btnSettings);
+        assertEquals(login.getString(R.string.action_settings), settings.getText().toString());
+        settings.performClick();
+        View dialog = shownDialog(login, "settings_dialog").getView();
+        assertEquals("127.0.0.1:" + server.port(), text(dialog, R.id.serverAddress));
+        set(dialog, R.id.serverAddress, " localhost:" + server.port() + " ");
+        set(dialog, R.id.serviceName, BackendServer.SERVICE);
+        dialog.findViewById(R.id.http).performClick();
+        dialog.findViewById(R.id.saveSetting).performClick();
+        ShadowLooper.idleMainLooper();
+
+        Cursor c = LoginActivity.imfasdridb.rawQuery("select serverAddress, serviceName, protocol from tblSettings", null);
+        assertEquals(1, c.getCount());
+        c.moveToFirst();
+        assertEquals("localhost:" + server.port(), c.getString(0));
+        assertEquals("HTTP", c.getString(2));
+        c.close();
+        assertNull(login.getSupportFragmentManager().findFragmentByTag("settings_dialog"));
+    }
+
+    @Test
+    public void loginRefusesAWrongPasswordAndSavesTheSessionOfTheRightOne() {
+        PrefManager pm = new PrefManager(ctx);
+        pm.logOffUser();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        set(login, R.id.etUserId, TestBackend.OWNER);
+        set(login, R.id.etPassword, "wrong");
+        login.findViewById(R.id.btnLogin).performClick();
+        TestBackend.await(() -> login.getString(R.string.invalid_user_id_or_password).equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertNull(Shadows.shadowOf(login).getNextStartedActivity());
+        assertEquals("", pm.getUserName());
+
+        set(login, R.id.etPassword, TestBackend.OWNER_PASSWORD);
+        ((CheckBox) login.findViewById(R.id.cbRememberMe)).setChecked(true);
+        login.findViewById(R.id.btnLogin).performClick();
+        TestBackend.await(() -> Shadows.shadowOf(login).peekNextStartedActivity() != null);
+        Intent home = Shadows.shadowOf(login).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals("owner", pm.getUserName());
+        assertTrue(pm.getCurrentDate().matches("\\d\\d-\\d\\d-\\d{4}"));
+        assertEquals("1", pm.getUserAppRole());
+        assertEquals("1", pm.getClientStatus());
+        assertEquals(TestBackend.OWNER_PASSWORD, pm.getUserPWWhileLogin());
+
+        // the remembered session goes straight home from the start
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(MainActivity.class.getName(), Shadows.shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    // ---- home ----
+
+    @Test
+    public void homeShowsAStoredSaleAndRefreshShowsTheNext() throws Exception {
+        String org = new PrefManager(ctx).getOrganizationId();
+        store.table("items").add(json("id", "it1", "organization_id", org, "name", "Rice", "name_en", "Rice"));
+        store.table("customers").add(json("Id", "cu1", "OrganizationId", org, "name", "Ko Ko", "name_en", "Ko Ko"));
+        store.table("suppliers").add(json("Id", "su1", "OrganizationId", org, "name", "Mill", "name_en", "Mill"));
+        post("saveUpdatePurchaseInfoApp", "{Supplier_Id:'su1',TransactionDateApp:'" + today() + "',"
+                + "ItemTransactionInfosApp:[{Item_Id:'it1',Quantity:10,UnitCost:30}]}");
+        post("saveUpdatePOSInfoApp", sale(2, 40));
+
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TextView saleT = home.findViewById(R.id.saleT);
+        TestBackend.await(() -> saleT.getText().toString().equals("100.00"));
+        assertEquals("100.00", text(home, R.id.salePurtialPaid));
+        assertEquals("0.00", text(home, R.id.salePaid));
+        assertEquals("300.00", text(home, R.id.purT));
+        assertEquals("300.00", text(home, R.id.purUnPaid));
+        assertEquals("60.00", text(home, R.id.recCus));
+        assertEquals("300.00", text(home, R.id.recSup));
+        assertEquals(Store.str(store.find("organizations", "Id", org), "Name"), text(home, R.id.emailTV));
+        RecyclerView top = home.findViewById(R.id.RecyclerProduct);
+        TestBackend.await(() -> top.getAdapter() != null && top.getAdapter().getItemCount() == 1);
+
+        post("saveUpdatePOSInfoApp", sale(1, 50));
+        home.findViewById(R.id.refresh).performClick();
+        TestBackend.await(() -> saleT.getText().toString().equals("150.00"));
+        assertEquals("50.00", text(home, R.id.salePaid));
+        assertEquals(2, store.where("invoices", "Kind", "sale").size());
+    }
+
+    @Test
+    public void roleFourHomeCountsTheClientsAndItsTileOpensTheClientList() throws Exception {
+        TestBackend.login(ctx, server, TestBackend.AGENT, TestBackend.AGENT_PASSWORD);
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TextView total = home.findViewById(R.id.tvtotalclients);
+        TestBackend.await(() -> total.getText().toString().equals("1"));
+        assertEquals(View.VISIBLE, home.findViewById(R.id.llAuthority).getVisibility());
+        assertEquals(View.GONE, home.findViewById(R.id.llRecularRoot).getVisibility());
+
+        home.findViewById(R.id.rltotalClientCurrentMonth).performClick();
+        Intent list = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(ClientListActivity.class.getName(), list.getComponent().getClassName());
+        Robolectric.buildActivity(ClientListActivity.class, list).setup();
+    }
+
+    // ---- profile, passwords ----
+
+    @Test
+    public void profileEditSavesTheOrganisation() {
+        OrganizationActivity profile = Robolectric.buildActivity(OrganizationActivity.class).setup().get();
+        Spinner country = profile.findViewById(R.id.CountryList);
+        JsonObject org = store.find("organizations", "Id", new PrefManager(ctx).getOrganizationId());
+        String name = Store.str(org, "Name");
+        TestBackend.await(() -> text(profile, R.id.orgName).equals(name) && country.getSelectedItemPosition() > 0);
+        set(profile, R.id.orgName, name + " 2");
+        profile.findViewById(R.id.save).performClick();
+        TestBackend.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        assertEquals(name + " 2", Store.str(org, "Name"));
+        assertEquals("Shwe Myo General Store", Store.str(org, "Name_en"));
+        click(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_NEGATIVE);
+        assertTrue(profile.isFinishing());
+    }
+
+    @Test
+    public void changePasswordChecksTheConfirmationThenChangesItAndReturnsToLogin() {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        home.onOptionsItemSelected(menu(home).findItem(R.id.action_change_password));
+        View v = shownDialog(home, "card_dialog").getView();
+        set(v, R.id.etNewPassword, "new456");
+        set(v, R.id.etConNewPassword, "new457");
+        v.findViewById(R.id.btnSaveRole).performClick();
+        click(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_NEGATIVE);
+        assertEquals(home.getString(R.string.your_new_password_do_not_match), Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertNotNull(store.user(TestBackend.OWNER, TestBackend.OWNER_PASSWORD));
+
+        set(v, R.id.etConNewPassword, "new456");
+        v.findViewById(R.id.btnSaveRole).performClick();
+        click(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_NEGATIVE);
+        TestBackend.await(() -> store.user(TestBackend.OWNER, "new456") != null
+                && home.getString(R.string.password_Changed_Successfully).equals(String.valueOf(Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage())));
+        click(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_NEGATIVE);
+        assertEquals(LoginActivity.class.getName(), Shadows.shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("", new PrefManager(ctx).getUserName());
+    }
+
+    @Test
+    public void resetClientPasswordNeedsAUserThenLetsTheClientLogInWithTheNewOne() throws Exception {
+        TestBackend.login(ctx, server, TestBackend.AGENT, TestBackend.AGENT_PASSWORD);
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        home.onOptionsItemSelected(menu(home).findItem(R.id.action_reset_client_password));
+        View v = shownDialog(home, "card_dialog").getView();
+        Spinner users = v.findViewById(R.id.customerSpnr);
+        TestBackend.await(() -> users.getCount() == 2);
+        set(v, R.id.etNewPassword, "fresh1");
+        set(v, R.id.etConNewPassword, "fresh1");
+        v.findViewById(R.id.btnSaveRole).performClick();
+        assertEquals(home.getString(R.string.please_select_user), ShadowToast.getTextOfLatestToast());
+
+        assertEquals("client", users.getItemAtPosition(1));
+        users.setSelection(1);
+        v.findViewById(R.id.btnSaveRole).performClick();
+        click(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_POSITIVE);
+        TestBackend.await(() -> store.user("client", "fresh1") != null);
+        assertEquals("Success", Store.str(TestBackend.login(ctx, server, "client", "fresh1"), "Status"));
+    }
+
+    // ---- documents, feedback ----
+
+    @Test
+    public void documentsListTheUploadedFileAndOpenIt() throws Exception {
+        HttpURLConnection up = connect("uploadMeetingfiles");
+        up.setRequestProperty("fileName", ".pdf");
+        try (OutputStream out = up.getOutputStream()) {
+            out.write("%PDF-1.4 minutes".getBytes(StandardCharsets.UTF_8));
+        }
+        String name = read(up).trim();
+
+        DocumentCenterActivity docs = Robolectric.buildActivity(DocumentCenterActivity.class).setup().get();
+        RecyclerView list = docs.findViewById(R.id.recyclerView);
+        TestBackend.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.noteTv).performClick();
+        Dialog choice = ShadowDialog.getLatestDialog();
+        choice.findViewById(R.id.tvshowInbrowser).performClick();
+        Intent view = Shadows.shadowOf(docs).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertTrue(view.getDataString().endsWith("/Documents/" + name));
+        HttpURLConnection get = (HttpURLConnection) new URL(view.getDataString()).openConnection();
+        assertEquals("%PDF-1.4 minutes", read(get));
+    }
+
+    @Test
+    public void feedbackNeedsTextThenIsStored() {
+        FeedBackActivity feedback = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
+        EditText note = feedback.findViewById(R.id.ettextNote);
+        feedback.findViewById(R.id.saveButton).performClick();
+        click(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_POSITIVE);
+        assertEquals(feedback.getString(R.string.thisfieldreq), String.valueOf(note.getError()));
+        assertTrue(store.table("feedbacks").isEmpty());
+
+        note.setText("Please add a stock report by shelf");
+        feedback.findViewById(R.id.saveButton).performClick();
+        click(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_POSITIVE);
+        TestBackend.await(() -> store.table("feedbacks").size() == 1 && feedback.getString(R.string.feedback_saved_successfully)
+                .equals(String.valueOf(Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage())));
+        assertEquals("Please add a stock report by shelf", Store.str(store.table("feedbacks").get(0), "feedback"));
+    }
+
+    // ---- menus, logout, language ----
+
+    private static final Class<?>[][] ROLE_1_DRAWER = {
+            {SalesInvoiceListActivity.class, SalesPaymentListActivity.class, PurchaseInvoiceListActivity.class, PurchasePaymentListActivity.class},
+            {AccTranReceiptListActivity.class, AccTranPaymentListActivity.class, AccTranReceiveableListActivity.class,
+                    AccTranPayableListActivity.class, DrawingListActivity.class, AccTranJournalListActivity.class},
+            {RepCashBookActivity.class, RepBankBookActivity.class, RepBalanceSheetActivity.class, RepProfLossActivity.class,
+                    RepReceiptPaymentActivity.class, RepExpenseActivity.class, RecievableListTabActivity.class, null,
+                    RepInventoryActivity.class, RepStockVarienceActivity.class, null, RepProductionActivity.class, null,
+                    RepSalsePaymentActivity.class, RepSalesProductActivity.class, RepTopFiveProductSoldActivity.class,
+                    RepCustomerLedgerActivity.class, null, RepPurchasePaymentActivity.class, RepPurchaseProductActivity.class,
+                    RepPurchaseTopFiveProductActivity.class, RepSupplierLedgerActivity.class, null,
+                    RepFixedAssetScheduleActivity.class, RepFixedAssetSummeryActivity.class, RepCashAndBankBookActivity.class,
+                    RepLedgerBookActivity.class, RepTrialActivity.class, RepFinancialActivity.class, RepSalseActivity.class,
+                    RepTopFiveCustomerActivity.class, RepSaleInvoiceAgingActivity.class, RepPurchaseTopFiveSupplierActivity.class,
+                    RepPurchaseInvoiceAgingActivity.class, RepLawStockActivity.class},
+            {DayEndActivity.class},
+            {},
+            {ProductionBatchListActivity.class, RawMaterialIssueListActivity.class, ProductionExpenseListActivity.class,
+                    FinishedGoodRecvdListActivity.class},
+            {AssetPurchaseListActivity.class, AssetSaleListActivity.class, AssetAppreciationListActivity.class,
+                    AssetTransferListActivity.class, FixedAssetPaymentListActivity.class, CreditSalePaymentListActivity.class},
+            {SupListActivity.class, CusListActivity.class, ProItemCatListActivity.class, ProductListActivity.class,
+                    GroupAssetListActivity.class, FixedAssetSubGroupListActivity.class, SubItemCatListActivity.class,
+                    TaxListActivity.class, DiscountListActivity.class, UnitConversionListActivity.class,
+                    SalesPriceSetupActivity.class, ChartOfAccViewActivity.class, AccountMappingActivity.class},
+            {PreOpeningActivity.class, PhysicalInventoryListActivity.class, DayEndActivity.class, DocumentCenterActivity.class,
+                    FeedBackActivity.class},
+            {},
+            {InventoryUsedUpListActivity.class, OperatingExpenseListActivity.class},
+            {BusinessPlanListActivity.class, InvReqEntryActivity.class, InvReqListActivity.class, FinStratListActivity.class,
+                    LoanAmortisationListActivity.class, ProBusProfitabilityListActivity.class, RepAnx5Activity.class},
+            {Dialog.class}};
+    private static final Class<?>[][] ROLE_4_DRAWER = {{ClientListActivity.class}, {RepClientListActivity.class}, {Dialog.class}};
+
+    @Test
+    public void everyDrawerAndOptionsMenuEntryOfBothRolesOpensItsScreen() throws Exception {
+        walkMenus(ROLE_1_DRAWER, new int[]{R.id.action_organization, R.id.action_change_password, R.id.action_settings, R.id.action_logout},
+                new Class<?>[]{OrganizationActivity.class, PopupRecoverPassword.class, PopupFragmentLogin.class, Dialog.class});
+        TestBackend.login(ctx, server, TestBackend.AGENT, TestBackend.AGENT_PASSWORD);
+        walkMenus(ROLE_4_DRAWER, new int[]{R.id.action_client, R.id.action_reset_client_password, R.id.action_change_password,
+                        R.id.action_settings, R.id.action_logout},
+                new Class<?>[]{CustBackInfoActivity.class, PopupRecoverPasswordHigherLebel.class, PopupRecoverPassword.class,
+                        PopupFragmentLogin.class, Dialog.class});
+    }
+
+    /**
+     * Clicks each drawer group (a group of one Class: its click) and child, then each options-menu
+     * item; an activity must start and come up, a dialog fragment show, Dialog.class = the logout
+     * question (answered no).
+     */
+    private void walkMenus(Class<?>[][] drawer, int[] items, Class<?>[] opens) {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ExpandableListView elv = home.findViewById(R.id.elvNew);
+        ExpandableListAdapter adapter = elv.getExpandableListAdapter();
+        assertEquals(drawer.length, adapter.getGroupCount());
+        for (int g = 0; g < drawer.length; g++) {
+            int children = adapter.getChildrenCount(g);
+            if (children == 0) {
+                elv.collapseGroup(g);
+                elv.performItemClick(null, elv.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(g)), g);
+                expect(home, drawer[g].length == 0 ? null : drawer[g][0], "group " + g);
+                continue;
+            }
+            assertEquals("children of group " + g, drawer[g].length, children);
+            elv.expandGroup(g);
+            for (int c = 0; c < children; c++) {
+                elv.performItemClick(null, elv.getFlatListPosition(ExpandableListView.getPackedPositionForChild(g, c)), c);
+                expect(home, drawer[g][c], "group " + g + " child " + c);
+            }
+            elv.collapseGroup(g);
+        }
+        Menu menu = menu(home);
+        assertEquals(items.length, menu.size());
+        for (int i = 0; i < items.length; i++) {
+            assertEquals(items[i], menu.getItem(i).getItemId());
+            home.onOptionsItemSelected(menu.getItem(i));
+            expect(home, opens[i], "menu item " + menu.getItem(i).getTitle());
+        }
+    }
+
+    private void expect(MainActivity home, Class<?> cls, String entry) {
+        ShadowLooper.idleMainLooper();
+        Intent next = Shadows.shadowOf(home).getNextStartedActivity();
+        if (cls == null || cls == Dialog.class || DialogFragment.class.isAssignableFrom(cls)) {
+            assertNull(entry, next);
+        }
+        if (cls == Dialog.class) {
+            AlertDialog logout = ShadowAlertDialog.getLatestAlertDialog();
+            assertTrue(entry, logout.isShowing());
+            assertEquals(home.getString(R.string.do_you_want_to_Log_Out), Shadows.shadowOf(logout).getMessage().toString());
+            click(logout, DialogInterface.BUTTON_NEGATIVE);
+        } else if (cls != null && DialogFragment.class.isAssignableFrom(cls)) {
+            DialogFragment f = shownDialog(home, "card_dialog");
+            assertEquals(entry, cls, f.getClass());
+            f.dismiss();
+            ShadowLooper.idleMainLooper();
+        } else if (cls != null) {
+            assertNotNull(entry, next);
+            assertEquals(entry, cls.getName(), next.getComponent().getClassName());
+            assertNotNull(entry + " has no manifest entry", ctx.getPackageManager().resolveActivity(next, 0));
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> a = (Class<? extends Activity>) cls;
+            Robolectric.buildActivity(a, next).setup();
+            // what that screen starts itself (a permission request) is not the menu's doing
+            while (Shadows.shadowOf(home).getNextStartedActivity() != null) ShadowLooper.idleMainLooper();
+        }
+    }
+
+    @Test
+    public void logoutClearsTheSessionAndStartsLoginOnAClearedTask() {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        home.onOptionsItemSelected(menu(home).findItem(R.id.action_logout));
+        click(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_POSITIVE);
+        Intent login = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertTrue((login.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        assertTrue(home.isFinishing());
+        assertEquals("", new PrefManager(ctx).getUserName());
+
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(LoginActivity.class.getName(), Shadows.shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void languageSwitchShowsTheScreensInMyanmarOrEnglish() {
+        Context my = localized("my"), en = localized("en");
+        new PrefManager(ctx).setLanguage("my");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        assertNotEquals(en.getString(R.string.login), my.getString(R.string.login));
+        assertEquals(my.getString(R.string.login), text(login, R.id.btnLogin));
+        assertEquals(my.getString(R.string.action_settings), text(login, R.id.btnSettings));
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(my.getString(R.string.home), home.getSupportActionBar().getTitle().toString());
+        assertEquals(my.getString(R.string.sale_Purchase_Inventory_Trading),
+                ((ExpandableListView) home.findViewById(R.id.elvNew)).getExpandableListAdapter().getGroup(0).toString());
+
+        ((ToggleButton) login.findViewById(R.id.tbLanguage)).setChecked(true);
+        assertEquals("en", new PrefManager(ctx).getLanguage());
+        LoginActivity english = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        assertEquals(en.getString(R.string.login), text(english, R.id.btnLogin));
+        FeedBackActivity feedback = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
+        assertEquals(en.getString(R.string.Feedback), feedback.getSupportActionBar().getTitle().toString());
+    }
+
+    // ---- helpers ----
+
+    private Context localized(String language) {
+        Configuration config = new Configuration(ctx.getResources().getConfiguration());
+        config.setLocale(new Locale(language));
+        return ctx.createConfigurationContext(config);
+    }
+
+    private static Menu menu(MainActivity home) {
+        Menu menu = new MenuBuilder(home);
+        home.onCreateOptionsMenu(menu);
+        return menu;
+    }
+
+    private static DialogFragment shownDialog(AppCompatActivity activity, String tag) {
+        ShadowLooper.idleMainLooper();
+        DialogFragment f = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
+        assertNotNull(tag, f);
+        return f;
+    }
+
+    private static void click(AlertDialog dialog, int which) {
+        dialog.getButton(which).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void set(View root, int id, String value) {
+        ((EditText) root.findViewById(id)).setText(value);
+    }
+
+    private static void set(Activity a, int id, String value) {
+        ((EditText) a.findViewById(id)).setText(value);
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static JsonObject json(String... keyValues) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < keyValues.length; i += 2) o.addProperty(keyValues[i], keyValues[i + 1]);
+        return o;
+    }
+
+    private static String today() {
+        return Store.today();
+    }
+
+    /** A sale of Rice to Ko Ko at 50 a unit, paid in cash. */
+    private static String sale(int quantity, double paid) {
+        return "{Customer_Id:'cu1',TransactionDateApp:'" + today() + "',ItemTransactionInfosApp:[{Item_Id:'it1',Quantity:" + quantity
+                + ",UnitSale:50}],InvoicePaymentDetails:[{ledgerAndSuppCust_id:'4',amount:" + paid + "}]}";
+    }
+
+    private HttpURLConnection connect(String name) throws Exception {
+        URL url = new URL("http://127.0.0.1:" + server.port() + "/" + BackendServer.SERVICE + "/AndroidService.svc/" + name);
+        HttpURLConnection c = (HttpURLConnection) url.openConnection();
+        c.setDoOutput(true);
+        c.setRequestMethod("POST");
+        c.setRequestProperty("userName", TestBackend.OWNER);
+        c.setRequestProperty("password", TestBackend.OWNER_PASSWORD);
+        c.setRequestProperty("OrganizationId", new PrefManager(RuntimeEnvironment.getApplication()).getOrganizationId());
+        return c;
+    }
+
+    /** Posts a JSON body to the stand-in as the owner; it must answer 200. */
+    private void post(String name, String body) throws Exception {
+        HttpURLConnection c = connect(name);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(new com.google.gson.JsonParser().parse(body).toString().getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(name + ": " + read(c), 200, c.getResponseCode());
+    }
+
+    private static String read(HttpURLConnection c) throws Exception {
+        try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        } finally {
+            c.disconnect();
+        }
+    }
+}
