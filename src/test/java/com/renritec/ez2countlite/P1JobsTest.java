@@ -201,7 +201,8 @@ public class P1JobsTest {
         TestBackend.await(() -> text(profile, R.id.orgName).equals(name) && country.getSelectedItemPosition() > 0);
         set(profile, R.id.orgName, name + " 2");
         profile.findViewById(R.id.save).performClick();
-        TestBackend.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        TestBackend.await(() -> profile.getString(R.string.user_profile_updated_successfully)
+                .equals(String.valueOf(Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage())));
         assertEquals(name + " 2", Store.str(org, "Name"));
         assertEquals("Shwe Myo General Store", Store.str(org, "Name_en"));
         click(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_NEGATIVE);
