@@ -25,7 +25,8 @@ import java.util.List;
  * stockVarience}]}. New accounts of the chart go to the store's "accounts" table with the seed's
  * keys (AutoAccId, ParentId, GroupId, LevelId, AccId, AutoAccCode, ManualAccCode, Accdesc,
  * Accdesc_en) plus AccountType and OrganizationId. None of these saves moves money, so none posts
- * to the ledger; a product's stock is computed from the invoices' Items.
+ * to the ledger; a product's stock is computed from the invoices' Items, P7's stockMoves and P5's
+ * inventoryDrawings.
  */
 final class P3Endpoints {
     private P3Endpoints() {
@@ -433,23 +434,14 @@ final class P3Endpoints {
         return list("ItemTypeInfoList", a);
     }
 
-    /** Quantity of the product bought minus sold in the invoices dated up to the day (null: all). */
+    /** Stock on hand of the product up to the day (null: all): every move of P10Endpoints.Records.moves (invoices, P7's stockMoves, P5's drawings). */
     static double stock(Call c, String itemId, String upTo) {
         double q = 0;
-        for (JsonObject inv : c.store.table("invoices")) {
-            String d = Store.iso(Store.str(inv, "TransactionDate"));
-            if (upTo != null && d != null && d.compareTo(upTo) > 0) continue;
-            JsonElement items = inv.get("Items");
-            if (items == null || !items.isJsonArray()) continue;
-            double sign = "purchase".equalsIgnoreCase(Store.str(inv, "Kind")) ? 1 : "sale".equalsIgnoreCase(Store.str(inv, "Kind")) ? -1 : 0;
-            for (JsonElement it : items.getAsJsonArray()) {
-                if (it.isJsonObject() && itemId.equals(Store.str(it.getAsJsonObject(), "ItemId"))) q += sign * Store.num(it.getAsJsonObject(), "Quantity");
-            }
-        }
+        for (P10Endpoints.Records.Move m : P10Endpoints.Records.moves(c, upTo)) if (itemId.equals(m.itemId)) q += m.in ? m.quantity : -m.quantity;
         return q;
     }
 
-    /** The product with the names of its category, sub-category, units and type filled in, as InventoryItemInfoAppDetails answers it. */
+    /** The product with the names of its category, sub-category, units and type and its stock on hand (quantity, SaleQuantity), as InventoryItemInfoAppDetails answers it. */
     private static JsonObject productJson(Call c, JsonObject r) {
         JsonObject o = r.deepCopy();
         o.addProperty("masterName", Store.str(r, "name"));
@@ -460,6 +452,7 @@ final class P3Endpoints {
         o.addProperty("sellUnitName", c.local(row(c, "itemUnits", Store.str(r, "sellUnit_id")), "name"));
         o.addProperty("ItemType", c.local(c.store.find("itemTypes", "id", Store.str(r, "itemtype_id")), "name"));
         o.addProperty("quantity", Store.money(stock(c, Store.str(r, "id"), null)));
+        o.addProperty("SaleQuantity", Store.str(o, "quantity"));
         return o;
     }
 

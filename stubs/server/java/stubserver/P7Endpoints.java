@@ -23,7 +23,7 @@ import java.util.Map;
  * Stock: the products are P3's items rows (id, name, code, itemtype_id 1 product / 3 raw material,
  * sellUnit_id, salesMargin). Every change of stock made here is a stockMoves row {DocId, DocType,
  * ItemId, Date, Quantity (+ in, - out), Amount}, replaced when its document is saved again and
- * removed with it; the stock on hand is the invoices' quantity (P3Endpoints.stock) plus these rows.
+ * removed with it; the stock on hand (P3Endpoints.stock) counts the invoices, these rows and P5's drawings.
  *
  * Books: a raw material issue debits work in progress and credits stock; a production expense
  * debits its expense accounts and credits the cash or bank ledger; finished goods received debit
@@ -138,13 +138,13 @@ final class P7Endpoints {
     }
 
     /**
-     * Stock on hand of the item: bought minus sold in the invoices (P3Endpoints.stock) plus its
-     * stockMoves, leaving out those of one document (null: none).
+     * Stock on hand of the item (P3Endpoints.stock), leaving out the stockMoves of one document
+     * (null: none).
      */
     static double stock(Call c, String itemId, String exceptDoc) {
         double q = P3Endpoints.stock(c, itemId, null);
         for (JsonObject m : c.store.where("stockMoves", "ItemId", itemId)) {
-            if (!String.valueOf(Store.str(m, "DocId")).equals(exceptDoc)) q += Store.num(m, "Quantity");
+            if (String.valueOf(Store.str(m, "DocId")).equals(exceptDoc)) q -= Store.num(m, "Quantity");
         }
         return q;
     }
