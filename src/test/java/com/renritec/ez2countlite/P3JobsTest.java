@@ -1,0 +1,301 @@
+package com.renritec.ez2countlite;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.renritec.ez2countlite.activity.MeasuringUnitCreateActivity;
+import com.renritec.ez2countlite.activity.ProBarcodeImagePrintActivity;
+import com.renritec.ez2countlite.activity.ProItemCatListActivity;
+import com.renritec.ez2countlite.activity.ProductCreateActivity;
+import com.renritec.ez2countlite.activity.ProductListActivity;
+import com.renritec.ez2countlite.activity.SubItemCatListActivity;
+import com.renritec.ez2countlite.activity.SubItemCategoryCreateActivity;
+import com.renritec.ez2countlite.activity.ProItemCategoryCreateActivity;
+import com.renritec.ez2countlite.helper.PrefManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.BackendServer;
+import stubserver.Store;
+
+/** P3's jobs (products, inventory set-up, chart of accounts) from their screens against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class P3JobsTest {
+    private Context ctx;
+    private BackendServer server;
+    private Store store;
+
+    @Before
+    public void setUp() throws Exception {
+        ctx = RuntimeEnvironment.getApplication();
+        server = TestBackend.startLoggedIn(ctx, TestBackend.OWNER, TestBackend.OWNER_PASSWORD);
+        store = server.store();
+        new PrefManager(ctx).setLanguage("en");
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    // ---- helpers ----
+
+    private static <T extends Activity> T start(Class<T> cls, Intent intent) {
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    /** The screen the activity started last, set up. */
+    private <T extends Activity> T next(Activity from, Class<T> cls) {
+        Intent i = Shadows.shadowOf(from).getNextStartedActivity();
+        assertNotNull("no screen started", i);
+        assertEquals(cls.getName(), i.getComponent().getClassName());
+        return start(cls, i);
+    }
+
+    /** Waits for the recycler to hold n rows and lays them out. */
+    private static RecyclerView rows(RecyclerView rv, int n) {
+        TestBackend.await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == n);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 4000);
+        return rv;
+    }
+
+    private static View row(RecyclerView rv, int pos) {
+        return rv.findViewHolderForAdapterPosition(pos).itemView;
+    }
+
+    /** Waits for a new android.app.AlertDialog (a result message) and clicks its button. */
+    private static AlertDialog dialog(AlertDialog before) {
+        await("no dialog; toast: " + toast(), () -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog() != before
+                && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        return ShadowAlertDialog.getLatestAlertDialog();
+    }
+
+    /** TestBackend.await with a message on time-out. */
+    private static void await(String message, java.util.function.BooleanSupplier condition) {
+        try {
+            TestBackend.await(condition);
+        } catch (AssertionError e) {
+            throw new AssertionError(message + " / toast " + toast(), e);
+        }
+    }
+
+    private static void click(AlertDialog d, int which) {
+        d.getButton(which).performClick();
+        TestBackend.await(() -> true);
+    }
+
+    private static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    private String s(int id) {
+        return ctx.getString(id);
+    }
+
+    private JsonObject only(String table) {
+        assertEquals(1, store.table(table).size());
+        return store.table(table).get(0);
+    }
+
+
+    /** A row of the caller's organisation in a P3 table. */
+    private JsonObject add(String table, String... keyValues) {
+        JsonObject r = new JsonObject();
+        r.addProperty("id", Store.newId());
+        r.addProperty("organization_id", new PrefManager(ctx).getOrganizationId());
+        for (int i = 0; i < keyValues.length; i += 2) r.addProperty(keyValues[i], keyValues[i + 1]);
+        return store.save(table, "id", r);
+    }
+
+    /** Waits for the spinner to offer the text and picks it. */
+    private static void pick(Spinner sp, String text) {
+        TestBackend.await(() -> sp.getAdapter() != null && index(sp, text) >= 0);
+        sp.setSelection(index(sp, text));
+        TestBackend.await(() -> true);
+    }
+
+    private static int index(Spinner sp, String text) {
+        for (int i = 0; i < sp.getAdapter().getCount(); i++) if (text.equals(String.valueOf(sp.getAdapter().getItem(i)))) return i;
+        return -1;
+    }
+
+    private static void type(Activity a, int id, String text) {
+        ((TextView) a.findViewById(id)).setText(text);
+    }
+
+    private static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
+    // ---- jobs ----
+
+    @Test
+    public void categoriesAreListedOpenedAndAdded() {
+        ProItemCatListActivity list = start(ProItemCatListActivity.class, new Intent(ctx, ProItemCatListActivity.class));
+        list.findViewById(R.id.llNew).performClick();
+        ProItemCategoryCreateActivity create = next(list, ProItemCategoryCreateActivity.class);
+        ((TextView) create.findViewById(R.id.orgName)).setText("Drinks");
+        create.findViewById(R.id.saveBtn).performClick();
+        AlertDialog done = dialog(null);
+        assertEquals("CAT-0001", Store.str(only("itemCategories"), "categoryId"));
+        click(done, DialogInterface.BUTTON_NEGATIVE);
+        assertTrue(create.isFinishing());
+
+        list = start(ProItemCatListActivity.class, new Intent(ctx, ProItemCatListActivity.class));
+        RecyclerView rv = rows(list.findViewById(R.id.recyclerView), 1);
+        assertEquals("Drinks", ((TextView) row(rv, 0).findViewById(R.id.memberName)).getText().toString());
+        row(rv, 0).performClick();
+        ProItemCategoryCreateActivity edit = next(list, ProItemCategoryCreateActivity.class);
+        TestBackend.await(() -> "CAT-0001".equals(((TextView) edit.findViewById(R.id.codeTV)).getText().toString()));
+        ((TextView) edit.findViewById(R.id.orgName)).setText("Cold drinks");
+        edit.findViewById(R.id.saveBtn).performClick();
+        dialog(done);
+        assertEquals("Cold drinks", Store.str(only("itemCategories"), "name"));
+    }
+
+    @Test
+    public void productsAreCreatedSearchedEditedAndDeleted() throws Exception {
+        // Opening prices are open while the organisation is at its opening balances (Status "2").
+        store.find("organizations", "Id", new PrefManager(ctx).getOrganizationId()).addProperty("Status", "2");
+        TestBackend.login(ctx, server, TestBackend.OWNER, TestBackend.OWNER_PASSWORD);
+        String drinks = Store.str(add("itemCategories", "name", "Drinks", "name_en", "Drinks", "categoryId", "CAT-0001"), "id");
+        add("items", "name", "Coffee", "name_en", "Coffee", "code", "P-00001", "itemtype_id", "1", "Barcode_no", "200000000001");
+        ProductListActivity list = start(ProductListActivity.class, new Intent(ctx, ProductListActivity.class));
+        rows(list.findViewById(R.id.recyclerView), 1);
+        list.findViewById(R.id.llNew).performClick();
+        ProductCreateActivity create = next(list, ProductCreateActivity.class);
+        type(create, R.id.orgName, "Tea");
+        pick(create.findViewById(R.id.catSP), "Drinks");
+        pick(create.findViewById(R.id.itemTypeSP), "Product");
+        type(create, R.id.openPrice, "100");
+        type(create, R.id.salesMargin, "20");
+        create.findViewById(R.id.saveBtn).performClick();
+        click(dialog(null), DialogInterface.BUTTON_NEGATIVE);
+        assertTrue(create.isFinishing());
+        JsonObject tea = store.find("items", "name", "Tea");
+        assertEquals("P-00002", Store.str(tea, "code"));
+        assertEquals("120.00", Store.str(tea, "defaultPrice"));
+        assertEquals(drinks, Store.str(tea, "category_Id"));
+        assertEquals("1", Store.str(tea, "itemtype_id"));
+        assertEquals(12, Store.str(tea, "Barcode_no").length());
+
+        list = start(ProductListActivity.class, new Intent(ctx, ProductListActivity.class));
+        RecyclerView rv = rows(list.findViewById(R.id.recyclerView), 2);
+        ((SearchView) list.findViewById(R.id.searchView)).setQuery("tea", false);
+        rows(rv, 1);
+        assertEquals("Tea", text(row(rv, 0), R.id.memberName));
+        row(rv, 0).performClick();
+        ProductCreateActivity edit = next(list, ProductCreateActivity.class);
+        TestBackend.await(() -> "P-00002".equals(text(edit.getWindow().getDecorView(), R.id.codeTV)));
+        type(edit, R.id.orgName, "Green tea");
+        edit.findViewById(R.id.saveBtn).performClick();
+        click(dialog(null), DialogInterface.BUTTON_NEGATIVE);
+        assertEquals("Green tea", Store.str(store.find("items", "id", Store.str(tea, "id")), "name"));
+        assertEquals(drinks, Store.str(store.find("items", "id", Store.str(tea, "id")), "category_Id"));
+
+        ProductCreateActivity gone = start(ProductCreateActivity.class, new Intent(ctx, ProductCreateActivity.class).putExtra("Id", Store.str(tea, "id")));
+        gone.findViewById(R.id.deleteButton).performClick();
+        click(dialog(null), DialogInterface.BUTTON_POSITIVE);
+        click(dialog(null), DialogInterface.BUTTON_NEGATIVE);
+        assertTrue(gone.isFinishing());
+        assertNull(store.find("items", "id", Store.str(tea, "id")));
+    }
+
+    @Test
+    public void theProductScreenQuickCreatesACategorySubCategoryAndUnitAndPrintsABarcode() {
+        add("itemCategories", "name", "Drinks", "name_en", "Drinks", "categoryId", "CAT-0001");
+        ProductCreateActivity product = start(ProductCreateActivity.class, new Intent(ctx, ProductCreateActivity.class));
+        product.findViewById(R.id.newCatBtn).performClick();
+        ProItemCategoryCreateActivity cat = next(product, ProItemCategoryCreateActivity.class);
+        type(cat, R.id.orgName, "Snacks");
+        cat.findViewById(R.id.saveBtn).performClick();
+        AlertDialog done = dialog(null);
+        assertNotNull(store.find("itemCategories", "name", "Snacks"));
+
+        product.findViewById(R.id.newSubCatBtn).performClick();
+        SubItemCategoryCreateActivity sub = next(product, SubItemCategoryCreateActivity.class);
+        pick(sub.findViewById(R.id.catSP), "Snacks");
+        type(sub, R.id.orgName, "Chips");
+        sub.findViewById(R.id.saveBtn).performClick();
+        done = dialog(done);
+        assertEquals(Store.str(store.find("itemCategories", "name", "Snacks"), "id"),
+                Store.str(store.find("itemSubCategories", "name", "Chips"), "category_Id"));
+
+        product.findViewById(R.id.newUnitBtn).performClick();
+        MeasuringUnitCreateActivity unit = next(product, MeasuringUnitCreateActivity.class);
+        type(unit, R.id.orgName, "Box");
+        unit.findViewById(R.id.saveBtn).performClick();
+        dialog(done);
+        assertNotNull(store.find("itemUnits", "name", "Box"));
+
+        // The category picker of a new product screen offers the new category.
+        product = start(ProductCreateActivity.class, new Intent(ctx, ProductCreateActivity.class));
+        pick(product.findViewById(R.id.catSP), "Snacks");
+
+        ProBarcodeImagePrintActivity print = start(ProBarcodeImagePrintActivity.class, new Intent(ctx, ProBarcodeImagePrintActivity.class)
+                .putExtra("barcodeNo", "200000000001").putExtra("barcodeImage", ""));
+        assertEquals("200000000001", text(print.getWindow().getDecorView(), R.id.barcodeNo));
+        print.findViewById(R.id.printBtn).performClick();
+        assertEquals(s(R.string.barcode_not_loaded), toast());
+    }
+
+    @Test
+    public void subCategoriesAreListedCreatedEditedAndDeleted() {
+        add("itemCategories", "name", "Drinks", "name_en", "Drinks", "categoryId", "CAT-0001");
+        add("itemCategories", "name", "Snacks", "name_en", "Snacks", "categoryId", "CAT-0002");
+        SubItemCatListActivity list = start(SubItemCatListActivity.class, new Intent(ctx, SubItemCatListActivity.class));
+        list.findViewById(R.id.llNew).performClick();
+        SubItemCategoryCreateActivity create = next(list, SubItemCategoryCreateActivity.class);
+        pick(create.findViewById(R.id.catSP), "Snacks");
+        type(create, R.id.orgName, "Chips");
+        create.findViewById(R.id.saveBtn).performClick();
+        AlertDialog done = dialog(null);
+        JsonObject chips = only("itemSubCategories");
+        assertEquals(Store.str(store.find("itemCategories", "name", "Snacks"), "id"), Store.str(chips, "category_Id"));
+
+        list = start(SubItemCatListActivity.class, new Intent(ctx, SubItemCatListActivity.class));
+        RecyclerView rv = rows(list.findViewById(R.id.recyclerView), 1);
+        assertEquals("Chips", text(row(rv, 0), R.id.memberName));
+        row(rv, 0).performClick();
+        SubItemCategoryCreateActivity edit = next(list, SubItemCategoryCreateActivity.class);
+        TestBackend.await(() -> "Chips".equals(text(edit.getWindow().getDecorView(), R.id.orgName)));
+        type(edit, R.id.orgName, "Crisps");
+        edit.findViewById(R.id.saveBtn).performClick();
+        done = dialog(done);
+        assertEquals("Crisps", Store.str(only("itemSubCategories"), "name"));
+        assertEquals(Store.str(chips, "category_Id"), Store.str(only("itemSubCategories"), "category_Id"));
+
+        edit.findViewById(R.id.deleteButton).performClick();
+        AlertDialog confirm = dialog(done);
+        click(confirm, DialogInterface.BUTTON_POSITIVE);
+        dialog(confirm);
+        assertTrue(store.table("itemSubCategories").isEmpty());
+    }
+}
