@@ -19,6 +19,8 @@ import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.renritec.ez2countlite.activity.DiscountCreateActivity;
+import com.renritec.ez2countlite.activity.DiscountListActivity;
 import com.renritec.ez2countlite.activity.MeasuringUnitCreateActivity;
 import com.renritec.ez2countlite.activity.ProBarcodeImagePrintActivity;
 import com.renritec.ez2countlite.activity.ProItemCatListActivity;
@@ -26,6 +28,10 @@ import com.renritec.ez2countlite.activity.ProductCreateActivity;
 import com.renritec.ez2countlite.activity.ProductListActivity;
 import com.renritec.ez2countlite.activity.SubItemCatListActivity;
 import com.renritec.ez2countlite.activity.SubItemCategoryCreateActivity;
+import com.renritec.ez2countlite.activity.TaxCreateActivity;
+import com.renritec.ez2countlite.activity.TaxListActivity;
+import com.renritec.ez2countlite.activity.UnitConversionActivity;
+import com.renritec.ez2countlite.activity.UnitConversionListActivity;
 import com.renritec.ez2countlite.activity.ProItemCategoryCreateActivity;
 import com.renritec.ez2countlite.helper.PrefManager;
 
@@ -297,5 +303,81 @@ public class P3JobsTest {
         click(confirm, DialogInterface.BUTTON_POSITIVE);
         dialog(confirm);
         assertTrue(store.table("itemSubCategories").isEmpty());
+    }
+
+    @Test
+    public void taxesAreListedCreatedAndReopened() {
+        TaxListActivity list = start(TaxListActivity.class, new Intent(ctx, TaxListActivity.class));
+        list.findViewById(R.id.llNew).performClick();
+        TaxCreateActivity create = next(list, TaxCreateActivity.class);
+        type(create, R.id.orgName, "VAT");
+        type(create, R.id.rateET, "5");
+        create.findViewById(R.id.saveBtn).performClick();
+        click(dialog(null), DialogInterface.BUTTON_NEGATIVE);
+        assertEquals("5.00", Store.str(only("taxItems"), "TaxRate"));
+
+        list = start(TaxListActivity.class, new Intent(ctx, TaxListActivity.class));
+        RecyclerView rv = rows(list.findViewById(R.id.recyclerView), 1);
+        assertEquals("VAT", text(row(rv, 0), R.id.memberName));
+        row(rv, 0).performClick();
+        TaxCreateActivity open = next(list, TaxCreateActivity.class);
+        TestBackend.await(() -> "VAT".equals(text(open.getWindow().getDecorView(), R.id.orgName)));
+        assertEquals("5.00", text(open.getWindow().getDecorView(), R.id.rateET));
+    }
+
+    @Test
+    public void discountsAreListedAndCreated() {
+        DiscountListActivity list = start(DiscountListActivity.class, new Intent(ctx, DiscountListActivity.class));
+        list.findViewById(R.id.llNew).performClick();
+        DiscountCreateActivity create = next(list, DiscountCreateActivity.class);
+        type(create, R.id.orgName, "Festival");
+        type(create, R.id.rateET, "10");
+        pick(create.findViewById(R.id.appliedForSP), "Sale");
+        create.findViewById(R.id.saveBtn).performClick();
+        click(dialog(null), DialogInterface.BUTTON_NEGATIVE);
+        JsonObject d = only("discountItems");
+        assertEquals("10.00", Store.str(d, "DiscountRate"));
+        assertEquals("1", Store.str(d, "isRateOrAmount"));
+        assertEquals("2", Store.str(d, "AppliedFor"));
+
+        list = start(DiscountListActivity.class, new Intent(ctx, DiscountListActivity.class));
+        RecyclerView rv = rows(list.findViewById(R.id.recyclerView), 1);
+        assertEquals("Festival", text(row(rv, 0), R.id.memberName));
+    }
+
+    @Test
+    public void unitConversionsAreListedSearchedAndCreated() {
+        add("itemUnits", "name", "Box", "name_en", "Box");
+        add("itemUnits", "name", "Pcs", "name_en", "Pcs");
+        add("itemUnits", "name", "Kg", "name_en", "Kg");
+        add("itemUnits", "name", "Gram", "name_en", "Gram");
+        UnitConversionListActivity list = start(UnitConversionListActivity.class, new Intent(ctx, UnitConversionListActivity.class));
+        list.findViewById(R.id.creteLL).performClick();
+        UnitConversionActivity create = next(list, UnitConversionActivity.class);
+        pick(create.findViewById(R.id.fromUnitSP), "Box");
+        pick(create.findViewById(R.id.toUnitSP), "Pcs");
+        type(create, R.id.fromUnitValue, "1");
+        type(create, R.id.toUnitValue, "12");
+        create.findViewById(R.id.saveBtn).performClick();
+        click(dialog(null), DialogInterface.BUTTON_NEGATIVE);
+        assertEquals("12", Store.str(only("unitConversions"), "ToUnitValue"));
+        JsonObject kg = new JsonObject();
+        kg.addProperty("id", Store.newId());
+        kg.addProperty("organization_id", new PrefManager(ctx).getOrganizationId());
+        kg.addProperty("FromUnit_id", Store.str(store.find("itemUnits", "name", "Kg"), "id"));
+        kg.addProperty("FromUnitValue", 1);
+        kg.addProperty("ToUnit_id", Store.str(store.find("itemUnits", "name", "Gram"), "id"));
+        kg.addProperty("ToUnitValue", "1000");
+        store.save("unitConversions", "id", kg);
+
+        list = start(UnitConversionListActivity.class, new Intent(ctx, UnitConversionListActivity.class));
+        RecyclerView rv = rows(list.findViewById(R.id.recyclerVieww), 2);
+        ((SearchView) list.findViewById(R.id.searchView)).setQuery("box", false);
+        rows(rv, 1);
+        assertEquals("Pcs", text(row(rv, 0), R.id.tvToUnitName));
+        row(rv, 0).findViewById(R.id.llRoolLayout).performClick();
+        UnitConversionActivity open = next(list, UnitConversionActivity.class);
+        TestBackend.await(() -> "12".equals(text(open.getWindow().getDecorView(), R.id.toUnitValue)));
+        assertEquals("Box", ((Spinner) open.findViewById(R.id.fromUnitSP)).getSelectedItem());
     }
 }
