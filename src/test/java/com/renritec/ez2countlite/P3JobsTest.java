@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -26,6 +27,7 @@ import com.renritec.ez2countlite.activity.ProBarcodeImagePrintActivity;
 import com.renritec.ez2countlite.activity.ProItemCatListActivity;
 import com.renritec.ez2countlite.activity.ProductCreateActivity;
 import com.renritec.ez2countlite.activity.ProductListActivity;
+import com.renritec.ez2countlite.activity.SalesPriceSetupActivity;
 import com.renritec.ez2countlite.activity.SubItemCatListActivity;
 import com.renritec.ez2countlite.activity.SubItemCategoryCreateActivity;
 import com.renritec.ez2countlite.activity.TaxCreateActivity;
@@ -44,6 +46,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.BackendServer;
@@ -379,5 +382,29 @@ public class P3JobsTest {
         UnitConversionActivity open = next(list, UnitConversionActivity.class);
         TestBackend.await(() -> "12".equals(text(open.getWindow().getDecorView(), R.id.toUnitValue)));
         assertEquals("Box", ((Spinner) open.findViewById(R.id.fromUnitSP)).getSelectedItem());
+    }
+
+    @Test
+    public void salePricesAreSetInBulkForATypeAndCategory() {
+        String drinks = Store.str(add("itemCategories", "name", "Drinks", "name_en", "Drinks"), "id");
+        String food = Store.str(add("itemCategories", "name", "Food", "name_en", "Food"), "id");
+        String tea = Store.str(add("items", "name", "Tea", "name_en", "Tea", "itemtype_id", "1", "category_Id", drinks, "defaultPrice", "120.00"), "id");
+        add("items", "name", "Coffee", "name_en", "Coffee", "itemtype_id", "1", "category_Id", drinks, "defaultPrice", "90.00");
+        add("items", "name", "Rice", "name_en", "Rice", "itemtype_id", "1", "category_Id", food, "defaultPrice", "50.00");
+        SalesPriceSetupActivity a = start(SalesPriceSetupActivity.class, new Intent(ctx, SalesPriceSetupActivity.class));
+        pick(a.findViewById(R.id.typeSP), "Product");
+        pick(a.findViewById(R.id.catSP), "Drinks");
+        a.findViewById(R.id.display).performClick();
+        RecyclerView rv = rows(a.findViewById(R.id.recyclerView), 2);
+        assertEquals("Tea", text(row(rv, 0), R.id.name));
+        row(rv, 0).performClick();
+        Dialog edit = ShadowDialog.getLatestDialog();
+        ((TextView) edit.findViewById(R.id.amount)).setText("150");
+        edit.findViewById(R.id.saveD).performClick();
+        a.findViewById(R.id.saveButton).performClick();
+        click(dialog(null), DialogInterface.BUTTON_NEGATIVE);
+        assertEquals("150.00", Store.str(store.find("items", "id", tea), "defaultPrice"));
+        assertEquals("90.00", Store.str(store.find("items", "name", "Coffee"), "defaultPrice"));
+        assertEquals(2, store.table("salePrices").size());
     }
 }

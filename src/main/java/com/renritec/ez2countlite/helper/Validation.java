@@ -27,8 +27,8 @@ public class Validation {
         }
     }
 
-    /** Date and time stamp for file names. */
+    /** Today as yyyy-MM-dd: a file-name stamp, and the date SalesPriceSetupActivity splits on '-'. */
     public static String getCurrentDate() {
-        return new SimpleDateFormat("dd-MM-yyyy_HH-mm-ss", Locale.US).format(new Date());
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
     }
 }
