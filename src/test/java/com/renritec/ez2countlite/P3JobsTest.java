@@ -8,10 +8,12 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.widget.Button;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -19,10 +21,13 @@ import androidx.appcompat.widget.SearchView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.renritec.ez2countlite.activity.DiscountCreateActivity;
 import com.renritec.ez2countlite.activity.DiscountListActivity;
 import com.renritec.ez2countlite.activity.MeasuringUnitCreateActivity;
+import com.renritec.ez2countlite.activity.PhysicalInventoryDetailsActivity;
+import com.renritec.ez2countlite.activity.PhysicalInventoryListActivity;
 import com.renritec.ez2countlite.activity.ProBarcodeImagePrintActivity;
 import com.renritec.ez2countlite.activity.ProItemCatListActivity;
 import com.renritec.ez2countlite.activity.ProductCreateActivity;
@@ -45,9 +50,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import stubserver.BackendServer;
 import stubserver.Store;
@@ -99,24 +106,32 @@ public class P3JobsTest {
         return rv.findViewHolderForAdapterPosition(pos).itemView;
     }
 
-    /** Waits for a new android.app.AlertDialog (a result message) and clicks its button. */
-    private static AlertDialog dialog(AlertDialog before) {
-        await("no dialog; toast: " + toast(), () -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog() != before
-                && ShadowAlertDialog.getLatestAlertDialog().isShowing());
-        return ShadowAlertDialog.getLatestAlertDialog();
+    /** Waits for a dialog (progress dialogs aside) shown after the given one to show, and returns the last such. */
+    private static Dialog dialog(Dialog before) {
+        Dialog[] found = new Dialog[1];
+        await("no dialog", () -> {
+            List<Dialog> all = ShadowDialog.getShownDialogs();
+            for (int i = all.indexOf(before) + 1; i < all.size(); i++) {
+                if (all.get(i).isShowing() && !(all.get(i) instanceof ProgressDialog)) found[0] = all.get(i);
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     /** TestBackend.await with a message on time-out. */
-    private static void await(String message, java.util.function.BooleanSupplier condition) {
+    private static void await(String message, BooleanSupplier condition) {
         try {
             TestBackend.await(condition);
         } catch (AssertionError e) {
-            throw new AssertionError(message + " / toast " + toast(), e);
+            throw new AssertionError(message + "; last toast: " + toast(), e);
         }
     }
 
-    private static void click(AlertDialog d, int which) {
-        d.getButton(which).performClick();
+    /** Clicks a button of an alert dialog (android.app or androidx). */
+    private static void click(Dialog d, int which) {
+        Button b = d instanceof AlertDialog ? ((AlertDialog) d).getButton(which) : ((androidx.appcompat.app.AlertDialog) d).getButton(which);
+        b.performClick();
         TestBackend.await(() -> true);
     }
 
@@ -172,7 +187,7 @@ public class P3JobsTest {
         ProItemCategoryCreateActivity create = next(list, ProItemCategoryCreateActivity.class);
         ((TextView) create.findViewById(R.id.orgName)).setText("Drinks");
         create.findViewById(R.id.saveBtn).performClick();
-        AlertDialog done = dialog(null);
+        Dialog done = dialog(null);
         assertEquals("CAT-0001", Store.str(only("itemCategories"), "categoryId"));
         click(done, DialogInterface.BUTTON_NEGATIVE);
         assertTrue(create.isFinishing());
@@ -245,7 +260,7 @@ public class P3JobsTest {
         ProItemCategoryCreateActivity cat = next(product, ProItemCategoryCreateActivity.class);
         type(cat, R.id.orgName, "Snacks");
         cat.findViewById(R.id.saveBtn).performClick();
-        AlertDialog done = dialog(null);
+        Dialog done = dialog(null);
         assertNotNull(store.find("itemCategories", "name", "Snacks"));
 
         product.findViewById(R.id.newSubCatBtn).performClick();
@@ -285,7 +300,7 @@ public class P3JobsTest {
         pick(create.findViewById(R.id.catSP), "Snacks");
         type(create, R.id.orgName, "Chips");
         create.findViewById(R.id.saveBtn).performClick();
-        AlertDialog done = dialog(null);
+        Dialog done = dialog(null);
         JsonObject chips = only("itemSubCategories");
         assertEquals(Store.str(store.find("itemCategories", "name", "Snacks"), "id"), Store.str(chips, "category_Id"));
 
@@ -302,7 +317,7 @@ public class P3JobsTest {
         assertEquals(Store.str(chips, "category_Id"), Store.str(only("itemSubCategories"), "category_Id"));
 
         edit.findViewById(R.id.deleteButton).performClick();
-        AlertDialog confirm = dialog(done);
+        Dialog confirm = dialog(done);
         click(confirm, DialogInterface.BUTTON_POSITIVE);
         dialog(confirm);
         assertTrue(store.table("itemSubCategories").isEmpty());
@@ -398,7 +413,7 @@ public class P3JobsTest {
         RecyclerView rv = rows(a.findViewById(R.id.recyclerView), 2);
         assertEquals("Tea", text(row(rv, 0), R.id.name));
         row(rv, 0).performClick();
-        Dialog edit = ShadowDialog.getLatestDialog();
+        Dialog edit = dialog(null);
         ((TextView) edit.findViewById(R.id.amount)).setText("150");
         edit.findViewById(R.id.saveD).performClick();
         a.findViewById(R.id.saveButton).performClick();
@@ -406,5 +421,61 @@ public class P3JobsTest {
         assertEquals("150.00", Store.str(store.find("items", "id", tea), "defaultPrice"));
         assertEquals("90.00", Store.str(store.find("items", "name", "Coffee"), "defaultPrice"));
         assertEquals(2, store.table("salePrices").size());
+    }
+
+    @Test
+    public void physicalStockCountsAreRecordedOpenedAndDeleted() {
+        String tea = Store.str(add("items", "name", "Tea", "name_en", "Tea", "code", "P-00001", "itemtype_id", "1"), "id");
+        // Stock on hand: 10 bought, 2 drawn (P5), 3 issued to production (P7) = 5.
+        JsonObject buy = new JsonObject(), line = new JsonObject(), drawing = new JsonObject(), move = new JsonObject();
+        line.addProperty("ItemId", tea);
+        line.addProperty("Quantity", 10);
+        buy.addProperty("Kind", "purchase");
+        buy.addProperty("TransactionDate", Store.today());
+        buy.add("Items", new JsonArray());
+        buy.getAsJsonArray("Items").add(line);
+        store.table("invoices").add(buy);
+        drawing.addProperty("TransactionDateApp", Store.today());
+        drawing.add("Items", new JsonArray());
+        drawing.getAsJsonArray("Items").add(line.deepCopy());
+        drawing.getAsJsonArray("Items").get(0).getAsJsonObject().addProperty("Quantity", 2);
+        store.table("inventoryDrawings").add(drawing);
+        move.addProperty("ItemId", tea);
+        move.addProperty("Date", Store.today());
+        move.addProperty("Quantity", -3);
+        store.table("stockMoves").add(move);
+
+        PhysicalInventoryListActivity list = start(PhysicalInventoryListActivity.class, new Intent(ctx, PhysicalInventoryListActivity.class));
+        list.findViewById(R.id.llNew).performClick();
+        PhysicalInventoryDetailsActivity sheet = next(list, PhysicalInventoryDetailsActivity.class);
+        RecyclerView rv = rows(sheet.findViewById(R.id.recyclerViewPhysicalInventory), 1);
+        assertEquals("5.00", text(row(rv, 0), R.id.tvCurrentStock));
+        row(rv, 0).findViewById(R.id.llphysicalStock).performClick();
+        Dialog count = dialog(null);
+        ((TextView) count.findViewById(R.id.AmountEt)).setText("4");
+        count.findViewById(R.id.editReceipt).performClick();
+        type(sheet, R.id.etDescription, "Year end");
+        sheet.findViewById(R.id.save).performClick();
+        Dialog confirm = dialog(count);
+        click(confirm, DialogInterface.BUTTON_POSITIVE);
+        click(dialog(confirm), DialogInterface.BUTTON_NEGATIVE);
+        JsonObject saved = only("physicalInventories");
+        assertEquals("1", Store.str(saved, "serialNo"));
+        JsonObject counted = saved.getAsJsonArray("lines").get(0).getAsJsonObject();
+        assertEquals("4.00", Store.str(counted, "physicalStock"));
+        assertEquals("-1.00", Store.str(counted, "stockVarience"));
+
+        list = start(PhysicalInventoryListActivity.class, new Intent(ctx, PhysicalInventoryListActivity.class));
+        rv = rows(list.findViewById(R.id.recyclerView), 1);
+        assertEquals("1", text(row(rv, 0), R.id.tvslNong));
+        row(rv, 0).performClick();
+        PhysicalInventoryDetailsActivity open = next(list, PhysicalInventoryDetailsActivity.class);
+        RecyclerView lines = rows(open.findViewById(R.id.recyclerViewPhysicalInventory), 1);
+        assertEquals("4.00", text(row(lines, 0), R.id.tvphysicalStock));
+        open.findViewById(R.id.delete).performClick();
+        confirm = dialog(null);
+        click(confirm, DialogInterface.BUTTON_POSITIVE);
+        dialog(confirm);
+        assertTrue(store.table("physicalInventories").isEmpty());
     }
 }
