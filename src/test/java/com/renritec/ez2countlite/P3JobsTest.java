@@ -23,6 +23,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.renritec.ez2countlite.activity.AccountMappingActivity;
+import com.renritec.ez2countlite.activity.ChartOfAccAddActivity;
+import com.renritec.ez2countlite.activity.ChartOfAccViewActivity;
 import com.renritec.ez2countlite.activity.DiscountCreateActivity;
 import com.renritec.ez2countlite.activity.DiscountListActivity;
 import com.renritec.ez2countlite.activity.MeasuringUnitCreateActivity;
@@ -72,7 +75,6 @@ public class P3JobsTest {
         server = TestBackend.startLoggedIn(ctx, TestBackend.OWNER, TestBackend.OWNER_PASSWORD);
         store = server.store();
         new PrefManager(ctx).setLanguage("en");
-        org.robolectric.shadows.ShadowLog.stream = System.out;
     }
 
     @After
@@ -237,7 +239,10 @@ public class P3JobsTest {
         assertEquals("Tea", text(row(rv, 0), R.id.memberName));
         row(rv, 0).performClick();
         ProductCreateActivity edit = next(list, ProductCreateActivity.class);
-        TestBackend.await(() -> "P-00002".equals(text(edit.getWindow().getDecorView(), R.id.codeTV)));
+        Spinner cat = edit.findViewById(R.id.catSP), kind = edit.findViewById(R.id.itemTypeSP);
+        TestBackend.await(() -> "P-00002".equals(text(edit.getWindow().getDecorView(), R.id.codeTV))
+                && "Drinks".equals(cat.getSelectedItem()) && "Product".equals(kind.getSelectedItem()));
+        TestBackend.await(() -> true);
         type(edit, R.id.orgName, "Green tea");
         edit.findViewById(R.id.saveBtn).performClick();
         click(dialog(null), DialogInterface.BUTTON_NEGATIVE);
@@ -309,7 +314,9 @@ public class P3JobsTest {
         assertEquals("Chips", text(row(rv, 0), R.id.memberName));
         row(rv, 0).performClick();
         SubItemCategoryCreateActivity edit = next(list, SubItemCategoryCreateActivity.class);
-        TestBackend.await(() -> "Chips".equals(text(edit.getWindow().getDecorView(), R.id.orgName)));
+        Spinner cat = edit.findViewById(R.id.catSP);
+        TestBackend.await(() -> "Chips".equals(text(edit.getWindow().getDecorView(), R.id.orgName)) && "Snacks".equals(cat.getSelectedItem()));
+        TestBackend.await(() -> true);
         type(edit, R.id.orgName, "Crisps");
         edit.findViewById(R.id.saveBtn).performClick();
         done = dialog(done);
@@ -477,5 +484,105 @@ public class P3JobsTest {
         click(confirm, DialogInterface.BUTTON_POSITIVE);
         dialog(confirm);
         assertTrue(store.table("physicalInventories").isEmpty());
+    }
+
+    @Test
+    public void chartOfAccountsShowsTheTreeAndAddsEditsAndDeletesAnAccount() {
+        ChartOfAccViewActivity tree = start(ChartOfAccViewActivity.class, new Intent(ctx, ChartOfAccViewActivity.class));
+        await("no tree", () -> texts(tree.findViewById(R.id.container)).contains("Assets-1000"));
+        tree.findViewById(R.id.llNew).performClick();
+        ChartOfAccAddActivity add = next(tree, ChartOfAccAddActivity.class);
+        add.findViewById(R.id.radioAsset).performClick();
+        pick(add.findViewById(R.id.chartAccLIstSpnr), "Cash");
+        type(add, R.id.etaccountdesc, "Petty cash");
+        add.findViewById(R.id.saveButton).performClick();
+        Dialog confirm = dialog(null);
+        click(confirm, DialogInterface.BUTTON_POSITIVE);
+        dialog(confirm);
+        JsonObject petty = store.find("accounts", "Accdesc", "Petty cash");
+        assertEquals("1112", Store.str(petty, "AutoAccCode"));
+        assertEquals("3", Store.str(petty, "ParentId"));
+
+        ChartOfAccAddActivity edit = start(ChartOfAccAddActivity.class, new Intent(ctx, ChartOfAccAddActivity.class));
+        edit.findViewById(R.id.radiodEdit).performClick();
+        edit.findViewById(R.id.radioAsset).performClick();
+        pick(edit.findViewById(R.id.chartAccLIstSpnr), "Cash");
+        pick(edit.findViewById(R.id.chartAccLIstSpnrChild), "Petty cash");
+        await("no details", () -> "Petty cash".equals(text(edit.getWindow().getDecorView(), R.id.etaccountdesc)));
+        type(edit, R.id.etaccountdesc, "Petty cash box");
+        edit.findViewById(R.id.btnEdit).performClick();
+        confirm = dialog(null);
+        click(confirm, DialogInterface.BUTTON_POSITIVE);
+        dialog(confirm);
+        assertEquals("Petty cash box", Store.str(petty, "Accdesc"));
+
+        edit.findViewById(R.id.btnDelete).performClick();
+        confirm = dialog(confirm);
+        click(confirm, DialogInterface.BUTTON_POSITIVE);
+        dialog(confirm);
+        assertNull(store.find("accounts", "Accdesc", "Petty cash box"));
+    }
+
+    @Test
+    public void accountMappingShowsEachFieldWithItsAccount() {
+        AccountMappingActivity a = start(AccountMappingActivity.class, new Intent(ctx, AccountMappingActivity.class));
+        String sales = Store.str(store.accountByRole("sales"), "Accdesc_en");
+        await("no mapping", () -> texts(a.getWindow().getDecorView()).contains("Income from sales: " + sales));
+        Spinner pickSales = a.findViewById(R.id.SpnrIncomeFromSale);
+        assertTrue(pickSales.getAdapter().getCount() > 1);
+    }
+
+    /** Every text shown under the view. */
+    private static List<String> texts(View v) {
+        List<String> out = new java.util.ArrayList<>();
+        if (v instanceof TextView) out.add(((TextView) v).getText().toString());
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) out.addAll(texts(((android.view.ViewGroup) v).getChildAt(i)));
+        }
+        return out;
+    }
+
+    @Test
+    public void setUpRefusesAnEmptyNameAReverseConversionAndDeletingWhatIsInUse() {
+        ProItemCategoryCreateActivity cat = start(ProItemCategoryCreateActivity.class, new Intent(ctx, ProItemCategoryCreateActivity.class));
+        cat.findViewById(R.id.saveBtn).performClick();
+        assertEquals(s(R.string.data_not_correct), toast());
+        assertTrue(store.table("itemCategories").isEmpty());
+
+        String drinks = Store.str(add("itemCategories", "name", "Drinks", "name_en", "Drinks", "categoryId", "CAT-0001"), "id");
+        String tea = Store.str(add("items", "name", "Tea", "name_en", "Tea", "category_Id", drinks), "id");
+        cat = start(ProItemCategoryCreateActivity.class, new Intent(ctx, ProItemCategoryCreateActivity.class).putExtra("Id", drinks));
+        cat.findViewById(R.id.deleteButton).performClick();
+        click(dialog(null), DialogInterface.BUTTON_POSITIVE);
+        await("no answer", () -> s(R.string.transactionExist_cannottdeleted).equals(toast()));
+        assertNotNull(store.find("itemCategories", "id", drinks));
+
+        JsonObject sale = new JsonObject(), line = new JsonObject();
+        line.addProperty("ItemId", tea);
+        line.addProperty("Quantity", 1);
+        sale.addProperty("Kind", "sale");
+        sale.addProperty("TransactionDate", Store.today());
+        sale.add("Items", new JsonArray());
+        sale.getAsJsonArray("Items").add(line);
+        store.table("invoices").add(sale);
+        ProductCreateActivity product = start(ProductCreateActivity.class, new Intent(ctx, ProductCreateActivity.class).putExtra("Id", tea));
+        product.findViewById(R.id.deleteButton).performClick();
+        click(dialog(null), DialogInterface.BUTTON_POSITIVE);
+        await("no answer", () -> s(R.string.transactionExist_cannottdeleted).equals(toast()) && !product.isFinishing());
+        assertNotNull(store.find("items", "id", tea));
+
+        add("itemUnits", "name", "Box", "name_en", "Box");
+        add("itemUnits", "name", "Pcs", "name_en", "Pcs");
+        JsonObject conv = add("unitConversions", "FromUnit_id", Store.str(store.find("itemUnits", "name", "Box"), "id"), "ToUnit_id",
+                Store.str(store.find("itemUnits", "name", "Pcs"), "id"), "ToUnitValue", "12");
+        conv.addProperty("FromUnitValue", 1);
+        UnitConversionActivity reverse = start(UnitConversionActivity.class, new Intent(ctx, UnitConversionActivity.class));
+        pick(reverse.findViewById(R.id.fromUnitSP), "Pcs");
+        pick(reverse.findViewById(R.id.toUnitSP), "Box");
+        type(reverse, R.id.fromUnitValue, "12");
+        type(reverse, R.id.toUnitValue, "1");
+        reverse.findViewById(R.id.saveBtn).performClick();
+        await("no answer", () -> s(R.string.unit_conversion_exists).equals(toast()));
+        assertEquals(1, store.table("unitConversions").size());
     }
 }
