@@ -509,6 +509,9 @@ public class P3JobsTest {
         pick(edit.findViewById(R.id.chartAccLIstSpnr), "Cash");
         pick(edit.findViewById(R.id.chartAccLIstSpnrChild), "Petty cash");
         await("no details", () -> "Petty cash".equals(text(edit.getWindow().getDecorView(), R.id.etaccountdesc)));
+        // The account picker may ask for the details twice: let the later answer land before typing.
+        long quiet = System.currentTimeMillis() + 500;
+        TestBackend.await(() -> System.currentTimeMillis() > quiet);
         type(edit, R.id.etaccountdesc, "Petty cash box");
         edit.findViewById(R.id.btnEdit).performClick();
         confirm = dialog(null);
