@@ -27,7 +27,7 @@ public class Validation {
         }
     }
 
-    /** Today as yyyy-MM-dd: a file-name stamp, and the date SalesPriceSetupActivity splits on '-'. */
+    /** Today as yyyy-MM-dd (SalesPriceSetupActivity splits it so; also a file-name stamp). */
     public static String getCurrentDate() {
         return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
     }
