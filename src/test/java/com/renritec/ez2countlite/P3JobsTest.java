@@ -1,0 +1,591 @@
+package com.renritec.ez2countlite;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.renritec.ez2countlite.activity.AccountMappingActivity;
+import com.renritec.ez2countlite.activity.ChartOfAccAddActivity;
+import com.renritec.ez2countlite.activity.ChartOfAccViewActivity;
+import com.renritec.ez2countlite.activity.DiscountCreateActivity;
+import com.renritec.ez2countlite.activity.DiscountListActivity;
+import com.renritec.ez2countlite.activity.MeasuringUnitCreateActivity;
+import com.renritec.ez2countlite.activity.PhysicalInventoryDetailsActivity;
+import com.renritec.ez2countlite.activity.PhysicalInventoryListActivity;
+import com.renritec.ez2countlite.activity.ProBarcodeImagePrintActivity;
+import com.renritec.ez2countlite.activity.ProItemCatListActivity;
+import com.renritec.ez2countlite.activity.ProductCreateActivity;
+import com.renritec.ez2countlite.activity.ProductListActivity;
+import com.renritec.ez2countlite.activity.SalesPriceSetupActivity;
+import com.renritec.ez2countlite.activity.SubItemCatListActivity;
+import com.renritec.ez2countlite.activity.SubItemCategoryCreateActivity;
+import com.renritec.ez2countlite.activity.TaxCreateActivity;
+import com.renritec.ez2countlite.activity.TaxListActivity;
+import com.renritec.ez2countlite.activity.UnitConversionActivity;
+import com.renritec.ez2countlite.activity.UnitConversionListActivity;
+import com.renritec.ez2countlite.activity.ProItemCategoryCreateActivity;
+import com.renritec.ez2countlite.helper.PrefManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import stubserver.BackendServer;
+import stubserver.Store;
+
+/** P3's jobs (products, inventory set-up, chart of accounts) from their screens against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class P3JobsTest {
+    private Context ctx;
+    private BackendServer server;
+    private Store store;
+
+    @Before
+    public void setUp() throws Exception {
+        ctx = RuntimeEnvironment.getApplication();
+        server = TestBackend.startLoggedIn(ctx, TestBackend.OWNER, TestBackend.OWNER_PASSWORD);
+        store = server.store();
+        new PrefManager(ctx).setLanguage("en");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    // ---- helpers ----
+
+    private static <T extends Activity> T start(Class<T> cls, Intent intent) {
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    /** The screen the activity started last, set up. */
+    private <T extends Activity> T next(Activity from, Class<T> cls) {
+        Intent i = Shadows.shadowOf(from).getNextStartedActivity();
+        assertNotNull("no screen started", i);
+        assertEquals(cls.getName(), i.getComponent().getClassName());
+        return start(cls, i);
+    }
+
+    /** Waits for the recycler to hold n rows and lays them out. */
+    private static RecyclerView rows(RecyclerView rv, int n) {
+        TestBackend.await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == n);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 4000);
+        return rv;
+    }
+
+    private static View row(RecyclerView rv, int pos) {
+        return rv.findViewHolderForAdapterPosition(pos).itemView;
+    }
+
+    /** Waits for a dialog (progress dialogs aside) shown after the given one to show, and returns the last such. */
+    private static Dialog dialog(Dialog before) {
+        Dialog[] found = new Dialog[1];
+        await("no dialog", () -> {
+            List<Dialog> all = ShadowDialog.getShownDialogs();
+            for (int i = all.indexOf(before) + 1; i < all.size(); i++) {
+                if (all.get(i).isShowing() && !(all.get(i) instanceof ProgressDialog)) found[0] = all.get(i);
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** TestBackend.await with a message on time-out. */
+    private static void await(String message, BooleanSupplier condition) {
+        try {
+            TestBackend.await(condition);
+        } catch (AssertionError e) {
+            throw new AssertionError(message + "; last toast: " + toast(), e);
+        }
+    }
+
+    /** Clicks a button of an alert dialog (android.app or androidx). */
+    private static void click(Dialog d, int which) {
+        Button b = d instanceof AlertDialog ? ((AlertDialog) d).getButton(which) : ((androidx.appcompat.app.AlertDialog) d).getButton(which);
+        b.performClick();
+        TestBackend.await(() -> true);
+    }
+
+    private static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    private String s(int id) {
+        return ctx.getString(id);
+    }
+
+    private JsonObject only(String table) {
+        assertEquals(1, store.table(table).size());
+        return store.table(table).get(0);
+    }
+
+
+    /** A row of the caller's organisation in a P3 table. */
+    private JsonObject add(String table, String... keyValues) {
+        JsonObject r = new JsonObject();
+        r.addProperty("id", Store.newId());
+        r.addProperty("organization_id", new PrefManager(ctx).getOrganizationId());
+        for (int i = 0; i < keyValues.length; i += 2) r.addProperty(keyValues[i], keyValues[i + 1]);
+        return store.save(table, "id", r);
+    }
+
+    /** Waits for the spinner to offer the text and picks it. */
+    private static void pick(Spinner sp, String text) {
+        TestBackend.await(() -> sp.getAdapter() != null && index(sp, text) >= 0);
+        sp.setSelection(index(sp, text));
+        TestBackend.await(() -> true);
+    }
+
+    private static int index(Spinner sp, String text) {
+        for (int i = 0; i < sp.getAdapter().getCount(); i++) if (text.equals(String.valueOf(sp.getAdapter().getItem(i)))) return i;
+        return -1;
+    }
+
+    private static void type(Activity a, int id, String text) {
+        ((TextView) a.findViewById(id)).setText(text);
+    }
+
+    private static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
+    // ---- jobs ----
+
+    @Test
+    public void categoriesAreListedOpenedAndAdded() {
+        ProItemCatListActivity list = start(ProItemCatListActivity.class, new Intent(ctx, ProItemCatListActivity.class));
+        list.findViewById(R.id.llNew).performClick();
+        ProItemCategoryCreateActivity create = next(list, ProItemCategoryCreateActivity.class);
+        ((TextView) create.findViewById(R.id.orgName)).setText("Drinks");
+        create.findViewById(R.id.saveBtn).performClick();
+        Dialog done = dialog(null);
+        assertEquals("CAT-0001", Store.str(only("itemCategories"), "categoryId"));
+        click(done, DialogInterface.BUTTON_NEGATIVE);
+        assertTrue(create.isFinishing());
+
+        list = start(ProItemCatListActivity.class, new Intent(ctx, ProItemCatListActivity.class));
+        RecyclerView rv = rows(list.findViewById(R.id.recyclerView), 1);
+        assertEquals("Drinks", ((TextView) row(rv, 0).findViewById(R.id.memberName)).getText().toString());
+        row(rv, 0).performClick();
+        ProItemCategoryCreateActivity edit = next(list, ProItemCategoryCreateActivity.class);
+        TestBackend.await(() -> "CAT-0001".equals(((TextView) edit.findViewById(R.id.codeTV)).getText().toString()));
+        ((TextView) edit.findViewById(R.id.orgName)).setText("Cold drinks");
+        edit.findViewById(R.id.saveBtn).performClick();
+        dialog(done);
+        assertEquals("Cold drinks", Store.str(only("itemCategories"), "name"));
+    }
+
+    @Test
+    public void productsAreCreatedSearchedEditedAndDeleted() throws Exception {
+        // Opening prices are open while the organisation is at its opening balances (Status "2").
+        store.find("organizations", "Id", new PrefManager(ctx).getOrganizationId()).addProperty("Status", "2");
+        TestBackend.login(ctx, server, TestBackend.OWNER, TestBackend.OWNER_PASSWORD);
+        String drinks = Store.str(add("itemCategories", "name", "Drinks", "name_en", "Drinks", "categoryId", "CAT-0001"), "id");
+        add("items", "name", "Coffee", "name_en", "Coffee", "code", "P-00001", "itemtype_id", "1", "Barcode_no", "200000000001");
+        ProductListActivity list = start(ProductListActivity.class, new Intent(ctx, ProductListActivity.class));
+        rows(list.findViewById(R.id.recyclerView), 1);
+        list.findViewById(R.id.llNew).performClick();
+        ProductCreateActivity create = next(list, ProductCreateActivity.class);
+        type(create, R.id.orgName, "Tea");
+        pick(create.findViewById(R.id.catSP), "Drinks");
+        pick(create.findViewById(R.id.itemTypeSP), "Product");
+        type(create, R.id.openPrice, "100");
+        type(create, R.id.salesMargin, "20");
+        create.findViewById(R.id.saveBtn).performClick();
+        click(dialog(null), DialogInterface.BUTTON_NEGATIVE);
+        assertTrue(create.isFinishing());
+        JsonObject tea = store.find("items", "name", "Tea");
+        assertEquals("P-00002", Store.str(tea, "code"));
+        assertEquals("120.00", Store.str(tea, "defaultPrice"));
+        assertEquals(drinks, Store.str(tea, "category_Id"));
+        assertEquals("1", Store.str(tea, "itemtype_id"));
+        assertEquals(12, Store.str(tea, "Barcode_no").length());
+
+        list = start(ProductListActivity.class, new Intent(ctx, ProductListActivity.class));
+        RecyclerView rv = rows(list.findViewById(R.id.recyclerView), 2);
+        ((SearchView) list.findViewById(R.id.searchView)).setQuery("tea", false);
+        rows(rv, 1);
+        assertEquals("Tea", text(row(rv, 0), R.id.memberName));
+        row(rv, 0).performClick();
+        ProductCreateActivity edit = next(list, ProductCreateActivity.class);
+        Spinner cat = edit.findViewById(R.id.catSP), kind = edit.findViewById(R.id.itemTypeSP);
+        TestBackend.await(() -> "P-00002".equals(text(edit.getWindow().getDecorView(), R.id.codeTV))
+                && "Drinks".equals(cat.getSelectedItem()) && "Product".equals(kind.getSelectedItem()));
+        TestBackend.await(() -> true);
+        type(edit, R.id.orgName, "Green tea");
+        edit.findViewById(R.id.saveBtn).performClick();
+        click(dialog(null), DialogInterface.BUTTON_NEGATIVE);
+        assertEquals("Green tea", Store.str(store.find("items", "id", Store.str(tea, "id")), "name"));
+        assertEquals(drinks, Store.str(store.find("items", "id", Store.str(tea, "id")), "category_Id"));
+
+        ProductCreateActivity gone = start(ProductCreateActivity.class, new Intent(ctx, ProductCreateActivity.class).putExtra("Id", Store.str(tea, "id")));
+        gone.findViewById(R.id.deleteButton).performClick();
+        click(dialog(null), DialogInterface.BUTTON_POSITIVE);
+        click(dialog(null), DialogInterface.BUTTON_NEGATIVE);
+        assertTrue(gone.isFinishing());
+        assertNull(store.find("items", "id", Store.str(tea, "id")));
+    }
+
+    @Test
+    public void theProductScreenQuickCreatesACategorySubCategoryAndUnitAndPrintsABarcode() {
+        add("itemCategories", "name", "Drinks", "name_en", "Drinks", "categoryId", "CAT-0001");
+        ProductCreateActivity product = start(ProductCreateActivity.class, new Intent(ctx, ProductCreateActivity.class));
+        product.findViewById(R.id.newCatBtn).performClick();
+        ProItemCategoryCreateActivity cat = next(product, ProItemCategoryCreateActivity.class);
+        type(cat, R.id.orgName, "Snacks");
+        cat.findViewById(R.id.saveBtn).performClick();
+        Dialog done = dialog(null);
+        assertNotNull(store.find("itemCategories", "name", "Snacks"));
+
+        product.findViewById(R.id.newSubCatBtn).performClick();
+        SubItemCategoryCreateActivity sub = next(product, SubItemCategoryCreateActivity.class);
+        pick(sub.findViewById(R.id.catSP), "Snacks");
+        type(sub, R.id.orgName, "Chips");
+        sub.findViewById(R.id.saveBtn).performClick();
+        done = dialog(done);
+        assertEquals(Store.str(store.find("itemCategories", "name", "Snacks"), "id"),
+                Store.str(store.find("itemSubCategories", "name", "Chips"), "category_Id"));
+
+        product.findViewById(R.id.newUnitBtn).performClick();
+        MeasuringUnitCreateActivity unit = next(product, MeasuringUnitCreateActivity.class);
+        type(unit, R.id.orgName, "Box");
+        unit.findViewById(R.id.saveBtn).performClick();
+        dialog(done);
+        assertNotNull(store.find("itemUnits", "name", "Box"));
+
+        // The category picker of a new product screen offers the new category.
+        product = start(ProductCreateActivity.class, new Intent(ctx, ProductCreateActivity.class));
+        pick(product.findViewById(R.id.catSP), "Snacks");
+
+        ProBarcodeImagePrintActivity print = start(ProBarcodeImagePrintActivity.class, new Intent(ctx, ProBarcodeImagePrintActivity.class)
+                .putExtra("barcodeNo", "200000000001").putExtra("barcodeImage", ""));
+        assertEquals("200000000001", text(print.getWindow().getDecorView(), R.id.barcodeNo));
+        print.findViewById(R.id.printBtn).performClick();
+        assertEquals(s(R.string.barcode_not_loaded), toast());
+    }
+
+    @Test
+    public void subCategoriesAreListedCreatedEditedAndDeleted() {
+        add("itemCategories", "name", "Drinks", "name_en", "Drinks", "categoryId", "CAT-0001");
+        add("itemCategories", "name", "Snacks", "name_en", "Snacks", "categoryId", "CAT-0002");
+        SubItemCatListActivity list = start(SubItemCatListActivity.class, new Intent(ctx, SubItemCatListActivity.class));
+        list.findViewById(R.id.llNew).performClick();
+        SubItemCategoryCreateActivity create = next(list, SubItemCategoryCreateActivity.class);
+        pick(create.findViewById(R.id.catSP), "Snacks");
+        type(create, R.id.orgName, "Chips");
+        create.findViewById(R.id.saveBtn).performClick();
+        Dialog done = dialog(null);
+        JsonObject chips = only("itemSubCategories");
+        assertEquals(Store.str(store.find("itemCategories", "name", "Snacks"), "id"), Store.str(chips, "category_Id"));
+
+        list = start(SubItemCatListActivity.class, new Intent(ctx, SubItemCatListActivity.class));
+        RecyclerView rv = rows(list.findViewById(R.id.recyclerView), 1);
+        assertEquals("Chips", text(row(rv, 0), R.id.memberName));
+        row(rv, 0).performClick();
+        SubItemCategoryCreateActivity edit = next(list, SubItemCategoryCreateActivity.class);
+        Spinner cat = edit.findViewById(R.id.catSP);
+        TestBackend.await(() -> "Chips".equals(text(edit.getWindow().getDecorView(), R.id.orgName)) && "Snacks".equals(cat.getSelectedItem()));
+        TestBackend.await(() -> true);
+        type(edit, R.id.orgName, "Crisps");
+        edit.findViewById(R.id.saveBtn).performClick();
+        done = dialog(done);
+        assertEquals("Crisps", Store.str(only("itemSubCategories"), "name"));
+        assertEquals(Store.str(chips, "category_Id"), Store.str(only("itemSubCategories"), "category_Id"));
+
+        edit.findViewById(R.id.deleteButton).performClick();
+        Dialog confirm = dialog(done);
+        click(confirm, DialogInterface.BUTTON_POSITIVE);
+        dialog(confirm);
+        assertTrue(store.table("itemSubCategories").isEmpty());
+    }
+
+    @Test
+    public void taxesAreListedCreatedAndReopened() {
+        TaxListActivity list = start(TaxListActivity.class, new Intent(ctx, TaxListActivity.class));
+        list.findViewById(R.id.llNew).performClick();
+        TaxCreateActivity create = next(list, TaxCreateActivity.class);
+        type(create, R.id.orgName, "VAT");
+        type(create, R.id.rateET, "5");
+        create.findViewById(R.id.saveBtn).performClick();
+        click(dialog(null), DialogInterface.BUTTON_NEGATIVE);
+        assertEquals("5.00", Store.str(only("taxItems"), "TaxRate"));
+
+        list = start(TaxListActivity.class, new Intent(ctx, TaxListActivity.class));
+        RecyclerView rv = rows(list.findViewById(R.id.recyclerView), 1);
+        assertEquals("VAT", text(row(rv, 0), R.id.memberName));
+        row(rv, 0).performClick();
+        TaxCreateActivity open = next(list, TaxCreateActivity.class);
+        TestBackend.await(() -> "VAT".equals(text(open.getWindow().getDecorView(), R.id.orgName)));
+        assertEquals("5.00", text(open.getWindow().getDecorView(), R.id.rateET));
+    }
+
+    @Test
+    public void discountsAreListedAndCreated() {
+        DiscountListActivity list = start(DiscountListActivity.class, new Intent(ctx, DiscountListActivity.class));
+        list.findViewById(R.id.llNew).performClick();
+        DiscountCreateActivity create = next(list, DiscountCreateActivity.class);
+        type(create, R.id.orgName, "Festival");
+        type(create, R.id.rateET, "10");
+        pick(create.findViewById(R.id.appliedForSP), "Sale");
+        create.findViewById(R.id.saveBtn).performClick();
+        click(dialog(null), DialogInterface.BUTTON_NEGATIVE);
+        JsonObject d = only("discountItems");
+        assertEquals("10.00", Store.str(d, "DiscountRate"));
+        assertEquals("1", Store.str(d, "isRateOrAmount"));
+        assertEquals("2", Store.str(d, "AppliedFor"));
+
+        list = start(DiscountListActivity.class, new Intent(ctx, DiscountListActivity.class));
+        RecyclerView rv = rows(list.findViewById(R.id.recyclerView), 1);
+        assertEquals("Festival", text(row(rv, 0), R.id.memberName));
+    }
+
+    @Test
+    public void unitConversionsAreListedSearchedAndCreated() {
+        add("itemUnits", "name", "Box", "name_en", "Box");
+        add("itemUnits", "name", "Pcs", "name_en", "Pcs");
+        add("itemUnits", "name", "Kg", "name_en", "Kg");
+        add("itemUnits", "name", "Gram", "name_en", "Gram");
+        UnitConversionListActivity list = start(UnitConversionListActivity.class, new Intent(ctx, UnitConversionListActivity.class));
+        list.findViewById(R.id.creteLL).performClick();
+        UnitConversionActivity create = next(list, UnitConversionActivity.class);
+        pick(create.findViewById(R.id.fromUnitSP), "Box");
+        pick(create.findViewById(R.id.toUnitSP), "Pcs");
+        type(create, R.id.fromUnitValue, "1");
+        type(create, R.id.toUnitValue, "12");
+        create.findViewById(R.id.saveBtn).performClick();
+        click(dialog(null), DialogInterface.BUTTON_NEGATIVE);
+        assertEquals("12", Store.str(only("unitConversions"), "ToUnitValue"));
+        JsonObject kg = new JsonObject();
+        kg.addProperty("id", Store.newId());
+        kg.addProperty("organization_id", new PrefManager(ctx).getOrganizationId());
+        kg.addProperty("FromUnit_id", Store.str(store.find("itemUnits", "name", "Kg"), "id"));
+        kg.addProperty("FromUnitValue", 1);
+        kg.addProperty("ToUnit_id", Store.str(store.find("itemUnits", "name", "Gram"), "id"));
+        kg.addProperty("ToUnitValue", "1000");
+        store.save("unitConversions", "id", kg);
+
+        list = start(UnitConversionListActivity.class, new Intent(ctx, UnitConversionListActivity.class));
+        RecyclerView rv = rows(list.findViewById(R.id.recyclerVieww), 2);
+        ((SearchView) list.findViewById(R.id.searchView)).setQuery("box", false);
+        rows(rv, 1);
+        assertEquals("Pcs", text(row(rv, 0), R.id.tvToUnitName));
+        row(rv, 0).findViewById(R.id.llRoolLayout).performClick();
+        UnitConversionActivity open = next(list, UnitConversionActivity.class);
+        TestBackend.await(() -> "12".equals(text(open.getWindow().getDecorView(), R.id.toUnitValue)));
+        assertEquals("Box", ((Spinner) open.findViewById(R.id.fromUnitSP)).getSelectedItem());
+    }
+
+    @Test
+    public void salePricesAreSetInBulkForATypeAndCategory() {
+        String drinks = Store.str(add("itemCategories", "name", "Drinks", "name_en", "Drinks"), "id");
+        String food = Store.str(add("itemCategories", "name", "Food", "name_en", "Food"), "id");
+        String tea = Store.str(add("items", "name", "Tea", "name_en", "Tea", "itemtype_id", "1", "category_Id", drinks, "defaultPrice", "120.00"), "id");
+        add("items", "name", "Coffee", "name_en", "Coffee", "itemtype_id", "1", "category_Id", drinks, "defaultPrice", "90.00");
+        add("items", "name", "Rice", "name_en", "Rice", "itemtype_id", "1", "category_Id", food, "defaultPrice", "50.00");
+        SalesPriceSetupActivity a = start(SalesPriceSetupActivity.class, new Intent(ctx, SalesPriceSetupActivity.class));
+        pick(a.findViewById(R.id.typeSP), "Product");
+        pick(a.findViewById(R.id.catSP), "Drinks");
+        a.findViewById(R.id.display).performClick();
+        RecyclerView rv = rows(a.findViewById(R.id.recyclerView), 2);
+        assertEquals("Tea", text(row(rv, 0), R.id.name));
+        row(rv, 0).performClick();
+        Dialog edit = dialog(null);
+        ((TextView) edit.findViewById(R.id.amount)).setText("150");
+        edit.findViewById(R.id.saveD).performClick();
+        a.findViewById(R.id.saveButton).performClick();
+        click(dialog(null), DialogInterface.BUTTON_NEGATIVE);
+        assertEquals("150.00", Store.str(store.find("items", "id", tea), "defaultPrice"));
+        assertEquals("90.00", Store.str(store.find("items", "name", "Coffee"), "defaultPrice"));
+        assertEquals(2, store.table("salePrices").size());
+    }
+
+    @Test
+    public void physicalStockCountsAreRecordedOpenedAndDeleted() {
+        String tea = Store.str(add("items", "name", "Tea", "name_en", "Tea", "code", "P-00001", "itemtype_id", "1"), "id");
+        // Stock on hand: 10 bought, 2 drawn (P5), 3 issued to production (P7) = 5.
+        JsonObject buy = new JsonObject(), line = new JsonObject(), drawing = new JsonObject(), move = new JsonObject();
+        line.addProperty("ItemId", tea);
+        line.addProperty("Quantity", 10);
+        buy.addProperty("Kind", "purchase");
+        buy.addProperty("TransactionDate", Store.today());
+        buy.add("Items", new JsonArray());
+        buy.getAsJsonArray("Items").add(line);
+        store.table("invoices").add(buy);
+        drawing.addProperty("TransactionDateApp", Store.today());
+        drawing.add("Items", new JsonArray());
+        drawing.getAsJsonArray("Items").add(line.deepCopy());
+        drawing.getAsJsonArray("Items").get(0).getAsJsonObject().addProperty("Quantity", 2);
+        store.table("inventoryDrawings").add(drawing);
+        move.addProperty("ItemId", tea);
+        move.addProperty("Date", Store.today());
+        move.addProperty("Quantity", -3);
+        store.table("stockMoves").add(move);
+
+        PhysicalInventoryListActivity list = start(PhysicalInventoryListActivity.class, new Intent(ctx, PhysicalInventoryListActivity.class));
+        list.findViewById(R.id.llNew).performClick();
+        PhysicalInventoryDetailsActivity sheet = next(list, PhysicalInventoryDetailsActivity.class);
+        RecyclerView rv = rows(sheet.findViewById(R.id.recyclerViewPhysicalInventory), 1);
+        assertEquals("5.00", text(row(rv, 0), R.id.tvCurrentStock));
+        row(rv, 0).findViewById(R.id.llphysicalStock).performClick();
+        Dialog count = dialog(null);
+        ((TextView) count.findViewById(R.id.AmountEt)).setText("4");
+        count.findViewById(R.id.editReceipt).performClick();
+        type(sheet, R.id.etDescription, "Year end");
+        sheet.findViewById(R.id.save).performClick();
+        Dialog confirm = dialog(count);
+        click(confirm, DialogInterface.BUTTON_POSITIVE);
+        click(dialog(confirm), DialogInterface.BUTTON_NEGATIVE);
+        JsonObject saved = only("physicalInventories");
+        assertEquals("1", Store.str(saved, "serialNo"));
+        JsonObject counted = saved.getAsJsonArray("lines").get(0).getAsJsonObject();
+        assertEquals("4.00", Store.str(counted, "physicalStock"));
+        assertEquals("-1.00", Store.str(counted, "stockVarience"));
+
+        list = start(PhysicalInventoryListActivity.class, new Intent(ctx, PhysicalInventoryListActivity.class));
+        rv = rows(list.findViewById(R.id.recyclerView), 1);
+        assertEquals("1", text(row(rv, 0), R.id.tvslNong));
+        row(rv, 0).performClick();
+        PhysicalInventoryDetailsActivity open = next(list, PhysicalInventoryDetailsActivity.class);
+        RecyclerView lines = rows(open.findViewById(R.id.recyclerViewPhysicalInventory), 1);
+        assertEquals("4.00", text(row(lines, 0), R.id.tvphysicalStock));
+        open.findViewById(R.id.delete).performClick();
+        confirm = dialog(null);
+        click(confirm, DialogInterface.BUTTON_POSITIVE);
+        dialog(confirm);
+        assertTrue(store.table("physicalInventories").isEmpty());
+    }
+
+    @Test
+    public void chartOfAccountsShowsTheTreeAndAddsEditsAndDeletesAnAccount() {
+        ChartOfAccViewActivity tree = start(ChartOfAccViewActivity.class, new Intent(ctx, ChartOfAccViewActivity.class));
+        await("no tree", () -> texts(tree.findViewById(R.id.container)).contains("Assets-1000"));
+        tree.findViewById(R.id.llNew).performClick();
+        ChartOfAccAddActivity add = next(tree, ChartOfAccAddActivity.class);
+        add.findViewById(R.id.radioAsset).performClick();
+        pick(add.findViewById(R.id.chartAccLIstSpnr), "Cash");
+        type(add, R.id.etaccountdesc, "Petty cash");
+        add.findViewById(R.id.saveButton).performClick();
+        Dialog confirm = dialog(null);
+        click(confirm, DialogInterface.BUTTON_POSITIVE);
+        dialog(confirm);
+        JsonObject petty = store.find("accounts", "Accdesc", "Petty cash");
+        assertEquals("1112", Store.str(petty, "AutoAccCode"));
+        assertEquals("3", Store.str(petty, "ParentId"));
+
+        ChartOfAccAddActivity edit = start(ChartOfAccAddActivity.class, new Intent(ctx, ChartOfAccAddActivity.class));
+        edit.findViewById(R.id.radiodEdit).performClick();
+        edit.findViewById(R.id.radioAsset).performClick();
+        pick(edit.findViewById(R.id.chartAccLIstSpnr), "Cash");
+        pick(edit.findViewById(R.id.chartAccLIstSpnrChild), "Petty cash");
+        await("no details", () -> "Petty cash".equals(text(edit.getWindow().getDecorView(), R.id.etaccountdesc)));
+        // The account picker may ask for the details twice: let the later answer land before typing.
+        long quiet = System.currentTimeMillis() + 500;
+        TestBackend.await(() -> System.currentTimeMillis() > quiet);
+        type(edit, R.id.etaccountdesc, "Petty cash box");
+        edit.findViewById(R.id.btnEdit).performClick();
+        confirm = dialog(null);
+        click(confirm, DialogInterface.BUTTON_POSITIVE);
+        dialog(confirm);
+        assertEquals("Petty cash box", Store.str(petty, "Accdesc"));
+
+        edit.findViewById(R.id.btnDelete).performClick();
+        confirm = dialog(confirm);
+        click(confirm, DialogInterface.BUTTON_POSITIVE);
+        dialog(confirm);
+        assertNull(store.find("accounts", "Accdesc", "Petty cash box"));
+    }
+
+    @Test
+    public void accountMappingShowsEachFieldWithItsAccount() {
+        AccountMappingActivity a = start(AccountMappingActivity.class, new Intent(ctx, AccountMappingActivity.class));
+        String sales = Store.str(store.accountByRole("sales"), "Accdesc_en");
+        await("no mapping", () -> texts(a.getWindow().getDecorView()).contains("Income from sales: " + sales));
+        Spinner pickSales = a.findViewById(R.id.SpnrIncomeFromSale);
+        assertTrue(pickSales.getAdapter().getCount() > 1);
+    }
+
+    /** Every text shown under the view. */
+    private static List<String> texts(View v) {
+        List<String> out = new java.util.ArrayList<>();
+        if (v instanceof TextView) out.add(((TextView) v).getText().toString());
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) out.addAll(texts(((android.view.ViewGroup) v).getChildAt(i)));
+        }
+        return out;
+    }
+
+    @Test
+    public void setUpRefusesAnEmptyNameAReverseConversionAndDeletingWhatIsInUse() {
+        ProItemCategoryCreateActivity cat = start(ProItemCategoryCreateActivity.class, new Intent(ctx, ProItemCategoryCreateActivity.class));
+        cat.findViewById(R.id.saveBtn).performClick();
+        assertEquals(s(R.string.data_not_correct), toast());
+        assertTrue(store.table("itemCategories").isEmpty());
+
+        String drinks = Store.str(add("itemCategories", "name", "Drinks", "name_en", "Drinks", "categoryId", "CAT-0001"), "id");
+        String tea = Store.str(add("items", "name", "Tea", "name_en", "Tea", "category_Id", drinks), "id");
+        cat = start(ProItemCategoryCreateActivity.class, new Intent(ctx, ProItemCategoryCreateActivity.class).putExtra("Id", drinks));
+        cat.findViewById(R.id.deleteButton).performClick();
+        click(dialog(null), DialogInterface.BUTTON_POSITIVE);
+        await("no answer", () -> s(R.string.transactionExist_cannottdeleted).equals(toast()));
+        assertNotNull(store.find("itemCategories", "id", drinks));
+
+        JsonObject sale = new JsonObject(), line = new JsonObject();
+        line.addProperty("ItemId", tea);
+        line.addProperty("Quantity", 1);
+        sale.addProperty("Kind", "sale");
+        sale.addProperty("TransactionDate", Store.today());
+        sale.add("Items", new JsonArray());
+        sale.getAsJsonArray("Items").add(line);
+        store.table("invoices").add(sale);
+        ProductCreateActivity product = start(ProductCreateActivity.class, new Intent(ctx, ProductCreateActivity.class).putExtra("Id", tea));
+        product.findViewById(R.id.deleteButton).performClick();
+        click(dialog(null), DialogInterface.BUTTON_POSITIVE);
+        await("no answer", () -> s(R.string.transactionExist_cannottdeleted).equals(toast()) && !product.isFinishing());
+        assertNotNull(store.find("items", "id", tea));
+
+        add("itemUnits", "name", "Box", "name_en", "Box");
+        add("itemUnits", "name", "Pcs", "name_en", "Pcs");
+        JsonObject conv = add("unitConversions", "FromUnit_id", Store.str(store.find("itemUnits", "name", "Box"), "id"), "ToUnit_id",
+                Store.str(store.find("itemUnits", "name", "Pcs"), "id"), "ToUnitValue", "12");
+        conv.addProperty("FromUnitValue", 1);
+        UnitConversionActivity reverse = start(UnitConversionActivity.class, new Intent(ctx, UnitConversionActivity.class));
+        pick(reverse.findViewById(R.id.fromUnitSP), "Pcs");
+        pick(reverse.findViewById(R.id.toUnitSP), "Box");
+        type(reverse, R.id.fromUnitValue, "12");
+        type(reverse, R.id.toUnitValue, "1");
+        reverse.findViewById(R.id.saveBtn).performClick();
+        await("no answer", () -> s(R.string.unit_conversion_exists).equals(toast()));
+        assertEquals(1, store.table("unitConversions").size());
+    }
+}
