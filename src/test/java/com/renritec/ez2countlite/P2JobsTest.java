@@ -1,0 +1,477 @@
+package com.renritec.ez2countlite;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.util.Base64;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.SearchView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.renritec.ez2countlite.activity.ClientActivity;
+import com.renritec.ez2countlite.activity.ClientListActivity;
+import com.renritec.ez2countlite.activity.CusCreateActivity;
+import com.renritec.ez2countlite.activity.ImagePickerActivity;
+import com.renritec.ez2countlite.activity.CusListActivity;
+import com.renritec.ez2countlite.activity.MainActivity;
+import com.renritec.ez2countlite.activity.RepClientListActivity;
+import com.renritec.ez2countlite.activity.SupCreateActivity;
+import com.renritec.ez2countlite.model.responseModel.RecCustInfoResponse;
+import com.google.android.material.tabs.TabLayout;
+import com.renritec.ez2countlite.activity.SupListActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.LocalDate;
+
+import stubserver.BackendServer;
+import stubserver.Ledger;
+import stubserver.Store;
+
+/** Part P2's jobs: suppliers, customers, receivables and payables, client organisations. */
+@RunWith(RobolectricTestRunner.class)
+public class P2JobsTest {
+    private Context ctx;
+    private BackendServer server;
+    private Store store;
+
+    @Before
+    public void setUp() throws Exception {
+        ctx = RuntimeEnvironment.getApplication();
+        server = TestBackend.startLoggedIn(ctx, TestBackend.OWNER, TestBackend.OWNER_PASSWORD);
+        store = server.store();
+        // A spinner reports a pick once, on its next layout, as on a device (Robolectric's default
+        // also reports it at once, so a screen that loads the next list on a pick loads it twice).
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("robolectric.useRealSpinnerSelection");
+        server.stop();
+    }
+
+    @Test
+    public void aSupplierIsAddedOpenedEditedAndDeletedFromTheSupplierList() {
+        ActivityController<SupListActivity> list = Robolectric.buildActivity(SupListActivity.class, new Intent(ctx, SupListActivity.class)).setup();
+        RecyclerView rows = list.get().findViewById(R.id.recyclerView);
+        TestBackend.await(() -> count(rows) == 1); // the cash supplier
+
+        // New → name and payable → Save
+        list.get().findViewById(R.id.llNew).performClick();
+        Activity create = next(list.get());
+        text(create, R.id.cusName, "Ko Min");
+        text(create, R.id.etpayableAmount, "800");
+        create.findViewById(R.id.saveBtn).performClick();
+        closeDialog(create, R.string.record_saved_success);
+        assertTrue(create.isFinishing());
+        JsonObject sup = store.find("suppliers", "name", "Ko Min");
+        assertEquals(800, Store.num(sup, "payableAmount"), 0);
+        assertEquals(800, balance("payables", Store.str(sup, "Id")), 0);
+
+        // back in the list, the row opens the supplier with its fields
+        list.pause().resume();
+        TestBackend.await(() -> count(rows) == 2);
+        Activity edit = next(clickRow(list.get(), rows, "Ko Min"));
+        TestBackend.await(() -> "800.00".equals(text(edit, R.id.etpayableAmount)));
+        assertEquals("Ko Min", text(edit, R.id.cusName));
+        assertEquals(Store.str(sup, "supplierId"), text(edit, R.id.codeTV));
+        text(edit, R.id.contNo, "09-555");
+        text(edit, R.id.etpayableAmount, "1200");
+        assertEquals("1,200", text(edit, R.id.etpayableAmount));
+        edit.findViewById(R.id.saveBtn).performClick();
+        closeDialog(edit, R.string.record_updated_success);
+        assertEquals("09-555", Store.str(sup, "contactNo"));
+        assertEquals(1200, balance("payables", Store.str(sup, "Id")), 0);
+
+        // delete from the opened supplier
+        Activity del = start(SupCreateActivity.class, new Intent(ctx, SupCreateActivity.class).putExtra("Id", Store.str(sup, "Id")));
+        TestBackend.await(() -> "Ko Min".equals(text(del, R.id.cusName)));
+        del.findViewById(R.id.deleteButton).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        closeDialog(del, R.string.record_deleted_success);
+        assertNull(store.find("suppliers", "Id", Store.str(sup, "Id")));
+        assertTrue(store.ledger.document("opening-" + Store.str(sup, "Id")).isEmpty());
+    }
+
+    @Test
+    public void aCustomerIsAddedWithItsAddressFoundOpenedEditedAndDeletedFromTheCustomerList() {
+        ActivityController<CusListActivity> list = Robolectric.buildActivity(CusListActivity.class, new Intent(ctx, CusListActivity.class)).setup();
+        RecyclerView rows = list.get().findViewById(R.id.recyclerView);
+        TestBackend.await(() -> count(rows) == 1); // the cash customer
+
+        // New → name, receivable and the address picked region › township › village → Save
+        list.get().findViewById(R.id.llNew).performClick();
+        Activity create = next(list.get());
+        text(create, R.id.cusName, "Daw Hla");
+        text(create, R.id.etreceiveableAmount, "1500");
+        pick(create, R.id.spnrRegion, 1);
+        pick(create, R.id.spnrTownship, 2);
+        pick(create, R.id.spnrVillage, 1);
+        create.findViewById(R.id.saveBtn).performClick();
+        closeDialog(create, R.string.record_saved_success);
+        JsonObject cus = store.find("customers", "name", "Daw Hla");
+        assertEquals("1/2/2", Store.str(cus, "region_id") + "/" + Store.str(cus, "township_id") + "/" + Store.str(cus, "village_id"));
+        assertEquals(1500, balance("receivables", Store.str(cus, "Id")), 0);
+
+        // the search finds it; its row opens it with its fields and address
+        list.pause().resume();
+        TestBackend.await(() -> count(rows) == 2);
+        ((SearchView) list.get().findViewById(R.id.searchView)).setQuery("hla", false);
+        assertEquals(1, count(rows));
+        Activity edit = next(clickRow(list.get(), rows, "Daw Hla"));
+        TestBackend.await(() -> ((Spinner) edit.findViewById(R.id.spnrVillage)).getSelectedItemPosition() == 1);
+        assertEquals("1,500.00", text(edit, R.id.etreceiveableAmount));
+        assertEquals(Store.str(cus, "CustomerId"), text(edit, R.id.codeTV));
+        assertEquals(2, ((Spinner) edit.findViewById(R.id.spnrTownship)).getSelectedItemPosition());
+        text(edit, R.id.etreceiveableAmount, "2000");
+        text(edit, R.id.contNo, "09-777");
+        edit.findViewById(R.id.saveBtn).performClick();
+        closeDialog(edit, R.string.record_updated_success);
+        assertEquals("09-777", Store.str(cus, "contactNo"));
+        assertEquals(2000, balance("receivables", Store.str(cus, "Id")), 0);
+
+        Activity del = start(CusCreateActivity.class, new Intent(ctx, CusCreateActivity.class).putExtra("Id", Store.str(cus, "Id")));
+        TestBackend.await(() -> "Daw Hla".equals(text(del, R.id.cusName)));
+        del.findViewById(R.id.deleteButton).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        closeDialog(del, R.string.record_deleted_success);
+        assertNull(store.find("customers", "Id", Store.str(cus, "Id")));
+        assertEquals(0, balance("receivables", Store.str(cus, "Id")), 0);
+    }
+
+    @Test
+    public void receivablesAndPayablesShowEachPartysDueWithTheAgeTotalsFromTheHomeTile() throws Exception {
+        // a customer's opening (over 60 days old) and two later sales on credit; a supplier's opening payable
+        String cus = party("customers", "CustomerId", "C-100002", "Daw Hla");
+        String sup = party("suppliers", "supplierId", "Supp-100002", "Ko Min");
+        String rec = Store.str(store.accountByRole("receivable"), "AutoAccId"), sales = Store.str(store.accountByRole("sales"), "AutoAccId");
+        String pay = Store.str(store.accountByRole("payable"), "AutoAccId"), cap = Store.str(store.accountByRole("capital"), "AutoAccId");
+        store.ledger.entry("opening-" + cus, "CustomerOpening", "2024-04-01", cus).debit(rec, 1500).credit(cap, 1500).post();
+        store.ledger.entry("S1", "SaleInvoice", LocalDate.now().minusDays(10).toString(), cus).debit(rec, 300).credit(sales, 300).post();
+        store.ledger.entry("S2", "SaleInvoice", LocalDate.now().minusDays(45).toString(), cus).debit(rec, 200).credit(sales, 200).post();
+        store.ledger.entry("opening-" + sup, "SupplierOpening", "2024-04-01", sup).debit(cap, 800).credit(pay, 800).post();
+
+        Activity home = start(MainActivity.class, new Intent(ctx, MainActivity.class));
+        home.findViewById(R.id.rec).performClick();
+        Activity tabs = next(home);
+        RecyclerView rows = tabs.findViewById(R.id.recyclerView);
+        TestBackend.await(() -> count(rows) == 1);
+        assertEquals("2,000.00", text(tabs, R.id.amount));
+        clickRow(tabs, rows, "2,000.00");
+        Fragment shown = ((AppCompatActivity) tabs).getSupportFragmentManager().findFragmentById(R.id.container);
+        RecCustInfoResponse answer = (RecCustInfoResponse) field(shown, "recCustInfoResponse");
+        assertEquals("300.00/200.00/1500.00", answer.getTotalDueAmount30days() + "/" + answer.getTotalDueAmount60days()
+                + "/" + answer.getTotalDueAmountOver60days());
+
+        // the supplier tab
+        TabLayout tabLayout = tabs.findViewById(R.id.tabLayout);
+        tabLayout.getTabAt(1).select();
+        TestBackend.await(() -> {
+            RecyclerView r = tabs.findViewById(R.id.recyclerView);
+            return r != rows && count(r) == 1;
+        });
+        assertEquals("800.00", text(tabs, R.id.amount));
+        clickRow(tabs, tabs.findViewById(R.id.recyclerView), "Ko Min");
+    }
+
+    @Test
+    public void anAgentRegistersAClientOrganisationWithItsLogoFindsEditsAndDeletesIt() throws Exception {
+        TestBackend.login(ctx, server, TestBackend.AGENT, TestBackend.AGENT_PASSWORD);
+        ActivityController<ClientListActivity> list = Robolectric.buildActivity(ClientListActivity.class, new Intent(ctx, ClientListActivity.class)).setup();
+        TestBackend.await(() -> count(list.get().findViewById(R.id.recyclerVieww)) == 1); // Aye Farm
+
+        list.get().findViewById(R.id.creteLL).performClick();
+        Activity create = next(list.get());
+        pick(create, R.id.CountryList, 1); // Myanmar: its financial year and currency follow
+        TestBackend.await(() -> !text(create, R.id.finStartDate).isEmpty());
+        text(create, R.id.orgName, "Golden Rice Mill");
+        text(create, R.id.orgAddress, "Pyay Road");
+        text(create, R.id.conPerson, "U Tun");
+        text(create, R.id.contNo, "09-123");
+        // the logo: camera permission, the picker's gallery option, a picture picked there
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        create.findViewById(R.id.org_pic).performClick();
+        TestBackend.await(() -> options() != null);
+        options().performItemClick(null, 1, 1); // gallery
+        Intent toPicker = Shadows.shadowOf(create).getNextStartedActivityForResult().intent;
+        ActivityController<ImagePickerActivity> picker = Robolectric.buildActivity(ImagePickerActivity.class, toPicker).setup();
+        Intent gallery = Shadows.shadowOf(picker.get()).getNextStartedActivityForResult().intent;
+        Shadows.shadowOf(picker.get()).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture())));
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(picker.get()).getResultCode());
+        Shadows.shadowOf(create).receiveResult(toPicker, Activity.RESULT_OK, Shadows.shadowOf(picker.get()).getResultIntent());
+        create.findViewById(R.id.save).performClick();
+        closeDialog(create, R.string.client_created_successfully);
+        JsonObject org = store.find("organizations", "Name", "Golden Rice Mill");
+        assertEquals(Store.str(store.user(TestBackend.AGENT, TestBackend.AGENT_PASSWORD), "OrganizationId"), Store.str(org, "ParentId"));
+        assertEquals("1/3/Pyay Road/U Tun", Store.str(org, "Country_id") + "/" + Store.str(org, "Status") + "/" + Store.str(org, "Address") + "/" + Store.str(org, "ContactPerson"));
+        assertTrue(Base64.decode(Store.str(org, "Logo"), Base64.DEFAULT).length > 0);
+
+        // the list shows it and the search narrows to it; its row opens it for editing
+        list.pause().resume();
+        TestBackend.await(() -> count(list.get().findViewById(R.id.recyclerVieww)) == 2);
+        ((SearchView) list.get().findViewById(R.id.searchView)).setQuery("rice", false);
+        RecyclerView rows = list.get().findViewById(R.id.recyclerVieww);
+        assertEquals(1, count(rows));
+        Activity edit = next(clickRow(list.get(), rows, "Golden Rice Mill"));
+        TestBackend.await(() -> "09-123".equals(text(edit, R.id.contNo)));
+        text(edit, R.id.contNo, "09-456");
+        edit.findViewById(R.id.save).performClick();
+        closeDialog(edit, R.string.client_updated_successfully);
+        assertEquals("09-456", Store.str(org, "ContactNo"));
+
+        Activity del = start(ClientActivity.class, new Intent(ctx, ClientActivity.class).putExtra("accountid", Store.str(org, "Id")));
+        TestBackend.await(() -> "Golden Rice Mill".equals(text(del, R.id.orgName)));
+        del.findViewById(R.id.delete).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        closeDialog(del, R.string.client_deleted_successfully);
+        assertNull(store.find("organizations", "Id", Store.str(org, "Id")));
+    }
+
+    @Test
+    @Config(shadows = ShadowPdfDocument.class)
+    public void theClientListReportShowsTheClientsAndMakesItsPdf() throws Exception {
+        TestBackend.login(ctx, server, TestBackend.AGENT, TestBackend.AGENT_PASSWORD);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity report = start(RepClientListActivity.class, new Intent(ctx, RepClientListActivity.class));
+        RecyclerView rows = report.findViewById(R.id.recyclerView);
+        TestBackend.await(() -> count(rows) == 1);
+        assertEquals(String.valueOf(store.where("organizations", "ParentId", Store.str(store.user(TestBackend.AGENT,
+                TestBackend.AGENT_PASSWORD), "OrganizationId")).size()), text(report, R.id.totalTv));
+        clickRow(report, rows, "ORG-0002");
+
+        report.findViewById(R.id.llPdf).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestBackend.await(() -> Shadows.shadowOf(report).peekNextStartedActivity() != null);
+        Intent view = Shadows.shadowOf(report).getNextStartedActivity();
+        assertEquals("application/pdf", view.getType());
+        byte[] pdf = Files.readAllBytes(new File(view.getData().getPath()).toPath());
+        assertEquals("%PDF", new String(pdf, 0, 4, StandardCharsets.US_ASCII));
+    }
+
+    @Test
+    public void theOptionsMenusClientEntryListsTheOrganisationsClientRecords() {
+        JsonObject info = new JsonObject();
+        info.addProperty("Id", Store.newId());
+        info.addProperty("OrganizationId", Store.str(store.user(TestBackend.OWNER, TestBackend.OWNER_PASSWORD), "OrganizationId"));
+        info.addProperty("clientId", "CL-0001");
+        info.addProperty("clientName", "Ma Su");
+        info.addProperty("BusinessLine", "Tailoring");
+        info.addProperty("DateOfSubmission", "2024-05-02");
+        store.table("clientInfos").add(info);
+
+        Activity home = start(MainActivity.class, new Intent(ctx, MainActivity.class));
+        Shadows.shadowOf(home).clickMenuItem(R.id.action_client);
+        Activity list = next(home);
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        TestBackend.await(() -> count(rows) == 1);
+        clickRow(list, rows, "Ma Su");
+        assertTrue(texts(rows.getChildAt(0)).contains("CL-0001\nMa Su\nTailoring\n02-05-2024"));
+    }
+
+    @Test
+    public void aBlankNameTheCashPartiesAndAPartyWithTransactionsAreRefused() {
+        // a blank name: the form is not sent
+        Activity create = start(SupCreateActivity.class, new Intent(ctx, SupCreateActivity.class));
+        text(create, R.id.cusName, "  ");
+        create.findViewById(R.id.saveBtn).performClick();
+        assertEquals(create.getString(R.string.data_not_correct), ShadowToast.getTextOfLatestToast());
+        assertEquals(create.getString(R.string.cantbeempty), String.valueOf(((EditText) create.findViewById(R.id.cusName)).getError()));
+        TestBackend.await(() -> true);
+        assertTrue(store.table("suppliers").isEmpty());
+
+        // the cash supplier and cash customer (made with the lists) open read-only
+        Activity supList = start(SupListActivity.class, new Intent(ctx, SupListActivity.class));
+        TestBackend.await(() -> count(supList.findViewById(R.id.recyclerView)) == 1);
+        Activity cashSup = start(SupCreateActivity.class, new Intent(ctx, SupCreateActivity.class)
+                .putExtra("Id", Store.str(store.find("suppliers", "supplierId", "Supp-100001"), "Id")));
+        TestBackend.await(() -> "Supp-100001".equals(text(cashSup, R.id.codeTV)));
+        assertTrue(!cashSup.findViewById(R.id.saveBtn).isEnabled() && !cashSup.findViewById(R.id.deleteButton).isEnabled());
+        Activity cusList = start(CusListActivity.class, new Intent(ctx, CusListActivity.class));
+        TestBackend.await(() -> count(cusList.findViewById(R.id.recyclerView)) == 1);
+        JsonObject cash = store.find("customers", "CustomerId", "C-100001");
+        Activity cashCus = start(CusCreateActivity.class, new Intent(ctx, CusCreateActivity.class).putExtra("Id", Store.str(cash, "Id")));
+        TestBackend.await(() -> "C-100001".equals(text(cashCus, R.id.codeTV)));
+        assertTrue(!cashCus.findViewById(R.id.saveBtn).isEnabled() && !cashCus.findViewById(R.id.deleteButton).isEnabled());
+
+        // a customer with a sale on credit is not deleted
+        String cus = party("customers", "CustomerId", "C-100002", "Daw Hla");
+        store.ledger.entry("S1", "SaleInvoice", LocalDate.now().toString(), cus)
+                .debit(Store.str(store.accountByRole("receivable"), "AutoAccId"), 300)
+                .credit(Store.str(store.accountByRole("sales"), "AutoAccId"), 300).post();
+        Activity del = start(CusCreateActivity.class, new Intent(ctx, CusCreateActivity.class).putExtra("Id", cus));
+        TestBackend.await(() -> "Daw Hla".equals(text(del, R.id.cusName)));
+        del.findViewById(R.id.deleteButton).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestBackend.await(() -> del.getString(R.string.incorrect_entry).equals(ShadowToast.getTextOfLatestToast()));
+        assertNotNull(store.find("customers", "Id", cus));
+        assertEquals(300, balance("receivables", cus), 0);
+    }
+
+    // ---- helpers ----
+
+    private static <T extends Activity> T start(Class<T> cls, Intent intent) {
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    /** The screen the activity started last, built from its intent. */
+    @SuppressWarnings("unchecked")
+    private static Activity next(Activity from) {
+        Intent i = Shadows.shadowOf(from).getNextStartedActivity();
+        assertNotNull("no screen started", i);
+        try {
+            return start((Class<? extends Activity>) Class.forName(i.getComponent().getClassName()), i);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void text(Activity a, int id, String value) {
+        ((EditText) a.findViewById(id)).setText(value);
+    }
+
+    private static String text(Activity a, int id) {
+        return String.valueOf(((TextView) a.findViewById(id)).getText());
+    }
+
+    private static int count(RecyclerView rv) {
+        return rv.getAdapter() == null ? -1 : rv.getAdapter().getItemCount();
+    }
+
+    /** Lays the list out and clicks the first row showing the text; returns the list's activity. */
+    private static Activity clickRow(Activity a, RecyclerView rv, String text) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 4000);
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            if (texts(rv.getChildAt(i)).contains(text)) {
+                tapTarget(rv.getChildAt(i)).performClick();
+                return a;
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    /** The innermost view of the row with its own click listener (what a tap on the row's text reaches). */
+    private static View tapTarget(View v) {
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View t = tapTarget(((ViewGroup) v).getChildAt(i));
+                if (t != null && t.hasOnClickListeners()) return t;
+            }
+        }
+        return v;
+    }
+
+    private static String texts(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText() + "\n";
+        StringBuilder b = new StringBuilder();
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(texts(((ViewGroup) v).getChildAt(i)));
+        }
+        return b.toString();
+    }
+
+    /** Waits for the app's message dialog with that text and presses its only button. */
+    private static void closeDialog(Activity a, int message) {
+        String m = a.getString(message);
+        TestBackend.await(() -> {
+            AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
+            return d != null && d.isShowing() && m.equals(String.valueOf(Shadows.shadowOf(d).getMessage()));
+        });
+        AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
+        d.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        TestBackend.await(() -> !d.isShowing());
+    }
+
+    /** The party's balance on that group of the chart: debits less credits for receivables, else credits less debits. */
+    private double balance(String role, String partyId) {
+        double sum = 0;
+        for (Ledger.Line l : store.ledger.find(Store.str(store.accountByRole(role), "AutoAccId"), null, null, partyId, null)) {
+            sum += l.debit - l.credit;
+        }
+        return role.equals("receivables") ? sum : -sum;
+    }
+
+    /** Stores a party of the organisation (as its save does, without the opening). */
+    private String party(String table, String codeKey, String code, String name) {
+        JsonObject p = new JsonObject();
+        p.addProperty("Id", Store.newId());
+        p.addProperty(codeKey, code);
+        p.addProperty("Serial", Long.parseLong(code.substring(code.indexOf('-') + 1)));
+        p.addProperty("OrganizationId", Store.str(store.user(TestBackend.OWNER, TestBackend.OWNER_PASSWORD), "OrganizationId"));
+        p.addProperty("name", name);
+        store.table(table).add(p);
+        return Store.str(p, "Id");
+    }
+
+    /** The option list of the showing androidx dialog (the image picker's camera or gallery). */
+    private static ListView options() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d instanceof androidx.appcompat.app.AlertDialog && d.isShowing()) return ((androidx.appcompat.app.AlertDialog) d).getListView();
+        }
+        return null;
+    }
+
+    /** A small picture in the app's files, as the gallery would hand one over. */
+    private File picture() throws IOException {
+        File f = new File(ctx.getFilesDir(), "logo.png");
+        Bitmap b = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        b.eraseColor(Color.YELLOW);
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            b.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return f;
+    }
+
+    private static Object field(Object o, String name) throws ReflectiveOperationException {
+        java.lang.reflect.Field f = o.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(o);
+    }
+
+    /** Waits for the spinner's items to load and picks the one at that position, as the user's tap does. */
+    private static void pick(Activity a, int id, int position) {
+        Spinner sp = a.findViewById(id);
+        TestBackend.await(() -> sp.getAdapter() != null && sp.getAdapter().getCount() > position);
+        sp.setSelection(position);
+        TestBackend.await(() -> true);
+    }
+}
