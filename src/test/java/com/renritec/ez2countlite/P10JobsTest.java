@@ -327,11 +327,12 @@ public class P10JobsTest {
     /** The screens that write a PDF, with their PDF button. */
     private static final Object[][] PDF = {
             {RepSalsePaymentActivity.class, R.id.llPdf}, {RepSalesProductActivity.class, R.id.llPdf},
-            {RepTopFiveProductSoldActivity.class, R.id.llPdf}, {RepTopFiveCustomerActivity.class, R.id.llPdf},
+            {RepTopFiveProductSoldActivity.class, R.id.llPdf}, {RepSalseActivity.class, R.id.llPdf},
+            {RepTopFiveCustomerActivity.class, R.id.llPdf},
             {RepPurchasePaymentActivity.class, R.id.llPdf}, {RepPurchaseProductActivity.class, R.id.llPdf},
             {RepPurchaseTopFiveProductActivity.class, R.id.llPdf}, {RepPurchaseTopFiveSupplierActivity.class, R.id.llPdf},
             {RepInventoryActivity.class, R.id.tvPdf}, {RepStockVarienceActivity.class, R.id.tvPdf},
-            {RepProductionActivity.class, R.id.llpdf}};
+            {RepLawStockActivity.class, R.id.llpdf}, {RepProductionActivity.class, R.id.llpdf}};
 
     /** Every report screen with its spreadsheet button. */
     private static final Object[][] SHEET = {

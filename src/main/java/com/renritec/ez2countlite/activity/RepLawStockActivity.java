@@ -29,12 +29,15 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.renritec.ez2countlite.R;
 import com.renritec.ez2countlite.adapter.BalanceSheetPdfAdapter;
 import com.renritec.ez2countlite.adapter.LowStockAdapter;
+import com.renritec.ez2countlite.adapter.LowStockPdfAdapter;
 import com.renritec.ez2countlite.databinding.ActivityRepLawStockBinding;
 import com.renritec.ez2countlite.helper.ConnectionDetector;
 import com.renritec.ez2countlite.helper.ShareInfo;
 import com.renritec.ez2countlite.model.dataModel.AppUtils;
 import com.renritec.ez2countlite.model.dataModel.LowStockReportApp;
 import com.renritec.ez2countlite.model.dataModel.PDFCreationUtils;
+import com.renritec.ez2countlite.model.dataModel.PDFCreationUtilsLowStock;
+import com.renritec.ez2countlite.model.dataModel.PdfBitmapCache;
 import com.renritec.ez2countlite.model.responseModel.RepLowStockResponse;
 import com.renritec.ez2countlite.network.ApiClient;
 import com.renritec.ez2countlite.network.ApiInterface;
@@ -199,7 +202,65 @@ public class RepLawStockActivity extends BaseActivity {
 
 
     private void createPDFFile() {
+        AppUtils.fileName = "Low Stock Report";
+        LowStockPdfAdapter.header = getString(R.string.low_stock_report) + " " + binding.openDateEt.getText().toString();
+        List<LowStockReportApp> dataModelListSector = dataModelListforPdf.subList(START, END);
+        PdfBitmapCache.clearMemory();
+        PdfBitmapCache.initBitmapCache(getApplicationContext());
+        PDFCreationUtilsLowStock pdfCreationUtils = new PDFCreationUtilsLowStock(this, dataModelListSector, LIST_SIZE, NO_OF_PDF_FILE);
 
+        if (NO_OF_PDF_FILE == 1) {
+            createProgressBarForPDFCreation(PDFCreationUtilsLowStock.TOTAL_PROGRESS_BAR);
+        }
+
+        pdfCreationUtils.createPDF(new PDFCreationUtils.PDFCallback() {
+            @Override
+            public void onProgress(int progressBar) {
+                progressDialog.setProgress(progressBar);
+            }
+
+            // After each chunk: the next chunk, or once all are written, the merge.
+            @Override
+            public void onCreateEveryPdfFile() {
+                if (IS_MANY_PDF_FILE) {
+                    NO_OF_PDF_FILE++;
+                    if (NO_OF_FILE == (NO_OF_PDF_FILE - 1)) {
+                        progressDialog.dismiss();
+                        createProgressBarForMergePDF();
+                        pdfCreationUtils.downloadAndCombinePDFs();
+                    } else {
+                        START = END;
+                        if ((LIST_SIZE % SECTOR != 0) && (NO_OF_FILE == NO_OF_PDF_FILE)) {
+                            END = START - SECTOR + (LIST_SIZE % SECTOR);
+                        }
+                        END += SECTOR;
+                        createPDFFile();
+                    }
+                } else {
+                    progressDialog.dismiss();
+                    createProgressBarForMergePDF();
+                    pdfCreationUtils.downloadAndCombinePDFs();
+                }
+            }
+
+            @Override
+            public void onComplete(String filePath) {
+                progressDialog.dismiss();
+                if (filePath != null) {
+                    Intent intent = new Intent(Intent.ACTION_VIEW);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    intent.setDataAndType(Uri.fromFile(new File(filePath)), "application/pdf");
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                    }
+                }
+            }
+
+            @Override
+            public void onError(Exception ex) {
+            }
+        });
     }
     /**
      * The horizontal bar's maximum is the row count, and the message shows that count.
@@ -409,13 +470,26 @@ public class RepLawStockActivity extends BaseActivity {
 
             // One row is created per list item, but cells are written only for row 0, which holds
             // the header.
-            for (int r = 0; r < dataModelList.size(); r++) {
+            // Row 0 takes the place of the title row; the closing row at the end is left out.
+            for (int r = 0; r < dataModelListforPdf.size() - 1; r++) {
                 Row row = sheet.createRow(r);
                 if (r == 0){
-                    row.createCell(0).setCellValue("Daily");
-                    row.createCell(1).setCellValue("Gross sale");
-                    row.createCell(2).setCellValue("Net Sale");
-                    row.createCell(3).setCellValue("Payment("+prefManager.getCurrencyUsed()+")");
+                    row.createCell(0).setCellValue("Code");
+                    row.createCell(1).setCellValue("Category");
+                    row.createCell(2).setCellValue("Sub category");
+                    row.createCell(3).setCellValue("Product");
+                    row.createCell(4).setCellValue("Minimum stock");
+                    row.createCell(5).setCellValue("Remaining stock");
+                    row.createCell(6).setCellValue("Unit");
+                } else {
+                    LowStockReportApp item = dataModelListforPdf.get(r);
+                    row.createCell(0).setCellValue(item.getItemCode());
+                    row.createCell(1).setCellValue(item.getItemCategoryName());
+                    row.createCell(2).setCellValue(item.getItemSubCategoryName());
+                    row.createCell(3).setCellValue(item.getItemName());
+                    row.createCell(4).setCellValue(item.getMinimumStock());
+                    row.createCell(5).setCellValue(item.getRemainingStock());
+                    row.createCell(6).setCellValue(item.getItemUnit());
                 }
             }
 

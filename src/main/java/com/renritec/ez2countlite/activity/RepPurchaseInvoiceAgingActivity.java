@@ -254,17 +254,25 @@ public class RepPurchaseInvoiceAgingActivity extends BaseActivity {
         } else {
             Workbook workbook = new XSSFWorkbook();
             Sheet sheet = workbook.createSheet("Users");
-            for (int i = 0; i < reportList.size(); i++) {
+            for (int i = 0; i < reportListPdf.size(); i++) {
                 Row row = sheet.createRow(i);
                 if (i == 0) {
                     Cell cell = row.createCell(0);
-                    cell.setCellValue("Daily");
+                    cell.setCellValue(getString(R.string.name));
                     cell = row.createCell(1);
-                    cell.setCellValue("Gross sale");
+                    cell.setCellValue(binding.tvnormalDue.getText().toString());
                     cell = row.createCell(2);
-                    cell.setCellValue("Net Sale");
+                    cell.setCellValue(binding.tvOverdue.getText().toString());
                     cell = row.createCell(3);
-                    cell.setCellValue("Payment(" + prefManager.getCurrencyUsed() + ")");
+                    cell.setCellValue(binding.tvlongOverdue.getText().toString());
+                    cell = row.createCell(4);
+                    cell.setCellValue(binding.tvtotal.getText().toString());
+                } else {
+                    row.createCell(0).setCellValue(reportListPdf.get(i).getSuppCustname());
+                    row.createCell(1).setCellValue(reportListPdf.get(i).getNormalDueAmount());
+                    row.createCell(2).setCellValue(reportListPdf.get(i).getOverDueAmount());
+                    row.createCell(3).setCellValue(reportListPdf.get(i).getLongOverDueAmount());
+                    row.createCell(4).setCellValue(reportListPdf.get(i).getDueAmount());
                 }
             }
             String directory_path = Environment.getExternalStorageDirectory().toString();

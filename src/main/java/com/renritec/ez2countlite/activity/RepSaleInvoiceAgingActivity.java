@@ -226,13 +226,20 @@ public class RepSaleInvoiceAgingActivity extends BaseActivity {
         Sheet sheet = workbook.createSheet("Users");
         // .xlsx file 1st row is the header for the next data rows
 
-        for (int i = 0; i < reportList.size(); i++) {
+        for (int i = 0; i < reportListPdf.size(); i++) {
             Row rowx = sheet.createRow(i);
             if (i == 0) {
-                rowx.createCell(0).setCellValue("Daily");
-                rowx.createCell(1).setCellValue("Gross sale");
-                rowx.createCell(2).setCellValue("Net Sale");
-                rowx.createCell(3).setCellValue("Payment(" + prefManager.getCurrencyUsed() + ")");
+                rowx.createCell(0).setCellValue(getString(R.string.name));
+                rowx.createCell(1).setCellValue(binding.tvnormalDue.getText().toString());
+                rowx.createCell(2).setCellValue(binding.tvOverdue.getText().toString());
+                rowx.createCell(3).setCellValue(binding.tvlongOverdue.getText().toString());
+                rowx.createCell(4).setCellValue(binding.tvtotal.getText().toString());
+            } else {
+                rowx.createCell(0).setCellValue(reportListPdf.get(i).getSuppCustname());
+                rowx.createCell(1).setCellValue(reportListPdf.get(i).getNormalDueAmount());
+                rowx.createCell(2).setCellValue(reportListPdf.get(i).getOverDueAmount());
+                rowx.createCell(3).setCellValue(reportListPdf.get(i).getLongOverDueAmount());
+                rowx.createCell(4).setCellValue(reportListPdf.get(i).getDueAmount());
             }
         }
         String root = Environment.getExternalStorageDirectory().toString();

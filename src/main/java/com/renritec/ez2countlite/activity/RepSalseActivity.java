@@ -32,6 +32,9 @@ import com.renritec.ez2countlite.databinding.ActivityRepSalseBinding;
 import com.renritec.ez2countlite.helper.ConnectionDetector;
 import com.renritec.ez2countlite.helper.ShareInfo;
 import com.renritec.ez2countlite.listener.ItemClickListener;
+import com.renritec.ez2countlite.model.dataModel.AppUtils;
+import com.renritec.ez2countlite.model.dataModel.PDFCreationUtils;
+import com.renritec.ez2countlite.model.dataModel.PdfBitmapCache;
 import com.renritec.ez2countlite.model.dataModel.ReportForSalePrchasePaymentInfo;
 import com.renritec.ez2countlite.model.responseModel.RepSalPurPayListResponse;
 import com.renritec.ez2countlite.network.ApiClient;
@@ -307,7 +310,68 @@ public class RepSalseActivity extends BaseActivity implements ItemClickListener 
     }
 
     private void createPDFFile() {
+        AppUtils.fileName = "Sales Report";
+        // The rows have the same shape as the sales payment report's, so its writer is used.
+        RepSalesPdfAdapter.startdate = startDateStr;
+        RepSalesPdfAdapter.enddate = endDateStr;
+        List<ReportForSalePrchasePaymentInfo> reportSale = reportListPdf.subList(START, END);
+        PdfBitmapCache.clearMemory();
+        PdfBitmapCache.initBitmapCache(getApplicationContext());
+        PDFCreationUtils pdfCreationUtils = new PDFCreationUtils(this, reportSale, LIST_SIZE, NO_OF_PDF_FILE);
 
+        if (NO_OF_PDF_FILE == 1) {
+            createProgressBarForPDFCreation(PDFCreationUtils.TOTAL_PROGRESS_BAR);
+        }
+
+        pdfCreationUtils.createPDF(new PDFCreationUtils.PDFCallback() {
+            @Override
+            public void onProgress(int i) {
+                progress.setMessage(getString(R.string.please_wait));
+                progress.show();
+            }
+
+            @Override
+            public void onComplete(String uri) {
+                progress.dismiss();
+                if (uri != null) {
+                    Intent pdfOpenIntent = new Intent(Intent.ACTION_VIEW);
+                    pdfOpenIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    pdfOpenIntent.setDataAndType(Uri.fromFile(new File(uri)), "application/pdf");
+                    try {
+                        startActivity(pdfOpenIntent);
+                    } catch (ActivityNotFoundException e) {
+                    }
+                }
+            }
+
+            // After each chunk: the next chunk, or once all are written, the merge.
+            @Override
+            public void onCreateEveryPdfFile() {
+                if (IS_MANY_PDF_FILE) {
+                    NO_OF_PDF_FILE++;
+                    if (NO_OF_FILE == (NO_OF_PDF_FILE - 1)) {
+                        progress.dismiss();
+                        createProgressBarForMergePDF();
+                        pdfCreationUtils.downloadAndCombinePDFs();
+                    } else {
+                        START = END;
+                        if (LIST_SIZE % SECTOR != 0 && NO_OF_FILE == NO_OF_PDF_FILE) {
+                            END = (START - SECTOR) + (LIST_SIZE % SECTOR);
+                        }
+                        END = END + SECTOR;
+                        createPDFFile();
+                    }
+                } else {
+                    progress.dismiss();
+                    createProgressBarForMergePDF();
+                    pdfCreationUtils.downloadAndCombinePDFs();
+                }
+            }
+
+            @Override
+            public void onError(Exception e) {
+            }
+        });
     }
 
     private void createProgressBarForPDFCreation(int pages){
