@@ -331,6 +331,7 @@ public class P10JobsTest {
             {RepTopFiveCustomerActivity.class, R.id.llPdf},
             {RepPurchasePaymentActivity.class, R.id.llPdf}, {RepPurchaseProductActivity.class, R.id.llPdf},
             {RepPurchaseTopFiveProductActivity.class, R.id.llPdf}, {RepPurchaseTopFiveSupplierActivity.class, R.id.llPdf},
+            {RepSaleInvoiceAgingActivity.class, R.id.llPdf}, {RepPurchaseInvoiceAgingActivity.class, R.id.llPdf},
             {RepInventoryActivity.class, R.id.tvPdf}, {RepStockVarienceActivity.class, R.id.tvPdf},
             {RepLawStockActivity.class, R.id.llpdf}, {RepProductionActivity.class, R.id.llpdf}};
 

@@ -36,9 +36,14 @@ import com.github.mikephil.charting.utils.ColorTemplate;
 import com.github.mikephil.charting.utils.MPPointF;
 import com.renritec.ez2countlite.R;
 import com.renritec.ez2countlite.adapter.RepSaleAgingAdapter;
+import com.renritec.ez2countlite.adapter.RepSaleAgingPdfAdapter;
 import com.renritec.ez2countlite.databinding.ActivityRepSaleInvoiceAgingBinding;
 import com.renritec.ez2countlite.helper.ConnectionDetector;
 import com.renritec.ez2countlite.helper.ShareInfo;
+import com.renritec.ez2countlite.model.dataModel.AppUtils;
+import com.renritec.ez2countlite.model.dataModel.PDFCreationUtils;
+import com.renritec.ez2countlite.model.dataModel.PDFCreationUtilsInvoiceAging;
+import com.renritec.ez2countlite.model.dataModel.PdfBitmapCache;
 import com.renritec.ez2countlite.model.dataModel.ReportForInventoryStatusInfo;
 import com.renritec.ez2countlite.model.dataModel.ReportForInvoiceAgingSalePurchaseInfo;
 import com.renritec.ez2countlite.model.dataModel.ReportForSalePrchasePaymentInfo;
@@ -203,6 +208,71 @@ public class RepSaleInvoiceAgingActivity extends BaseActivity {
             END = LIST_SIZE;
         }
 
+        createPDFFile();
+    }
+
+    private void createPDFFile() {
+        AppUtils.fileName = "Sale Invoice Aging";
+        RepSaleAgingPdfAdapter.header = new String[]{getString(R.string.sale_invoice_aging), binding.tvnormalDue.getText().toString(),
+                binding.tvOverdue.getText().toString(), binding.tvlongOverdue.getText().toString(), binding.tvtotal.getText().toString()};
+        List<ReportForInvoiceAgingSalePurchaseInfo> reportAging = reportListPdf.subList(START, END);
+        PdfBitmapCache.clearMemory();
+        PdfBitmapCache.initBitmapCache(getApplicationContext());
+        PDFCreationUtilsInvoiceAging pdfCreationUtils = new PDFCreationUtilsInvoiceAging(this, reportAging, LIST_SIZE, NO_OF_PDF_FILE);
+
+        if (NO_OF_PDF_FILE == 1) {
+            createProgressBarForPDFCreation(PDFCreationUtilsInvoiceAging.TOTAL_PROGRESS_BAR);
+        }
+
+        pdfCreationUtils.createPDF(new PDFCreationUtils.PDFCallback() {
+            @Override
+            public void onProgress(int i) {
+                progress.setMessage(getString(R.string.please_wait));
+                progress.show();
+            }
+
+            @Override
+            public void onComplete(String uri) {
+                progress.dismiss();
+                if (uri != null) {
+                    Intent pdfOpenIntent = new Intent(Intent.ACTION_VIEW);
+                    pdfOpenIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    pdfOpenIntent.setDataAndType(Uri.fromFile(new File(uri)), "application/pdf");
+                    try {
+                        startActivity(pdfOpenIntent);
+                    } catch (ActivityNotFoundException e) {
+                    }
+                }
+            }
+
+            // After each chunk: the next chunk, or once all are written, the merge.
+            @Override
+            public void onCreateEveryPdfFile() {
+                if (IS_MANY_PDF_FILE) {
+                    NO_OF_PDF_FILE++;
+                    if (NO_OF_FILE == (NO_OF_PDF_FILE - 1)) {
+                        progress.dismiss();
+                        createProgressBarForMergePDF();
+                        pdfCreationUtils.downloadAndCombinePDFs();
+                    } else {
+                        START = END;
+                        if (LIST_SIZE % SECTOR != 0 && NO_OF_FILE == NO_OF_PDF_FILE) {
+                            END = (START - SECTOR) + (LIST_SIZE % SECTOR);
+                        }
+                        END = END + SECTOR;
+                        createPDFFile();
+                    }
+                } else {
+                    progress.dismiss();
+                    createProgressBarForMergePDF();
+                    pdfCreationUtils.downloadAndCombinePDFs();
+                }
+            }
+
+            @Override
+            public void onError(Exception e) {
+            }
+        });
     }
 
     private void createProgressBarForPDFCreation(int progress_for_pdf_creation) {

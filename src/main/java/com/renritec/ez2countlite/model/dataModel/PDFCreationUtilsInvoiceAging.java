@@ -1,0 +1,189 @@
+package com.renritec.ez2countlite.model.dataModel;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.pdf.PdfDocument;
+import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renritec.ez2countlite.R;
+import com.renritec.ez2countlite.adapter.RepSaleAgingPdfAdapter;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.pdfbox.io.MemoryUsageSetting;
+import org.apache.pdfbox.multipdf.PDFMergerUtility;
+
+/**
+ * Writes the sale or purchase invoice aging report (RepSaleInvoiceAgingActivity,
+ * RepPurchaseInvoiceAgingActivity) to PDF: each instance renders its slice of rows, SECTOR rows a
+ * page, through RepSaleAgingPdfAdapter into page bitmaps kept in PdfBitmapCache and writes them to
+ * its own file (AppUtils.createPDFPath); downloadAndCombinePDFs merges the files of all the
+ * instances of one export (listed in filePath). Its caller passes a PDFCreationUtils.PDFCallback.
+ */
+public class PDFCreationUtilsInvoiceAging {
+
+    public static List<String> filePath = new ArrayList<>();
+    public static int TOTAL_PROGRESS_BAR;
+    public static int progressCount = 1;
+
+    private Activity activity;
+    private List<ReportForInvoiceAgingSalePurchaseInfo> mCurrentPDFModels;
+    private int mCurrentPDFIndex;
+    private String pathForEveryPdfFile;
+    private String finalPdfFile;
+    private int NUMBER_OF_PAGE;
+    // a row stands five lines tall, so few fit on a page
+    private int SECTOR = 4;
+    private int deviceWidth, deviceHeight;
+    private int pdfModelListSize;
+    private View mPDFCreationView;
+    private RecyclerView mPDFCreationRV;
+    private PDFCreationUtils.PDFCallback callback;
+    private PdfDocument document;
+    private RepSaleAgingPdfAdapter pdfRootAdapter;
+
+    public PDFCreationUtilsInvoiceAging(Activity activity, List<ReportForInvoiceAgingSalePurchaseInfo> mCurrentPDFModels, int mCurrentPage, int mCurrentPDFIndex) {
+        this.activity = activity;
+        this.mCurrentPDFModels = mCurrentPDFModels;
+        this.mCurrentPDFIndex = mCurrentPDFIndex;
+        // the first file of an export starts a new list of files to merge
+        if (mCurrentPDFIndex == 1) {
+            filePath.clear();
+            progressCount = 1;
+        }
+        getWH();
+        pathForEveryPdfFile = AppUtils.createPDFPath();
+        filePath.add(pathForEveryPdfFile);
+
+        mPDFCreationView = LayoutInflater.from(activity).inflate(R.layout.pdf_creation_view, null, false);
+        TOTAL_PROGRESS_BAR = mCurrentPage / SECTOR;
+        mPDFCreationRV = mPDFCreationView.findViewById(R.id.recycler_view);
+        mPDFCreationRV.setLayoutManager(new LinearLayoutManager(activity));
+        pdfRootAdapter = new RepSaleAgingPdfAdapter(activity, mCurrentPDFModels);
+
+        document = new PdfDocument();
+        pdfModelListSize = mCurrentPDFModels.size();
+    }
+
+    /** Renders the page bitmaps on the calling (UI) thread, then writes them on a background thread. */
+    public void createPDF(PDFCreationUtils.PDFCallback callback) {
+        this.callback = callback;
+        NUMBER_OF_PAGE = Math.max(1, (pdfModelListSize + SECTOR - 1) / SECTOR);
+        for (int page = 1, from = 0; page <= NUMBER_OF_PAGE; page++, from += SECTOR) {
+            List<ReportForInvoiceAgingSalePurchaseInfo> rows = mCurrentPDFModels.subList(from, Math.min(from + SECTOR, pdfModelListSize));
+            PdfBitmapCache.addBitmapToMemoryCache(page, pageBitmap(rows));
+        }
+        createPdf();
+    }
+
+    /** Lays the page's rows out at the screen's size off screen and draws them. */
+    private Bitmap pageBitmap(List<ReportForInvoiceAgingSalePurchaseInfo> rows) {
+        pdfRootAdapter.setListData(rows);
+        mPDFCreationRV.setAdapter(pdfRootAdapter);
+        mPDFCreationView.measure(View.MeasureSpec.makeMeasureSpec(deviceWidth, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(deviceHeight, View.MeasureSpec.EXACTLY));
+        mPDFCreationView.layout(0, 0, mPDFCreationView.getMeasuredWidth(), mPDFCreationView.getMeasuredHeight());
+        Bitmap bitmap = Bitmap.createBitmap(deviceWidth, deviceHeight, Bitmap.Config.ARGB_8888);
+        mPDFCreationView.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
+    private void createPdf() {
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                for (int i = 1; i <= NUMBER_OF_PAGE; i++) {
+                    Bitmap bitmapToFile = PdfBitmapCache.getBitmapFromMemCache(i);
+                    PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(bitmapToFile.getWidth(), bitmapToFile.getHeight(), i).create();
+                    PdfDocument.Page page = document.startPage(pageInfo);
+                    Canvas canvas = page.getCanvas();
+                    Paint paint = new Paint();
+                    paint.setColor(Color.parseColor("#ffffff"));
+                    canvas.drawPaint(paint);
+                    canvas.drawBitmap(bitmapToFile, 0, 0, null);
+                    document.finishPage(page);
+                    activity.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            callback.onProgress(progressCount++);
+                        }
+                    });
+                }
+                try (FileOutputStream out = new FileOutputStream(new File(pathForEveryPdfFile))) {
+                    document.writeTo(out);
+                } catch (IOException e) {
+                    activity.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            callback.onError(e);
+                        }
+                    });
+                }
+                document.close();
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        callback.onCreateEveryPdfFile();
+                    }
+                });
+            }
+        }).start();
+    }
+
+    /** With one file its path is reported; with several they are merged into a new file and deleted. */
+    public void downloadAndCombinePDFs() {
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                String result = pathForEveryPdfFile;
+                if (mCurrentPDFIndex != 1) {
+                    try {
+                        PDFMergerUtility merger = new PDFMergerUtility();
+                        for (String path : filePath) {
+                            merger.addSource(path);
+                        }
+                        finalPdfFile = AppUtils.createPDFPath();
+                        try (FileOutputStream out = new FileOutputStream(new File(finalPdfFile))) {
+                            merger.setDestinationStream(out);
+                            merger.mergeDocuments(MemoryUsageSetting.setupTempFileOnly());
+                        }
+                        result = finalPdfFile;
+                    } catch (IOException e) {
+                        result = null;
+                    }
+                    for (String path : filePath) {
+                        new File(path).delete();
+                    }
+                    filePath.clear();
+                }
+                final String path = result;
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (callback != null)
+                            callback.onComplete(path);
+                    }
+                });
+            }
+        }).start();
+    }
+
+    private void getWH() {
+        DisplayMetrics metrics = new DisplayMetrics();
+        activity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
+        deviceHeight = metrics.heightPixels;
+        deviceWidth = metrics.widthPixels;
+    }
+}
