@@ -416,6 +416,8 @@ public class P3JobsTest {
         SalesPriceSetupActivity a = start(SalesPriceSetupActivity.class, new Intent(ctx, SalesPriceSetupActivity.class));
         pick(a.findViewById(R.id.typeSP), "Product");
         pick(a.findViewById(R.id.catSP), "Drinks");
+        // the category's sub-categories load first, as a user sees them before pressing Display
+        pick(a.findViewById(R.id.subCatSP), ctx.getString(R.string.select));
         a.findViewById(R.id.display).performClick();
         RecyclerView rv = rows(a.findViewById(R.id.recyclerView), 2);
         assertEquals("Tea", text(row(rv, 0), R.id.name));
