@@ -114,6 +114,9 @@ public class P6JobsTest {
     private static void pick(Activity a, int id, String text) {
         Spinner s = a.findViewById(id);
         TestBackend.await(() -> indexOf(s, text) >= 0);
+        // let the screen's other lists arrive first: a late answer sets its spinner again
+        long quiet = System.currentTimeMillis() + 500;
+        TestBackend.await(() -> System.currentTimeMillis() > quiet);
         s.setSelection(indexOf(s, text), false);
         s.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.AT_MOST));
         s.layout(s.getLeft(), s.getTop(), s.getLeft() + s.getMeasuredWidth(), s.getTop() + s.getMeasuredHeight());
@@ -479,6 +482,8 @@ public class P6JobsTest {
         receive = follow(list, CreditSalePaymentActivity.class);
         TextView paid = receive.findViewById(R.id.tvtotalPaidamount);
         TestBackend.await(() -> paid.getText().toString().equals("500.00"));
+        // the screen selects the receipt's sale in its list; the list tells the screen at its layout
+        pick(receive, R.id.assetListSP, "Lathe (FAS-0001)");
         pick(receive, R.id.payMethodtSP, "Cash in hand");
         type(receive, R.id.idpaymentAmount, "800");
         click(receive, R.id.save_btn);
