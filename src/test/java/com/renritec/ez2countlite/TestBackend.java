@@ -3,6 +3,8 @@ package com.renritec.ez2countlite;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Rect;
+import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -71,6 +73,36 @@ public final class TestBackend {
             }
         }
         ShadowLooper.idleMainLooper();
+    }
+
+    /**
+     * Taps the view as a finger on the screen does (360x640dp, robolectric.properties): after a layout
+     * pass, and scrolled into sight as a user scrolls, the view must be shown, with a width and a
+     * height, inside its window; else the test fails. Then it is clicked.
+     */
+    public static void tap(View view) {
+        layout(view);
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        layout(view);
+        Rect seen = new Rect();
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0 || !view.getGlobalVisibleRect(seen) || seen.isEmpty()) {
+            String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
+            throw new AssertionError("a finger can't tap " + name + ": shown " + view.isShown() + ", "
+                    + view.getWidth() + "x" + view.getHeight() + " px, on screen " + seen.toShortString());
+        }
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Runs the pending work of the main looper and lays the view's window out again where asked. */
+    private static void layout(View view) {
+        ShadowLooper.idleMainLooper();
+        View root = view.getRootView();
+        if (root.isLayoutRequested() && root.getWidth() > 0) {
+            root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
+            root.layout(root.getLeft(), root.getTop(), root.getRight(), root.getBottom());
+        }
     }
 
     /** Replaces the settings row: protocol http, server address 127.0.0.1:PORT, service name SERVICE. */
