@@ -5,6 +5,7 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Rect;
 import android.view.View;
+import android.widget.AbsListView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -81,6 +82,27 @@ public final class TestBackend {
      * height, inside its window; else the test fails. Then it is clicked.
      */
     public static void tap(View view) {
+        reach(view);
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /**
+     * Taps the row at that position of a list (a ListView, an ExpandableListView's flat position)
+     * as a finger does: scrolled to, the row must be reachable as {@link #tap} requires; then the
+     * list's item click runs.
+     */
+    public static void tapRow(AbsListView list, int position) {
+        list.setSelection(position);
+        layout(list);
+        View row = list.getChildAt(position - list.getFirstVisiblePosition());
+        if (row == null) throw new AssertionError("no row " + position + " is laid out in the list");
+        reach(row);
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void reach(View view) {
         layout(view);
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         layout(view);
@@ -90,8 +112,6 @@ public final class TestBackend {
             throw new AssertionError("a finger can't tap " + name + ": shown " + view.isShown() + ", "
                     + view.getWidth() + "x" + view.getHeight() + " px, on screen " + seen.toShortString());
         }
-        view.performClick();
-        ShadowLooper.idleMainLooper();
     }
 
     /** Runs the pending work of the main looper and lays the view's window out again where asked. */
