@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -16,8 +17,12 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ExpandableListView;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
@@ -41,6 +46,10 @@ import com.renritec.ez2countlite.activity.RepTopFiveCustomerActivity;
 import com.renritec.ez2countlite.activity.RepTopFiveProductSoldActivity;
 import com.renritec.ez2countlite.helper.PrefManager;
 
+import org.apache.poi.ss.usermodel.Cell;
+import org.apache.poi.ss.usermodel.Sheet;
+import org.apache.poi.ss.usermodel.Workbook;
+import org.apache.poi.ss.usermodel.WorkbookFactory;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -61,6 +70,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
+import java.util.HashMap;
+import java.util.Map;
 
 import stubserver.BackendServer;
 import stubserver.Store;
@@ -281,7 +292,7 @@ public class P10JobsTest {
     public void lowStock() throws IOException {
         trade();
         Activity rep = fromDrawer(34, RepLawStockActivity.class);
-        rep.findViewById(R.id.subBtn).performClick();
+        TestBackend.tap(rep.findViewById(R.id.subBtn));
         RecyclerView rows = awaitRows(rep, R.id.recyclerView, 1);
         // oil: 20 left, at or below its minimum of 25; rice has 125
         String shown = texts(rows);
@@ -314,7 +325,7 @@ public class P10JobsTest {
         post("saveUpdateFinishedGoodsRecieved", itemDoc(batchId, cake, 6, 65));
 
         Activity rep = fromDrawer(11, RepProductionActivity.class);
-        rep.findViewById(R.id.subBtn).performClick();
+        TestBackend.tap(rep.findViewById(R.id.subBtn));
         RecyclerView rows = awaitRows(rep, R.id.recyclerView, 1);
         String shown = texts(rows);
         // material 40 + expense 25 = 65
@@ -356,21 +367,39 @@ public class P10JobsTest {
     @Test
     public void everyReportWritesItsSpreadsheet() throws IOException {
         trade();
-        exportAll(SHEET, null);
+        Map<Class<?>, File> sheets = exportAll(SHEET, null);
+        // each value under its own heading: forty days ago 300 sold, 100 of it paid
+        for (Class<?> sales : new Class<?>[]{RepSalsePaymentActivity.class, RepSalseActivity.class}) {
+            String rows = rows(sheets.get(sales));
+            assertTrue(rows, rows.contains("Gross sale=300.00, Net Sale=300.00, Payment(Ks)=100.00, |"));
+        }
+        String rows = rows(sheets.get(RepTopFiveCustomerActivity.class));
+        assertEquals("Name=Daw Hla, Amount(Ks)=375.00, Percentage=55.56, | Name=U Ba, Amount(Ks)=300.00, Percentage=44.44, | ", rows);
+        // a day's row, then its products
+        rows = rows(sheets.get(RepPurchaseProductActivity.class));
+        assertTrue(rows, rows.contains("Daily=" + TODAY.minusDays(40) + ", Payable Amount=500.00, Quantity=50, | Daily=Rice, Payable Amount=500.00, Quantity=50, | Daily="
+                + TODAY.minusDays(10) + ", Payable Amount=600.00, Quantity=30, | Daily=Oil, Payable Amount=600.00, Quantity=30, |"));
     }
 
-    /** Taps each screen's export button (and yes), and checks that the file the screen opens was written. */
+    /**
+     * Taps each screen's export button (and yes), over the sixty days of trade() where the screen
+     * has a range, and checks that the file the screen opens was written; returns the files.
+     */
     @SuppressWarnings("unchecked")
-    private void exportAll(Object[][] screens, String type) {
+    private Map<Class<?>, File> exportAll(Object[][] screens, String type) {
+        Map<Class<?>, File> files = new HashMap<>();
         for (Object[] s : screens) {
             Class<? extends Activity> cls = (Class<? extends Activity>) s[0];
             Activity rep = start(cls, new Intent(ctx, cls).putExtra("inventory", "0"));
+            if (rep.findViewById(R.id.tvTodate) != null) {
+                range(rep, R.id.tvFromDate, R.id.tvTodate, 60);
+                refresh(rep, R.id.imvSync, R.id.recyclerViewSales, 2);
+            }
             Dialog before = ShadowDialog.getLatestDialog();
-            rep.findViewById((int) s[1]).performClick();
-            ShadowLooper.idleMainLooper();
+            TestBackend.tap(rep.findViewById((int) s[1]));
             Dialog ask = ShadowDialog.getLatestDialog();
-            if (ask != before && ask instanceof android.app.AlertDialog && ask.isShowing()) {
-                ((android.app.AlertDialog) ask).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            if (ask != before && ask instanceof android.app.AlertDialog && !(ask instanceof ProgressDialog) && ask.isShowing()) {
+                TestBackend.tap(((android.app.AlertDialog) ask).getButton(DialogInterface.BUTTON_POSITIVE));
             }
             Intent[] found = new Intent[1];
             try {
@@ -385,7 +414,22 @@ public class P10JobsTest {
             String what = cls.getSimpleName() + " " + found[0].getData();
             assertTrue(what, type != null ? type.equals(found[0].getType()) : found[0].getType().contains("excel") || found[0].getType().contains("xlsx"));
             assertTrue(what, new File(found[0].getData().getPath()).length() > 0);
+            files.put(cls, new File(found[0].getData().getPath()));
         }
+        return files;
+    }
+
+    /** The sheet's rows below its heading row, each cell as heading=value. */
+    private static String rows(File xlsx) throws IOException {
+        StringBuilder s = new StringBuilder();
+        try (Workbook wb = WorkbookFactory.create(xlsx)) {
+            Sheet sheet = wb.getSheetAt(0);
+            for (int r = 1; r <= sheet.getLastRowNum(); r++) {
+                for (Cell c : sheet.getRow(r)) s.append(sheet.getRow(0).getCell(c.getColumnIndex())).append('=').append(c).append(", ");
+                s.append("| ");
+            }
+        }
+        return s.toString();
     }
 
     // ---- rules and error paths ----
@@ -421,7 +465,7 @@ public class P10JobsTest {
         assertTrue(shown, shown.contains("Daw Hla 375 100"));
         // and its oil went back into stock: 30 bought, none sold, above the minimum of 25
         Activity low = fromDrawer(34, RepLawStockActivity.class);
-        low.findViewById(R.id.subBtn).performClick();
+        TestBackend.tap(low.findViewById(R.id.subBtn));
         awaitRows(low, R.id.recyclerView, 0);
     }
 
@@ -546,10 +590,15 @@ public class P10JobsTest {
     /** Opens the drawer's Reports group child on the home screen and builds the report it starts. */
     private <T extends Activity> T fromDrawer(int child, Class<T> cls) {
         MainActivity main = start(MainActivity.class, new Intent(ctx, MainActivity.class));
+        Toolbar bar = main.findViewById(R.id.main_toolbar);
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            if (bar.getChildAt(i) instanceof ImageButton) TestBackend.tap(bar.getChildAt(i));   // the drawer's button
+        }
+        // it slides open at once: the test's screen draws no animation frames
+        ((DrawerLayout) main.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
         ExpandableListView drawer = main.findViewById(R.id.elvNew);
-        drawer.expandGroup(2);
-        long packed = ExpandableListView.getPackedPositionForChild(2, child);
-        drawer.performItemClick(null, drawer.getFlatListPosition(packed), 0);
+        TestBackend.tapRow(drawer, 2);
+        TestBackend.tapRow(drawer, drawer.getFlatListPosition(ExpandableListView.getPackedPositionForChild(2, child)));
         Intent intent = Shadows.shadowOf(main).getNextStartedActivity();
         assertNotNull("nothing started", intent);
         assertEquals(cls.getName(), intent.getComponent().getClassName());
@@ -568,27 +617,27 @@ public class P10JobsTest {
         pickDate(a, to, TODAY);
     }
 
-    /** Touches (or taps) the date field and sets the day in the picker it opens. */
+    /** Taps (or touches) the date field and sets the day in the picker it opens. */
     private static void pickDate(Activity a, int id, LocalDate day) {
         View v = a.findViewById(id);
         Dialog before = ShadowDialog.getLatestDialog();
-        v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        TestBackend.tap(v);
         Dialog d = ShadowDialog.getLatestDialog();
         if (d == before || !(d instanceof DatePickerDialog) || !d.isShowing()) {
-            v.performClick();
+            // the field opens its picker on the finger's touch
+            v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
             d = ShadowDialog.getLatestDialog();
         }
         DatePickerDialog picker = (DatePickerDialog) d;
         picker.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        ShadowLooper.idleMainLooper();
+        TestBackend.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     /** Taps the report's refresh button and waits for a new list of that many rows. */
     private static RecyclerView refresh(Activity a, int button, int recycler, int rows) {
         RecyclerView r = awaitRows(a, recycler, -1);
         RecyclerView.Adapter<?> before = r.getAdapter();
-        a.findViewById(button).performClick();
+        TestBackend.tap(a.findViewById(button));
         TestBackend.await(() -> r.getAdapter() != before && r.getAdapter().getItemCount() == rows);
         return r;
     }

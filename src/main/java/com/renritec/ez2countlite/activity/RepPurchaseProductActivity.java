@@ -458,9 +458,12 @@ public class RepPurchaseProductActivity extends BaseActivity {
 
         Row row =null;
         Cell cell =null;
-        for (int i = 0; i < reportList.size() ; i++)
+        // The Excel tap clears reportList, so the rows come from reportListPdf, whose marker entry
+        // at 0 gives the heading row. Each day's row is followed by its products, one per row.
+        int r = 0;
+        for (int i = 0; i < reportListPdf.size() ; i++)
         {
-            row = sheet.createRow(i);
+            row = sheet.createRow(r++);
             if(i == 0)
             {
                 cell = row.createCell(0);
@@ -476,20 +479,24 @@ public class RepPurchaseProductActivity extends BaseActivity {
             else
             {
                 cell = row.createCell(0);
-                cell.setCellValue(reportList.get(i).getTransactionDate());
+                cell.setCellValue(reportListPdf.get(i).getTransactionDate());
 
                 cell = row.createCell(1);
-                cell.setCellValue(reportList.get(i).getPayableAmount());
+                cell.setCellValue(reportListPdf.get(i).getPayableAmount());
 
                 cell = row.createCell(3);
-                cell.setCellValue(reportList.get(i).getQuantity());
+                cell.setCellValue(reportListPdf.get(i).getQuantity());
 
-                cell = row.createCell(0);
-                cell.setCellValue(reportList.get(i).getReportForSalePrchaseProduct().get(0).getName());
-                cell = row.createCell(1);
-                cell.setCellValue(reportList.get(i).getReportForSalePrchaseProduct().get(0).getPayableAmount());
-                cell = row.createCell(2);
-                cell.setCellValue(reportList.get(i).getReportForSalePrchaseProduct().get(0).getQuantity());
+                for (int j = 0; j < reportListPdf.get(i).getReportForSalePrchaseProduct().size(); j++)
+                {
+                    row = sheet.createRow(r++);
+                    cell = row.createCell(0);
+                    cell.setCellValue(reportListPdf.get(i).getReportForSalePrchaseProduct().get(j).getName());
+                    cell = row.createCell(1);
+                    cell.setCellValue(reportListPdf.get(i).getReportForSalePrchaseProduct().get(j).getPayableAmount());
+                    cell = row.createCell(3);
+                    cell.setCellValue(reportListPdf.get(i).getReportForSalePrchaseProduct().get(j).getQuantity());
+                }
             }
         }
 

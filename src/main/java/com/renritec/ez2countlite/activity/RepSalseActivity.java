@@ -425,10 +425,10 @@ public class RepSalseActivity extends BaseActivity implements ItemClickListener 
                     row.createCell(1).setCellValue(reportListPdf.get(i).getGrandTotal());
 
                 if (reportListPdf.get(i).getPaidAmount() != null)
-                    row.createCell(2).setCellValue(reportListPdf.get(i).getPaidAmount());
+                    row.createCell(3).setCellValue(reportListPdf.get(i).getPaidAmount());
 
                 if (reportListPdf.get(i).getPayableTotal() != null)
-                    row.createCell(3).setCellValue(reportListPdf.get(i).getPayableTotal());
+                    row.createCell(2).setCellValue(reportListPdf.get(i).getPayableTotal());
             }
 
         }

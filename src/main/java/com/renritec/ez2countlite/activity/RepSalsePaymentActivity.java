@@ -460,11 +460,11 @@ public class RepSalsePaymentActivity extends BaseActivity implements ItemClickLi
                         cell.setCellValue(reportListPdf.get(i).getGrandTotal());
                     }
                     if (reportListPdf.get(i).getPaidAmount() != null) {
-                        Cell cell = row.createCell(2);
+                        Cell cell = row.createCell(3);
                         cell.setCellValue(reportListPdf.get(i).getPaidAmount());
                     }
                     if (reportListPdf.get(i).getPayableTotal() != null) {
-                        Cell cell = row.createCell(3);
+                        Cell cell = row.createCell(2);
                         cell.setCellValue(reportListPdf.get(i).getPayableTotal());
                     }
                 }

@@ -359,22 +359,23 @@ public class RepTopFiveCustomerActivity extends BaseActivity {
         }
         Workbook wb = new XSSFWorkbook();
         Sheet sheet = wb.createSheet("Users");
-        // One row is created per report entry, but cells are filled only in row 0, with the header
-        // texts.
-        for (int i = 0; i < reportList.size(); i++) {
+        // Row 0 belongs to the marker entry of reportListPdf and holds the headings; each
+        // customer follows on its own row.
+        for (int i = 0; i < reportListPdf.size(); i++) {
             Row itemRow = sheet.createRow(i);
             if (i == 0) {
                 Cell cellSNo = itemRow.createCell(0);
-                cellSNo.setCellValue("Daily");
+                cellSNo.setCellValue("Name");
 
                 Cell cellItemName = itemRow.createCell(1);
-                cellItemName.setCellValue("Gross sale");
+                cellItemName.setCellValue("Amount(" + prefManager.getCurrencyUsed() + ")");
 
                 Cell cellCategory = itemRow.createCell(2);
-                cellCategory.setCellValue("Net Sale");
-
-                Cell cellEmployee = itemRow.createCell(3);
-                cellEmployee.setCellValue("Payment(" + prefManager.getCurrencyUsed() + ")");
+                cellCategory.setCellValue("Percentage");
+            } else {
+                itemRow.createCell(0).setCellValue(reportListPdf.get(i).getName());
+                itemRow.createCell(1).setCellValue(reportListPdf.get(i).getAmount());
+                itemRow.createCell(2).setCellValue(reportListPdf.get(i).getPercentage());
             }
         }
 
