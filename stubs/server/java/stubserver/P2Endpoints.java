@@ -432,8 +432,8 @@ final class P2Endpoints {
 
     /**
      * GET getClientInfoList?id=organisation → ClientListInfoResponse{bpClientInfo:[…]}: the
-     * clientInfos records of that organisation as stored (Id, clientId, clientName, BusinessLine,
-     * DateOfSubmission dd-MM-yyyy, …).
+     * clientInfos records of that organisation as stored (Id, clientId, clientName and BusinessLine
+     * in the caller's language, DateOfSubmission dd-MM-yyyy, …).
      */
     static Object clientInfoList(Call c) {
         String org = c.query("id");
@@ -441,6 +441,8 @@ final class P2Endpoints {
         JsonArray a = new JsonArray();
         for (JsonObject i : c.store.where("clientInfos", "OrganizationId", org)) {
             JsonObject r = i.deepCopy();
+            r.addProperty("clientName", c.local(i, "clientName"));
+            r.addProperty("BusinessLine", c.local(i, "BusinessLine"));
             String d = Store.iso(Store.str(i, "DateOfSubmission"));
             if (d != null) r.addProperty("DateOfSubmission", Store.dmy(d));
             a.add(r);

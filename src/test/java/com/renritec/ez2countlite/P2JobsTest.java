@@ -16,6 +16,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.util.Base64;
+import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -24,6 +25,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -61,6 +63,7 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.LocalDate;
+import java.util.List;
 
 import stubserver.BackendServer;
 import stubserver.Ledger;
@@ -96,11 +99,11 @@ public class P2JobsTest {
         TestBackend.await(() -> count(rows) == 1); // the cash supplier
 
         // New → name and payable → Save
-        list.get().findViewById(R.id.llNew).performClick();
+        TestBackend.tap(list.get().findViewById(R.id.llNew));
         Activity create = next(list.get());
         text(create, R.id.cusName, "Ko Min");
         text(create, R.id.etpayableAmount, "800");
-        create.findViewById(R.id.saveBtn).performClick();
+        TestBackend.tap(create.findViewById(R.id.saveBtn));
         closeDialog(create, R.string.record_saved_success);
         assertTrue(create.isFinishing());
         JsonObject sup = store.find("suppliers", "name", "Ko Min");
@@ -117,7 +120,7 @@ public class P2JobsTest {
         text(edit, R.id.contNo, "09-555");
         text(edit, R.id.etpayableAmount, "1200");
         assertEquals("1,200", text(edit, R.id.etpayableAmount));
-        edit.findViewById(R.id.saveBtn).performClick();
+        TestBackend.tap(edit.findViewById(R.id.saveBtn));
         closeDialog(edit, R.string.record_updated_success);
         assertEquals("09-555", Store.str(sup, "contactNo"));
         assertEquals(1200, balance("payables", Store.str(sup, "Id")), 0);
@@ -125,8 +128,8 @@ public class P2JobsTest {
         // delete from the opened supplier
         Activity del = start(SupCreateActivity.class, new Intent(ctx, SupCreateActivity.class).putExtra("Id", Store.str(sup, "Id")));
         TestBackend.await(() -> "Ko Min".equals(text(del, R.id.cusName)));
-        del.findViewById(R.id.deleteButton).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestBackend.tap(del.findViewById(R.id.deleteButton));
+        TestBackend.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
         closeDialog(del, R.string.record_deleted_success);
         assertNull(store.find("suppliers", "Id", Store.str(sup, "Id")));
         assertTrue(store.ledger.document("opening-" + Store.str(sup, "Id")).isEmpty());
@@ -139,14 +142,14 @@ public class P2JobsTest {
         TestBackend.await(() -> count(rows) == 1); // the cash customer
 
         // New → name, receivable and the address picked region › township › village → Save
-        list.get().findViewById(R.id.llNew).performClick();
+        TestBackend.tap(list.get().findViewById(R.id.llNew));
         Activity create = next(list.get());
         text(create, R.id.cusName, "Daw Hla");
         text(create, R.id.etreceiveableAmount, "1500");
         pick(create, R.id.spnrRegion, 1);
         pick(create, R.id.spnrTownship, 2);
         pick(create, R.id.spnrVillage, 1);
-        create.findViewById(R.id.saveBtn).performClick();
+        TestBackend.tap(create.findViewById(R.id.saveBtn));
         closeDialog(create, R.string.record_saved_success);
         JsonObject cus = store.find("customers", "name", "Daw Hla");
         assertEquals("1/2/2", Store.str(cus, "region_id") + "/" + Store.str(cus, "township_id") + "/" + Store.str(cus, "village_id"));
@@ -164,15 +167,15 @@ public class P2JobsTest {
         assertEquals(2, ((Spinner) edit.findViewById(R.id.spnrTownship)).getSelectedItemPosition());
         text(edit, R.id.etreceiveableAmount, "2000");
         text(edit, R.id.contNo, "09-777");
-        edit.findViewById(R.id.saveBtn).performClick();
+        TestBackend.tap(edit.findViewById(R.id.saveBtn));
         closeDialog(edit, R.string.record_updated_success);
         assertEquals("09-777", Store.str(cus, "contactNo"));
         assertEquals(2000, balance("receivables", Store.str(cus, "Id")), 0);
 
         Activity del = start(CusCreateActivity.class, new Intent(ctx, CusCreateActivity.class).putExtra("Id", Store.str(cus, "Id")));
         TestBackend.await(() -> "Daw Hla".equals(text(del, R.id.cusName)));
-        del.findViewById(R.id.deleteButton).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestBackend.tap(del.findViewById(R.id.deleteButton));
+        TestBackend.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
         closeDialog(del, R.string.record_deleted_success);
         assertNull(store.find("customers", "Id", Store.str(cus, "Id")));
         assertEquals(0, balance("receivables", Store.str(cus, "Id")), 0);
@@ -191,7 +194,7 @@ public class P2JobsTest {
         store.ledger.entry("opening-" + sup, "SupplierOpening", "2024-04-01", sup).debit(cap, 800).credit(pay, 800).post();
 
         Activity home = start(MainActivity.class, new Intent(ctx, MainActivity.class));
-        home.findViewById(R.id.rec).performClick();
+        TestBackend.tap(home.findViewById(R.id.rec));
         Activity tabs = next(home);
         RecyclerView rows = tabs.findViewById(R.id.recyclerView);
         TestBackend.await(() -> count(rows) == 1);
@@ -204,7 +207,7 @@ public class P2JobsTest {
 
         // the supplier tab
         TabLayout tabLayout = tabs.findViewById(R.id.tabLayout);
-        tabLayout.getTabAt(1).select();
+        TestBackend.tap(tabLayout.getTabAt(1).view);
         TestBackend.await(() -> {
             RecyclerView r = tabs.findViewById(R.id.recyclerView);
             return r != rows && count(r) == 1;
@@ -219,7 +222,7 @@ public class P2JobsTest {
         ActivityController<ClientListActivity> list = Robolectric.buildActivity(ClientListActivity.class, new Intent(ctx, ClientListActivity.class)).setup();
         TestBackend.await(() -> count(list.get().findViewById(R.id.recyclerVieww)) == 1); // Aye Farm
 
-        list.get().findViewById(R.id.creteLL).performClick();
+        TestBackend.tap(list.get().findViewById(R.id.creteLL));
         Activity create = next(list.get());
         pick(create, R.id.CountryList, 1); // Myanmar: its financial year and currency follow
         TestBackend.await(() -> !text(create, R.id.finStartDate).isEmpty());
@@ -229,16 +232,16 @@ public class P2JobsTest {
         text(create, R.id.contNo, "09-123");
         // the logo: camera permission, the picker's gallery option, a picture picked there
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        create.findViewById(R.id.org_pic).performClick();
+        TestBackend.tap(create.findViewById(R.id.org_pic));
         TestBackend.await(() -> options() != null);
-        options().performItemClick(null, 1, 1); // gallery
+        TestBackend.tapRow(options(), 1); // gallery
         Intent toPicker = Shadows.shadowOf(create).getNextStartedActivityForResult().intent;
         ActivityController<ImagePickerActivity> picker = Robolectric.buildActivity(ImagePickerActivity.class, toPicker).setup();
         Intent gallery = Shadows.shadowOf(picker.get()).getNextStartedActivityForResult().intent;
         Shadows.shadowOf(picker.get()).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture())));
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(picker.get()).getResultCode());
         Shadows.shadowOf(create).receiveResult(toPicker, Activity.RESULT_OK, Shadows.shadowOf(picker.get()).getResultIntent());
-        create.findViewById(R.id.save).performClick();
+        TestBackend.tap(create.findViewById(R.id.save));
         closeDialog(create, R.string.client_created_successfully);
         JsonObject org = store.find("organizations", "Name", "Golden Rice Mill");
         assertEquals(Store.str(store.user(TestBackend.AGENT, TestBackend.AGENT_PASSWORD), "OrganizationId"), Store.str(org, "ParentId"));
@@ -254,14 +257,14 @@ public class P2JobsTest {
         Activity edit = next(clickRow(list.get(), rows, "Golden Rice Mill"));
         TestBackend.await(() -> "09-123".equals(text(edit, R.id.contNo)));
         text(edit, R.id.contNo, "09-456");
-        edit.findViewById(R.id.save).performClick();
+        TestBackend.tap(edit.findViewById(R.id.save));
         closeDialog(edit, R.string.client_updated_successfully);
         assertEquals("09-456", Store.str(org, "ContactNo"));
 
         Activity del = start(ClientActivity.class, new Intent(ctx, ClientActivity.class).putExtra("accountid", Store.str(org, "Id")));
         TestBackend.await(() -> "Golden Rice Mill".equals(text(del, R.id.orgName)));
-        del.findViewById(R.id.delete).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestBackend.tap(del.findViewById(R.id.delete));
+        TestBackend.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
         closeDialog(del, R.string.client_deleted_successfully);
         assertNull(store.find("organizations", "Id", Store.str(org, "Id")));
     }
@@ -278,8 +281,8 @@ public class P2JobsTest {
                 TestBackend.AGENT_PASSWORD), "OrganizationId")).size()), text(report, R.id.totalTv));
         clickRow(report, rows, "ORG-0002");
 
-        report.findViewById(R.id.llPdf).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestBackend.tap(report.findViewById(R.id.llPdf));
+        TestBackend.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
         TestBackend.await(() -> Shadows.shadowOf(report).peekNextStartedActivity() != null);
         Intent view = Shadows.shadowOf(report).getNextStartedActivity();
         assertEquals("application/pdf", view.getType());
@@ -288,23 +291,23 @@ public class P2JobsTest {
     }
 
     @Test
-    public void theOptionsMenusClientEntryListsTheOrganisationsClientRecords() {
-        JsonObject info = new JsonObject();
-        info.addProperty("Id", Store.newId());
-        info.addProperty("OrganizationId", Store.str(store.user(TestBackend.OWNER, TestBackend.OWNER_PASSWORD), "OrganizationId"));
-        info.addProperty("clientId", "CL-0001");
-        info.addProperty("clientName", "Ma Su");
-        info.addProperty("BusinessLine", "Tailoring");
-        info.addProperty("DateOfSubmission", "2024-05-02");
-        store.table("clientInfos").add(info);
-
+    public void theOptionsMenusClientEntryListsTheOrganisationsClientRecords() throws Exception {
+        TestBackend.login(ctx, server, TestBackend.AGENT, TestBackend.AGENT_PASSWORD);
         Activity home = start(MainActivity.class, new Intent(ctx, MainActivity.class));
-        Shadows.shadowOf(home).clickMenuItem(R.id.action_client);
+        Menu menu = new MenuBuilder(home);
+        home.onCreateOptionsMenu(menu);
+        home.onOptionsItemSelected(menu.findItem(R.id.action_client)); // the role-4 menu's Client item
         Activity list = next(home);
         RecyclerView rows = list.findViewById(R.id.recyclerView);
-        TestBackend.await(() -> count(rows) == 1);
-        clickRow(list, rows, "Ma Su");
-        assertTrue(texts(rows.getChildAt(0)).contains("CL-0001\nMa Su\nTailoring\n02-05-2024"));
+        List<JsonObject> seeded = store.where("clientInfos", "OrganizationId",
+                Store.str(store.user(TestBackend.AGENT, TestBackend.AGENT_PASSWORD), "OrganizationId"));
+        assertEquals(2, seeded.size());
+        TestBackend.await(() -> count(rows) == seeded.size());
+        for (int i = 0; i < seeded.size(); i++) {
+            JsonObject info = seeded.get(i);
+            assertEquals(Store.str(info, "clientId") + "\n" + Store.str(info, "clientName") + "\n" + Store.str(info, "BusinessLine")
+                    + "\n" + Store.dmy(Store.str(info, "DateOfSubmission")) + "\n", texts(row(rows, i)));
+        }
     }
 
     @Test
@@ -312,7 +315,7 @@ public class P2JobsTest {
         // a blank name: the form is not sent
         Activity create = start(SupCreateActivity.class, new Intent(ctx, SupCreateActivity.class));
         text(create, R.id.cusName, "  ");
-        create.findViewById(R.id.saveBtn).performClick();
+        TestBackend.tap(create.findViewById(R.id.saveBtn));
         assertEquals(create.getString(R.string.data_not_correct), ShadowToast.getTextOfLatestToast());
         assertEquals(create.getString(R.string.cantbeempty), String.valueOf(((EditText) create.findViewById(R.id.cusName)).getError()));
         TestBackend.await(() -> true);
@@ -339,8 +342,8 @@ public class P2JobsTest {
                 .credit(Store.str(store.accountByRole("sales"), "AutoAccId"), 300).post();
         Activity del = start(CusCreateActivity.class, new Intent(ctx, CusCreateActivity.class).putExtra("Id", cus));
         TestBackend.await(() -> "Daw Hla".equals(text(del, R.id.cusName)));
-        del.findViewById(R.id.deleteButton).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestBackend.tap(del.findViewById(R.id.deleteButton));
+        TestBackend.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
         TestBackend.await(() -> del.getString(R.string.incorrect_entry).equals(ShadowToast.getTextOfLatestToast()));
         assertNotNull(store.find("customers", "Id", cus));
         assertEquals(300, balance("receivables", cus), 0);
@@ -376,17 +379,29 @@ public class P2JobsTest {
         return rv.getAdapter() == null ? -1 : rv.getAdapter().getItemCount();
     }
 
-    /** Lays the list out and clicks the first row showing the text; returns the list's activity. */
+    /** Scrolls the list to the first row showing the text, as a user does, and taps it; returns the list's activity. */
     private static Activity clickRow(Activity a, RecyclerView rv, String text) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 4000);
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            if (texts(rv.getChildAt(i)).contains(text)) {
-                tapTarget(rv.getChildAt(i)).performClick();
+        for (int i = 0; i < count(rv); i++) {
+            View row = row(rv, i);
+            if (texts(row).contains(text)) {
+                TestBackend.tap(tapTarget(row));
                 return a;
             }
         }
         throw new AssertionError("no row shows " + text);
+    }
+
+    /** The list scrolled to the row at that position, as a user scrolls, and laid out in its window: that row's view. */
+    private static View row(RecyclerView rv, int position) {
+        rv.scrollToPosition(position);
+        TestBackend.await(() -> true);
+        View root = rv.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
+        root.layout(root.getLeft(), root.getTop(), root.getRight(), root.getBottom());
+        RecyclerView.ViewHolder row = rv.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position + " is not laid out", row);
+        return row.itemView;
     }
 
     /** The innermost view of the row with its own click listener (what a tap on the row's text reaches). */
@@ -417,7 +432,7 @@ public class P2JobsTest {
             return d != null && d.isShowing() && m.equals(String.valueOf(Shadows.shadowOf(d).getMessage()));
         });
         AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
-        d.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        TestBackend.tap(d.getButton(DialogInterface.BUTTON_NEGATIVE));
         TestBackend.await(() -> !d.isShowing());
     }
 
