@@ -373,6 +373,8 @@ public class P10JobsTest {
             String rows = rows(sheets.get(sales));
             assertTrue(rows, rows.contains("Gross sale=300.00, Net Sale=300.00, Payment(Ks)=100.00, |"));
         }
+        String purchases = rows(sheets.get(RepPurchasePaymentActivity.class));
+        assertTrue(purchases, purchases.contains("Daily(Ks)=Tun Traders, Gross sale(Ks)=500.00, Net sale(Ks)=500.00, Payment(Ks)=200.00, |"));
         String rows = rows(sheets.get(RepTopFiveCustomerActivity.class));
         assertEquals("Name=Daw Hla, Amount(Ks)=375.00, Percentage=55.56, | Name=U Ba, Amount(Ks)=300.00, Percentage=44.44, | ", rows);
         // a day's row, then its products

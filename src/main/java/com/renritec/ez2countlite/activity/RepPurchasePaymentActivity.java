@@ -383,10 +383,10 @@ public class RepPurchasePaymentActivity extends BaseActivity {
                 if (reportListPdf.get(j).getGrandTotal() != null)
                     row12.createCell(2).setCellValue(reportListPdf.get(j).getGrandTotal());
                 if (reportListPdf.get(j).getPaidAmount() != null)
-                    row12.createCell(4).setCellValue(reportListPdf.get(j).getPaidAmount());
+                    row12.createCell(6).setCellValue(reportListPdf.get(j).getPaidAmount());
 
                 if (reportListPdf.get(j).getPayableTotal() != null)
-                    row12.createCell(6).setCellValue(reportListPdf.get(j).getPayableTotal());
+                    row12.createCell(4).setCellValue(reportListPdf.get(j).getPayableTotal());
                 i++;
                 for (int l = 0; l < reportListPdf.get(j).getReportForPrchasePaymentInfoSuppCust().size(); l++) {
                     Row row1 = sheet.createRow(i);
@@ -397,9 +397,9 @@ public class RepPurchasePaymentActivity extends BaseActivity {
                     if (reportListPdf.get(j).getReportForPrchasePaymentInfoSuppCust().get(l).getGrandTotal() != null)
                         row1.createCell(2).setCellValue(reportListPdf.get(j).getReportForPrchasePaymentInfoSuppCust().get(l).getGrandTotal());
                     if (reportListPdf.get(j).getReportForPrchasePaymentInfoSuppCust().get(l).getPaidAmount() != null)
-                        row1.createCell(4).setCellValue(reportListPdf.get(j).getReportForPrchasePaymentInfoSuppCust().get(l).getPaidAmount());
+                        row1.createCell(6).setCellValue(reportListPdf.get(j).getReportForPrchasePaymentInfoSuppCust().get(l).getPaidAmount());
                     if (reportListPdf.get(j).getReportForPrchasePaymentInfoSuppCust().get(l).getPayableTotal() != null)
-                        row1.createCell(6).setCellValue(reportListPdf.get(j).getReportForPrchasePaymentInfoSuppCust().get(l).getPayableTotal());
+                        row1.createCell(4).setCellValue(reportListPdf.get(j).getReportForPrchasePaymentInfoSuppCust().get(l).getPayableTotal());
                     i++;
                 }
             }
