@@ -738,7 +738,8 @@ final class P6Endpoints {
     /**
      * POST saveAssetTranferInfo {Id, transDate, asset_id, assetNo, assetGroup_id, assetSubGroup_id,
      * group_id, item_id, amount, originalAmount, OldOrNew, oldAssetOpeningPrice, descriptions,
-     * organization_id} → "true": the asset leaves the books into the stock account at the amount.
+     * organization_id} → "true": the asset leaves the books into the stock account at the amount,
+ * and its pieces come into the item's stock at that amount, as a purchase's would (a stockMoves row).
      * "false" for an unknown or ended asset, no item or an amount not above 0.
      */
     static Object saveTransfer(Call c) {
@@ -764,6 +765,7 @@ final class P6Endpoints {
         t.addProperty("descriptions", str(b, "descriptions"));
         t.addProperty("organization_id", c.orgId());
         postEnding(c, str(t, "Id"), "AssetTransfer", date, null, asset, accountOfRole(c, "inventory"), amount);
+        P7Endpoints.moveStock(c.store, str(t, "Id"), "AssetTransfer", date, str(b, "item_id"), num(asset, "NumberOfPieces"), amount);
         c.store.save("assetTransfers", "Id", t);
         return "true";
     }

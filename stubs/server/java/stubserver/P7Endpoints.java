@@ -23,7 +23,8 @@ import java.util.Map;
  * Stock: the products are P3's items rows (id, name, code, itemtype_id 1 product / 3 raw material,
  * sellUnit_id, salesMargin). Every change of stock made here is a stockMoves row {DocId, DocType,
  * ItemId, Date, Quantity (+ in, - out), Amount}, replaced when its document is saved again and
- * removed with it; the stock on hand (P3Endpoints.stock) counts the invoices, these rows and P5's drawings.
+ * removed with it (P6's transfers of an asset into stock add theirs too); the stock on hand
+ * (P3Endpoints.stock) counts the invoices, these rows and P5's drawings.
  *
  * Books: a raw material issue debits work in progress and credits stock; a production expense
  * debits its expense accounts and credits the cash or bank ledger; finished goods received debit
@@ -149,7 +150,7 @@ final class P7Endpoints {
         return q;
     }
 
-    private static void moveStock(Store s, String docId, String docType, String date, String itemId, double quantity, double amount) {
+    static void moveStock(Store s, String docId, String docType, String date, String itemId, double quantity, double amount) {
         JsonObject m = new JsonObject();
         m.addProperty("DocId", docId);
         m.addProperty("DocType", docType);

@@ -36,6 +36,7 @@ import com.renritec.ez2countlite.activity.FixedAssetSubGroupDetailsActivity;
 import com.renritec.ez2countlite.activity.FixedAssetSubGroupListActivity;
 import com.renritec.ez2countlite.activity.GroupAssetDetailsActivity;
 import com.renritec.ez2countlite.activity.GroupAssetListActivity;
+import com.renritec.ez2countlite.activity.RepInventoryActivity;
 import com.renritec.ez2countlite.helper.PrefManager;
 
 import org.junit.After;
@@ -95,8 +96,7 @@ public class P6JobsTest {
     }
 
     private static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-        ShadowLooper.idleMainLooper();
+        TestBackend.tap(a.findViewById(id));
     }
 
     private static int indexOf(Spinner s, String text) {
@@ -128,11 +128,10 @@ public class P6JobsTest {
     private static void clickRow(Activity a, int listId, int pos, int viewId) {
         RecyclerView rv = a.findViewById(listId);
         TestBackend.await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > pos);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1000, 4000);
+        rv.scrollToPosition(pos);
+        TestBackend.await(() -> rv.findViewHolderForAdapterPosition(pos) != null);
         View row = rv.findViewHolderForAdapterPosition(pos).itemView;
-        (viewId == 0 ? row : row.findViewById(viewId)).performClick();
-        ShadowLooper.idleMainLooper();
+        TestBackend.tap(viewId == 0 ? row : row.findViewById(viewId));
     }
 
     private static int rows(Activity a, int listId) {
@@ -154,8 +153,7 @@ public class P6JobsTest {
 
     /** Clicks a button of the dialog (android.R.id.button1 = positive, button2 = negative). */
     private static void press(Dialog d, int button) {
-        d.findViewById(button).performClick();
-        ShadowLooper.idleMainLooper();
+        TestBackend.tap(d.findViewById(button));
     }
 
     /** The text of the latest toast, plain or with its own view (Toasty). */
@@ -173,6 +171,13 @@ public class P6JobsTest {
             if (t != null && !t.isEmpty()) return t;
         }
         return null;
+    }
+
+    private static String texts(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText() + " ";
+        StringBuilder b = new StringBuilder();
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) b.append(texts(((ViewGroup) v).getChildAt(i)));
+        return b.toString();
     }
 
     private JsonObject only(String table) {
@@ -240,6 +245,7 @@ public class P6JobsTest {
         click(list, R.id.creteLL);
         GroupAssetDetailsActivity details = follow(list, GroupAssetDetailsActivity.class);
         type(details, R.id.etGroupassetName, "Machines");
+        type(details, R.id.etDepreciationRate, "10");
         pick(details, R.id.sprAssetLedger, "Office equipment");
         pick(details, R.id.spraccumulatedDepreciation, "Accumulated depreciation");
         pick(details, R.id.sprdepreciationExpense, "Depreciation expense");
@@ -250,12 +256,14 @@ public class P6JobsTest {
         assertEquals("1211", s(g, "assetLedgerId"));
         assertEquals("1219", s(g, "accumulatedDepLedger_id"));
         assertEquals("5212", s(g, "depCostLedger_id"));
+        assertEquals(10.0, Store.num(g, "depreciationRate"), 0.001);
 
         list = open(GroupAssetListActivity.class);
         clickRow(list, R.id.recyclerVieww, 0, R.id.llroot);
         details = follow(list, GroupAssetDetailsActivity.class);
         TextView name = details.findViewById(R.id.etGroupassetName);
         TestBackend.await(() -> name.getText().toString().equals("Machines"));
+        assertEquals("10", ((TextView) details.findViewById(R.id.etDepreciationRate)).getText().toString());
         pick(details, R.id.sprAssetLedger, "Office equipment");
         type(details, R.id.etGroupassetName, "Machinery");
         click(details, R.id.save);
@@ -426,6 +434,13 @@ public class P6JobsTest {
         assertEquals("10:1400.00-0.00 1211:0.00-1500.00 4122:100.00-0.00", lines(s(t, "Id")));
         AssetTransferListActivity transfers = open(AssetTransferListActivity.class);
         TestBackend.await(() -> rows(transfers, R.id.recyclerView) == 1);
+        // the item's stock takes the asset in at the transfer value
+        RepInventoryActivity report = Robolectric.buildActivity(RepInventoryActivity.class,
+                new Intent(ctx, RepInventoryActivity.class).putExtra("inventory", "0")).setup().get();
+        RecyclerView stock = report.findViewById(R.id.recyclerViewSales);
+        TestBackend.await(() -> rows(report, R.id.recyclerViewSales) == 1 && stock.findViewHolderForAdapterPosition(0) != null);
+        String shown = texts(stock.findViewHolderForAdapterPosition(0).itemView);
+        assertTrue(shown, shown.contains("Lathe stock") && shown.contains("1,400.00"));
     }
 
     @Test

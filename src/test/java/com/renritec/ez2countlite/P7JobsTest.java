@@ -19,6 +19,8 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
@@ -92,11 +94,11 @@ public class P7JobsTest {
     @Test
     public void productionBatchCreateListSearchAndOpen() {
         ProductionBatchListActivity list = start(ProductionBatchListActivity.class, null);
-        list.findViewById(R.id.creteLL).performClick();
+        TestBackend.tap(list.findViewById(R.id.creteLL));
         ProductBatchDetailsActivity create = next(list, ProductBatchDetailsActivity.class);
         text(create, R.id.batchNoET, "B-1");
         text(create, R.id.descriptionET, "Bread run");
-        create.findViewById(R.id.saveBtn).performClick();
+        TestBackend.tap(create.findViewById(R.id.saveBtn));
         yes();
         TestBackend.await(() -> store.find("productionBatches", "BatchNo", "B-1") != null);
         String id = Store.str(store.find("productionBatches", "BatchNo", "B-1"), "Id");
@@ -113,7 +115,7 @@ public class P7JobsTest {
         TestBackend.await(() -> "B-1".equals(textOf(open, R.id.batchNoET)));
         assertEquals("Running", textOf(open, R.id.statusTV));
         text(open, R.id.descriptionET, "Bread run 2");
-        open.findViewById(R.id.saveBtn).performClick();
+        TestBackend.tap(open.findViewById(R.id.saveBtn));
         yes();
         TestBackend.await(() -> "Bread run 2".equals(Store.str(store.find("productionBatches", "Id", id), "Description")));
         assertEquals(1, store.table("productionBatches").size());
@@ -122,8 +124,7 @@ public class P7JobsTest {
         list.findViewById(R.id.open_date_et).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
         DatePickerDialog from = (DatePickerDialog) ShadowDialog.getLatestDialog();
         from.updateDate(Calendar.getInstance().get(Calendar.YEAR) + 1, 0, 1);
-        from.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        ShadowLooper.idleMainLooper();
+        TestBackend.tap(from.getButton(DialogInterface.BUTTON_POSITIVE));
         reload(list, R.id.subBtn, R.id.recyclerVieww, 0);
     }
 
@@ -131,12 +132,12 @@ public class P7JobsTest {
     public void rawMaterialIssueListIssueEditDelete() {
         String batch = batch("B-1");
         RawMaterialIssueListActivity list = start(RawMaterialIssueListActivity.class, null);
-        list.findViewById(R.id.creteLL).performClick();
+        TestBackend.tap(list.findViewById(R.id.creteLL));
         RawMaterialIssueActivity issue = next(list, RawMaterialIssueActivity.class);
         pick(issue, R.id.coustomerSP, "B-1");
         pick(issue, R.id.productSP, "Flour");
         addLine(issue, "20");
-        issue.findViewById(R.id.saveBtn).performClick();
+        TestBackend.tap(issue.findViewById(R.id.saveBtn));
         yes();
         TestBackend.await(() -> store.table("rawMaterialIssues").size() == 1);
         JsonObject doc = store.table("rawMaterialIssues").get(0);
@@ -152,13 +153,13 @@ public class P7JobsTest {
                 && ((RecyclerView) edit.findViewById(R.id.recyclerView)).getAdapter() != null);
         pick(edit, R.id.productSP, "Flour");
         addLine(edit, "10");
-        edit.findViewById(R.id.saveBtn).performClick();
+        TestBackend.tap(edit.findViewById(R.id.saveBtn));
         yes();
         TestBackend.await(() -> Store.num(store.find("rawMaterialIssues", "Id", docId), "PayableTotal") == 30);
         assertEquals(-2, moved(rawId), 0.001);
         assertBooks(docId, WIP, STOCK, 30);
 
-        edit.findViewById(R.id.delBtn).performClick();
+        TestBackend.tap(edit.findViewById(R.id.delBtn));
         yes();
         TestBackend.await(() -> store.table("rawMaterialIssues").isEmpty());
         assertEquals(0, moved(rawId), 0.001);
@@ -169,14 +170,13 @@ public class P7JobsTest {
     public void productionExpenseListCreateEditDelete() {
         batch("B-1");
         ProductionExpenseListActivity list = start(ProductionExpenseListActivity.class, null);
-        list.findViewById(R.id.creteLL).performClick();
+        TestBackend.tap(list.findViewById(R.id.creteLL));
         ProductionExpenseActivity create = next(list, ProductionExpenseActivity.class);
         pick(create, R.id.batchNoSP, "B-1");
         pick(create, R.id.paidSP, account(CASH));
         pick(create, R.id.productSP, account(GENERAL_EXPENSE));
         addLine(create, "150");
-        create.findViewById(R.id.saveBtn).performClick();
-        yes();
+        TestBackend.tap(create.findViewById(R.id.saveBtn));
         TestBackend.await(() -> store.table("productionExpenses").size() == 1);
         String docId = Store.str(store.table("productionExpenses").get(0), "Id");
         assertBooks(docId, GENERAL_EXPENSE, CASH, 150);
@@ -187,13 +187,11 @@ public class P7JobsTest {
         TestBackend.await(() -> ((RecyclerView) edit.findViewById(R.id.recyclerView)).getAdapter() != null);
         pick(edit, R.id.productSP, account(GENERAL_EXPENSE));
         addLine(edit, "50");
-        edit.findViewById(R.id.saveBtn).performClick();
-        yes();
+        TestBackend.tap(edit.findViewById(R.id.saveBtn));
         TestBackend.await(() -> Store.num(store.find("productionExpenses", "Id", docId), "payableTotal") == 200);
         assertBooks(docId, GENERAL_EXPENSE, CASH, 200);
 
-        edit.findViewById(R.id.delBtn).performClick();
-        yes();
+        TestBackend.tap(edit.findViewById(R.id.delBtn));
         TestBackend.await(() -> store.table("productionExpenses").isEmpty());
         assertTrue(store.ledger.document(docId).isEmpty());
     }
@@ -203,15 +201,15 @@ public class P7JobsTest {
         String batch = batch("B-1");
         issueRaw(batch, "Flour", 4, 20);
         FinishedGoodRecvdListActivity list = start(FinishedGoodRecvdListActivity.class, null);
-        list.findViewById(R.id.creteLL).performClick();
+        TestBackend.tap(list.findViewById(R.id.creteLL));
         FinalProductRcvdActivity receive = next(list, FinalProductRcvdActivity.class);
         pick(receive, R.id.batchNoSP, "B-1");
         assertEquals("20.00", textOf(receive, R.id.rowExpense));
         pick(receive, R.id.productSP, "Bread");
         text(receive, R.id.consumption, "10");
-        receive.findViewById(R.id.add).performClick();
+        TestBackend.tap(receive.findViewById(R.id.add));
         assertEquals("20.00", textOf(receive, R.id.totalPayableAmountTV));
-        receive.findViewById(R.id.saveBtn).performClick();
+        TestBackend.tap(receive.findViewById(R.id.saveBtn));
         yes();
         TestBackend.await(() -> store.table("finishedGoodsReceipts").size() == 1);
         String docId = Store.str(store.table("finishedGoodsReceipts").get(0), "Id");
@@ -223,7 +221,7 @@ public class P7JobsTest {
         clickRow(rows, 0);
         FinalProductRcvdActivity open = next(list, FinalProductRcvdActivity.class);
         TestBackend.await(() -> "1".equals(textOf(open, R.id.quantityTV)));
-        open.findViewById(R.id.delBtn).performClick();
+        TestBackend.tap(open.findViewById(R.id.delBtn));
         yes();
         TestBackend.await(() -> store.table("finishedGoodsReceipts").isEmpty());
         assertEquals(0, moved(productId), 0.001);
@@ -233,13 +231,13 @@ public class P7JobsTest {
     @Test
     public void inventoryUsedUpAddOpenDelete() {
         InventoryUsedUpListActivity list = start(InventoryUsedUpListActivity.class, null);
-        list.findViewById(R.id.creteLL).performClick();
+        TestBackend.tap(list.findViewById(R.id.creteLL));
         InventoryUsedUpActivity add = next(list, InventoryUsedUpActivity.class);
         pick(add, R.id.productSP, "Flour");
         TestBackend.await(() -> "5.00".equals(textOf(add, R.id.rateET)));
         text(add, R.id.quantityET, "8");
-        add.findViewById(R.id.btnAdd).performClick();
-        add.findViewById(R.id.saveBtn).performClick();
+        TestBackend.tap(add.findViewById(R.id.btnAdd));
+        TestBackend.tap(add.findViewById(R.id.saveBtn));
         yes();
         TestBackend.await(() -> store.table("inventoryUsedUps").size() == 1);
         String docId = Store.str(store.table("inventoryUsedUps").get(0), "Id");
@@ -250,7 +248,7 @@ public class P7JobsTest {
         clickRow(rows, 0);
         InventoryUsedUpActivity open = next(list, InventoryUsedUpActivity.class);
         TestBackend.await(() -> "40.00".equals(textOf(open, R.id.totalPayableAmountTV)));
-        open.findViewById(R.id.delBtn).performClick();
+        TestBackend.tap(open.findViewById(R.id.delBtn));
         yes();
         TestBackend.await(() -> store.table("inventoryUsedUps").isEmpty());
         assertEquals(0, moved(rawId), 0.001);
@@ -259,18 +257,18 @@ public class P7JobsTest {
     @Test
     public void operatingExpenseFromTheDrawerCreateEditDelete() {
         MainActivity main = start(MainActivity.class, null);
+        ((DrawerLayout) main.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
         ExpandableListView drawer = main.findViewById(R.id.elvNew);
-        drawer.expandGroup(10);
+        TestBackend.tapRow(drawer, drawer.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(10)));
         long child = ExpandableListView.getPackedPositionForChild(10, 1);
-        drawer.performItemClick(null, drawer.getFlatListPosition(child), 0);
+        TestBackend.tapRow(drawer, drawer.getFlatListPosition(child));
         OperatingExpenseListActivity list = next(main, OperatingExpenseListActivity.class);
-        list.findViewById(R.id.creteLL).performClick();
+        TestBackend.tap(list.findViewById(R.id.creteLL));
         OperatingExpenseActivity create = next(list, OperatingExpenseActivity.class);
         pick(create, R.id.paidSP, account(CASH));
         pick(create, R.id.productSP, account(GENERAL_EXPENSE));
         addLine(create, "75");
-        create.findViewById(R.id.saveBtn).performClick();
-        yes();
+        TestBackend.tap(create.findViewById(R.id.saveBtn));
         TestBackend.await(() -> store.table("operatingExpenses").size() == 1);
         String docId = Store.str(store.table("operatingExpenses").get(0), "Id");
         assertBooks(docId, GENERAL_EXPENSE, CASH, 75);
@@ -281,13 +279,11 @@ public class P7JobsTest {
         TestBackend.await(() -> ((RecyclerView) edit.findViewById(R.id.recyclerView)).getAdapter() != null);
         pick(edit, R.id.productSP, account(GENERAL_EXPENSE));
         addLine(edit, "25");
-        edit.findViewById(R.id.saveBtn).performClick();
-        yes();
+        TestBackend.tap(edit.findViewById(R.id.saveBtn));
         TestBackend.await(() -> Store.num(store.find("operatingExpenses", "Id", docId), "payableTotal") == 100);
         assertBooks(docId, GENERAL_EXPENSE, CASH, 100);
 
-        edit.findViewById(R.id.delBtn).performClick();
-        yes();
+        TestBackend.tap(edit.findViewById(R.id.delBtn));
         TestBackend.await(() -> store.table("operatingExpenses").isEmpty());
         assertTrue(store.ledger.document(docId).isEmpty());
     }
@@ -298,10 +294,10 @@ public class P7JobsTest {
     public void batchNumberMustBeGivenAndUnique() {
         batch("B-1");
         ProductBatchDetailsActivity create = start(ProductBatchDetailsActivity.class, null);
-        create.findViewById(R.id.saveBtn).performClick();
+        TestBackend.tap(create.findViewById(R.id.saveBtn));
         assertNotNull(((EditText) create.findViewById(R.id.batchNoET)).getError());
         text(create, R.id.batchNoET, "b-1");
-        create.findViewById(R.id.saveBtn).performClick();
+        TestBackend.tap(create.findViewById(R.id.saveBtn));
         yes();
         TestBackend.await(() -> ctx.getString(R.string.incorrect_entry).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, store.table("productionBatches").size());
@@ -315,7 +311,7 @@ public class P7JobsTest {
         pick(usedUp, R.id.productSP, "Flour");
         TestBackend.await(() -> "5.00".equals(textOf(usedUp, R.id.rateET)));
         text(usedUp, R.id.quantityET, "101");
-        usedUp.findViewById(R.id.btnAdd).performClick();
+        TestBackend.tap(usedUp.findViewById(R.id.btnAdd));
         assertEquals(ctx.getString(R.string.out_stock), ShadowToast.getTextOfLatestToast());
         assertEquals(0, ((RecyclerView) usedUp.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
 
@@ -327,7 +323,7 @@ public class P7JobsTest {
         pick(issue, R.id.productSP, "Salt");
         addLine(issue, "2");
         addLine(issue, "2");
-        issue.findViewById(R.id.saveBtn).performClick();
+        TestBackend.tap(issue.findViewById(R.id.saveBtn));
         yes();
         TestBackend.await(() -> ctx.getString(R.string.incorrect_entry).equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(store.table("rawMaterialIssues").isEmpty());
@@ -349,19 +345,18 @@ public class P7JobsTest {
         pick(expense, R.id.paidSP, account(CASH));
         pick(expense, R.id.productSP, account(GENERAL_EXPENSE));
         addLine(expense, "30");
-        expense.findViewById(R.id.saveBtn).performClick();
-        yes();
+        TestBackend.tap(expense.findViewById(R.id.saveBtn));
         TestBackend.await(() -> store.table("productionExpenses").size() == 1);
 
         FinalProductRcvdActivity receive = start(FinalProductRcvdActivity.class, null);
         pick(receive, R.id.batchNoSP, "B-1");
-        receive.findViewById(R.id.saveBtn).performClick();
+        TestBackend.tap(receive.findViewById(R.id.saveBtn));
         assertEquals(ctx.getString(R.string.data_not_correct), ShadowToast.getTextOfLatestToast());
         pick(receive, R.id.productSP, "Bread");
         text(receive, R.id.consumption, "5");
         text(receive, R.id.consumptionPrice, "12");
-        receive.findViewById(R.id.add).performClick();
-        receive.findViewById(R.id.saveBtn).performClick();
+        TestBackend.tap(receive.findViewById(R.id.add));
+        TestBackend.tap(receive.findViewById(R.id.saveBtn));
         yes();
         TestBackend.await(() -> store.table("finishedGoodsReceipts").size() == 1);
         String docId = Store.str(store.table("finishedGoodsReceipts").get(0), "Id");
@@ -422,7 +417,7 @@ public class P7JobsTest {
     private String batch(String number) {
         ProductBatchDetailsActivity create = start(ProductBatchDetailsActivity.class, null);
         text(create, R.id.batchNoET, number);
-        create.findViewById(R.id.saveBtn).performClick();
+        TestBackend.tap(create.findViewById(R.id.saveBtn));
         yes();
         TestBackend.await(() -> store.find("productionBatches", "BatchNo", number) != null);
         return Store.str(store.find("productionBatches", "BatchNo", number), "Id");
@@ -435,7 +430,7 @@ public class P7JobsTest {
         pick(issue, R.id.coustomerSP, Store.str(store.find("productionBatches", "Id", batch), "BatchNo"));
         pick(issue, R.id.productSP, item);
         for (int i = 0; i < lines; i++) addLine(issue, Store.money(amount / lines));
-        issue.findViewById(R.id.saveBtn).performClick();
+        TestBackend.tap(issue.findViewById(R.id.saveBtn));
         yes();
         TestBackend.await(() -> store.table("rawMaterialIssues").size() == before + 1);
     }
@@ -470,8 +465,7 @@ public class P7JobsTest {
         View b = d instanceof androidx.appcompat.app.AlertDialog
                 ? ((androidx.appcompat.app.AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE)
                 : ((android.app.AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE);
-        b.performClick();
-        ShadowLooper.idleMainLooper();
+        TestBackend.tap(b);
     }
 
     /** Waits for the spinner's list and picks the entry that contains the text. */
@@ -494,7 +488,7 @@ public class P7JobsTest {
     private static void addLine(Activity a, String amount) {
         TestBackend.await(() -> true);
         text(a, R.id.amountET, amount);
-        a.findViewById(R.id.btn_add).performClick();
+        TestBackend.tap(a.findViewById(R.id.btn_add));
     }
 
     private static void text(Activity a, int id, String text) {
@@ -507,20 +501,18 @@ public class P7JobsTest {
 
     /** Taps the list screen's refresh (sync) button and waits for its rows. */
     private static RecyclerView reload(Activity list, int refresh, int recycler, int rows) {
-        list.findViewById(refresh).performClick();
+        TestBackend.tap(list.findViewById(refresh));
         RecyclerView r = list.findViewById(recycler);
         TestBackend.await(() -> r.getAdapter() != null && r.getAdapter().getItemCount() == rows);
         return r;
     }
 
     private static void clickRow(RecyclerView r, int position) {
-        r.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        r.layout(0, 0, 1080, 1920);
+        r.scrollToPosition(position);
+        TestBackend.await(() -> r.findViewHolderForAdapterPosition(position) != null);
         RecyclerView.ViewHolder h = r.findViewHolderForAdapterPosition(position);
-        assertNotNull("row not shown", h);
         View row = h.itemView.findViewById(R.id.llRoot);
-        (row != null && row.hasOnClickListeners() ? row : h.itemView).performClick();
-        ShadowLooper.idleMainLooper();
+        TestBackend.tap(row != null && row.hasOnClickListeners() ? row : h.itemView);
     }
 
     /** The quantity the P7 documents moved of the item (stockMoves: + in, - out). */

@@ -555,7 +555,7 @@ public class GroupAssetDetailsActivity extends BaseActivity {
 
             if (binding.etDepreciationRate.getText() != null) {
                 try {
-                    postDataParams.put("depreciationRate", null);
+                    postDataParams.put("depreciationRate", binding.etDepreciationRate.getText().toString());
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
