@@ -522,7 +522,8 @@ final class P1Endpoints {
         d.addProperty("id", Store.newId());
         d.addProperty("OrganizationId", Store.str(c.user, "OrganizationId"));
         d.addProperty("fileName", name);
-        d.addProperty("FileDetails", "Upload " + Store.dmy(Store.today()) + " " + name.substring(0, 8) + ext);
+        // without the extension: the app saves a download as FileDetailsWithOutSpace + ".pdf"
+        d.addProperty("FileDetails", "Upload " + Store.dmy(Store.today()) + " " + name.substring(0, 8));
         d.addProperty("EntryDate", Store.today());
         c.store.table("documents").add(d);
         return name;

@@ -1,11 +1,13 @@
 package com.renritec.ez2countlite;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -14,6 +16,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.database.Cursor;
+import android.os.Environment;
 import android.view.Menu;
 import android.view.View;
 import android.widget.Button;
@@ -21,12 +24,15 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
+import android.widget.ImageButton;
 import android.widget.Spinner;
 import android.widget.TextView;
-import android.widget.ToggleButton;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -50,6 +56,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -95,13 +102,13 @@ public class P1JobsTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
         Button settings = login.findViewById(R.id.btnSettings);
         assertEquals(login.getString(R.string.action_settings), settings.getText().toString());
-        settings.performClick();
+        TestBackend.tap(settings);
         View dialog = shownDialog(login, "settings_dialog").getView();
         assertEquals("127.0.0.1:" + server.port(), text(dialog, R.id.serverAddress));
         set(dialog, R.id.serverAddress, " localhost:" + server.port() + " ");
         set(dialog, R.id.serviceName, BackendServer.SERVICE);
-        dialog.findViewById(R.id.http).performClick();
-        dialog.findViewById(R.id.saveSetting).performClick();
+        TestBackend.tap(dialog.findViewById(R.id.http));
+        TestBackend.tap(dialog.findViewById(R.id.saveSetting));
         ShadowLooper.idleMainLooper();
 
         Cursor c = LoginActivity.imfasdridb.rawQuery("select serverAddress, serviceName, protocol from tblSettings", null);
@@ -120,14 +127,14 @@ public class P1JobsTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         set(login, R.id.etUserId, TestBackend.OWNER);
         set(login, R.id.etPassword, "wrong");
-        login.findViewById(R.id.btnLogin).performClick();
+        TestBackend.tap(login.findViewById(R.id.btnLogin));
         TestBackend.await(() -> login.getString(R.string.invalid_user_id_or_password).equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertNull(Shadows.shadowOf(login).getNextStartedActivity());
         assertEquals("", pm.getUserName());
 
         set(login, R.id.etPassword, TestBackend.OWNER_PASSWORD);
-        ((CheckBox) login.findViewById(R.id.cbRememberMe)).setChecked(true);
-        login.findViewById(R.id.btnLogin).performClick();
+        assertTrue(((CheckBox) login.findViewById(R.id.cbRememberMe)).isChecked()); // the last session's choice
+        TestBackend.tap(login.findViewById(R.id.btnLogin));
         TestBackend.await(() -> Shadows.shadowOf(login).peekNextStartedActivity() != null);
         Intent home = Shadows.shadowOf(login).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
@@ -169,7 +176,7 @@ public class P1JobsTest {
         TestBackend.await(() -> top.getAdapter() != null && top.getAdapter().getItemCount() == 1);
 
         post("saveUpdatePOSInfoApp", sale(1, 50));
-        home.findViewById(R.id.refresh).performClick();
+        TestBackend.tap(home.findViewById(R.id.refresh));
         TestBackend.await(() -> saleT.getText().toString().equals("150.00"));
         assertEquals("50.00", text(home, R.id.salePaid));
         assertEquals(2, store.where("invoices", "Kind", "sale").size());
@@ -184,7 +191,7 @@ public class P1JobsTest {
         assertEquals(View.VISIBLE, home.findViewById(R.id.llAuthority).getVisibility());
         assertEquals(View.GONE, home.findViewById(R.id.llRecularRoot).getVisibility());
 
-        home.findViewById(R.id.rltotalClientCurrentMonth).performClick();
+        TestBackend.tap(home.findViewById(R.id.rltotalClientCurrentMonth));
         Intent list = Shadows.shadowOf(home).getNextStartedActivity();
         assertEquals(ClientListActivity.class.getName(), list.getComponent().getClassName());
         Robolectric.buildActivity(ClientListActivity.class, list).setup();
@@ -198,13 +205,17 @@ public class P1JobsTest {
         Spinner country = profile.findViewById(R.id.CountryList);
         JsonObject org = store.find("organizations", "Id", new PrefManager(ctx).getOrganizationId());
         String name = Store.str(org, "Name");
-        TestBackend.await(() -> text(profile, R.id.orgName).equals(name) && country.getSelectedItemPosition() > 0);
+        Spinner township = profile.findViewById(R.id.spnrTownship), village = profile.findViewById(R.id.spnrVillage);
+        TestBackend.await(() -> text(profile, R.id.orgName).equals(name) && country.getSelectedItemPosition() > 0 && township.getCount() == 3);
         set(profile, R.id.orgName, name + " 2");
-        profile.findViewById(R.id.save).performClick();
+        township.setSelection(2); // Hlaing: its first (and only) village is the one chosen
+        TestBackend.await(() -> village.getCount() == 1 && "Ward 2".equals(village.getSelectedItem()));
+        TestBackend.tap(profile.findViewById(R.id.save));
         TestBackend.await(() -> profile.getString(R.string.user_profile_updated_successfully)
                 .equals(String.valueOf(Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage())));
         assertEquals(name + " 2", Store.str(org, "Name"));
         assertEquals("Shwe Myo General Store", Store.str(org, "Name_en"));
+        assertEquals("2/2", Store.str(org, "township_id") + "/" + Store.str(org, "village_id"));
         click(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_NEGATIVE);
         assertTrue(profile.isFinishing());
     }
@@ -216,13 +227,13 @@ public class P1JobsTest {
         View v = shownDialog(home, "card_dialog").getView();
         set(v, R.id.etNewPassword, "new456");
         set(v, R.id.etConNewPassword, "new457");
-        v.findViewById(R.id.btnSaveRole).performClick();
+        TestBackend.tap(v.findViewById(R.id.btnSaveRole));
         click(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_NEGATIVE);
         assertEquals(home.getString(R.string.your_new_password_do_not_match), Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         assertNotNull(store.user(TestBackend.OWNER, TestBackend.OWNER_PASSWORD));
 
         set(v, R.id.etConNewPassword, "new456");
-        v.findViewById(R.id.btnSaveRole).performClick();
+        TestBackend.tap(v.findViewById(R.id.btnSaveRole));
         click(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_NEGATIVE);
         TestBackend.await(() -> store.user(TestBackend.OWNER, "new456") != null
                 && home.getString(R.string.password_Changed_Successfully).equals(String.valueOf(Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage())));
@@ -241,12 +252,12 @@ public class P1JobsTest {
         TestBackend.await(() -> users.getCount() == 2);
         set(v, R.id.etNewPassword, "fresh1");
         set(v, R.id.etConNewPassword, "fresh1");
-        v.findViewById(R.id.btnSaveRole).performClick();
+        TestBackend.tap(v.findViewById(R.id.btnSaveRole));
         assertEquals(home.getString(R.string.please_select_user), ShadowToast.getTextOfLatestToast());
 
         assertEquals("client", users.getItemAtPosition(1));
         users.setSelection(1);
-        v.findViewById(R.id.btnSaveRole).performClick();
+        TestBackend.tap(v.findViewById(R.id.btnSaveRole));
         click(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_POSITIVE);
         TestBackend.await(() -> store.user("client", "fresh1") != null);
         assertEquals("Success", Store.str(TestBackend.login(ctx, server, "client", "fresh1"), "Status"));
@@ -266,29 +277,36 @@ public class P1JobsTest {
         DocumentCenterActivity docs = Robolectric.buildActivity(DocumentCenterActivity.class).setup().get();
         RecyclerView list = docs.findViewById(R.id.recyclerView);
         TestBackend.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
-        list.measure(0, 0);
-        list.layout(0, 0, 480, 800);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.noteTv).performClick();
+        TextView row = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.noteTv);
+        TestBackend.tap(row);
         Dialog choice = ShadowDialog.getLatestDialog();
-        choice.findViewById(R.id.tvshowInbrowser).performClick();
+        TestBackend.tap(choice.findViewById(R.id.tvshowInbrowser));
         Intent view = Shadows.shadowOf(docs).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertTrue(view.getDataString().endsWith("/Documents/" + name));
         HttpURLConnection get = (HttpURLConnection) new URL(view.getDataString()).openConnection();
         assertEquals("%PDF-1.4 minutes", read(get));
+
+        // Download saves it under the name the list shows, as one PDF
+        Shadows.shadowOf(docs.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        TestBackend.tap(row);
+        TestBackend.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvdirectDownload));
+        File saved = new File(Environment.getExternalStorageDirectory(), row.getText().toString().replace(" ", "") + ".pdf");
+        TestBackend.await(() -> saved.length() == 16);
+        assertFalse(saved.getName(), saved.getName().endsWith(".pdf.pdf"));
     }
 
     @Test
     public void feedbackNeedsTextThenIsStored() {
         FeedBackActivity feedback = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
         EditText note = feedback.findViewById(R.id.ettextNote);
-        feedback.findViewById(R.id.saveButton).performClick();
+        TestBackend.tap(feedback.findViewById(R.id.saveButton));
         click(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_POSITIVE);
         assertEquals(feedback.getString(R.string.thisfieldreq), String.valueOf(note.getError()));
         assertTrue(store.table("feedbacks").isEmpty());
 
         note.setText("Please add a stock report by shelf");
-        feedback.findViewById(R.id.saveButton).performClick();
+        TestBackend.tap(feedback.findViewById(R.id.saveButton));
         click(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_POSITIVE);
         TestBackend.await(() -> store.table("feedbacks").size() == 1 && feedback.getString(R.string.feedback_saved_successfully)
                 .equals(String.valueOf(Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage())));
@@ -348,24 +366,23 @@ public class P1JobsTest {
      */
     private void walkMenus(Class<?>[][] drawer, int[] items, Class<?>[] opens) {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        openDrawer(home);
         ExpandableListView elv = home.findViewById(R.id.elvNew);
         ExpandableListAdapter adapter = elv.getExpandableListAdapter();
         assertEquals(drawer.length, adapter.getGroupCount());
         for (int g = 0; g < drawer.length; g++) {
             int children = adapter.getChildrenCount(g);
+            TestBackend.tapRow(elv, elv.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(g))); // expands it
             if (children == 0) {
-                elv.collapseGroup(g);
-                elv.performItemClick(null, elv.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(g)), g);
                 expect(home, drawer[g].length == 0 ? null : drawer[g][0], "group " + g);
                 continue;
             }
             assertEquals("children of group " + g, drawer[g].length, children);
-            elv.expandGroup(g);
             for (int c = 0; c < children; c++) {
-                elv.performItemClick(null, elv.getFlatListPosition(ExpandableListView.getPackedPositionForChild(g, c)), c);
+                TestBackend.tapRow(elv, elv.getFlatListPosition(ExpandableListView.getPackedPositionForChild(g, c)));
                 expect(home, drawer[g][c], "group " + g + " child " + c);
             }
-            elv.collapseGroup(g);
+            TestBackend.tapRow(elv, elv.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(g))); // collapses it
         }
         Menu menu = menu(home);
         assertEquals(items.length, menu.size());
@@ -433,7 +450,7 @@ public class P1JobsTest {
         assertEquals(my.getString(R.string.sale_Purchase_Inventory_Trading),
                 ((ExpandableListView) home.findViewById(R.id.elvNew)).getExpandableListAdapter().getGroup(0).toString());
 
-        ((ToggleButton) login.findViewById(R.id.tbLanguage)).setChecked(true);
+        TestBackend.tap(login.findViewById(R.id.tbLanguage));
         assertEquals("en", new PrefManager(ctx).getLanguage());
         LoginActivity english = Robolectric.buildActivity(LoginActivity.class).setup().get();
         assertEquals(en.getString(R.string.login), text(english, R.id.btnLogin));
@@ -447,6 +464,20 @@ public class P1JobsTest {
         Configuration config = new Configuration(ctx.getResources().getConfiguration());
         config.setLocale(new Locale(language));
         return ctx.createConfigurationContext(config);
+    }
+
+    /** Opens the drawer as a finger does: the toolbar's navigation button, then the slide's frames. */
+    private static void openDrawer(MainActivity home) {
+        Toolbar bar = home.findViewById(R.id.main_toolbar);
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            if (bar.getChildAt(i) instanceof ImageButton) TestBackend.tap(bar.getChildAt(i));
+        }
+        DrawerLayout drawer = home.findViewById(R.id.drawer_layout);
+        for (int frame = 0; frame < 60 && !drawer.isDrawerOpen(GravityCompat.START); frame++) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            drawer.computeScroll();
+        }
+        assertTrue(drawer.isDrawerOpen(GravityCompat.START));
     }
 
     private static Menu menu(MainActivity home) {
@@ -463,8 +494,7 @@ public class P1JobsTest {
     }
 
     private static void click(AlertDialog dialog, int which) {
-        dialog.getButton(which).performClick();
-        ShadowLooper.idleMainLooper();
+        TestBackend.tap(dialog.getButton(which));
     }
 
     private static void set(View root, int id, String value) {

@@ -966,9 +966,7 @@ public class OrganizationActivity extends BaseActivity {
                     binding.spnrVillage.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                         @Override
                         public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
-                            if (position != 0) {
-                                villageId = villages.get(position).getId();
-                            }
+                            villageId = villages.get(position).getId();
                         }
 
                         @Override
