@@ -3,10 +3,18 @@ package stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.oned.Code128Writer;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 /**
  * Stands in for the web service's endpoints of part P3 (products, inventory set-up, chart of
@@ -19,14 +27,17 @@ import java.util.List;
  * discountItems {id, DiscountName, DiscountName_en, DiscountRate, isRateOrAmount "1" rate "2"
  * amount, AppliedFor "1" purchase "2" sale "3" both}; items (products) {id, code, name, name_en,
  * descriptions, itemtype_id, category_Id, subCategory_Id, unit_Id, sellUnit_id, openingPrice,
- * openingDate, defaultCost, defaultPrice, salesMargin, itemImage, Barcode_no}; salePrices {id,
+ * openingDate, defaultCost, defaultPrice, salesMargin, itemImage, Barcode_no} (its barcode image is
+ * served as Documents/Barcode/NUMBER.png); salePrices {id,
  * item_Id, defaultPrice, transDate} (the history of the bulk price set-up); physicalInventories
  * {id, serialNo, transDate, description, lines [{item_id, currentStock, physicalStock,
  * stockVarience}]}. New accounts of the chart go to the store's "accounts" table with the seed's
  * keys (AutoAccId, ParentId, GroupId, LevelId, AccId, AutoAccCode, ManualAccCode, Accdesc,
  * Accdesc_en) plus AccountType and OrganizationId. None of these saves moves money, so none posts
  * to the ledger; a product's stock is computed from the invoices' Items, P7's stockMoves and P5's
- * inventoryDrawings.
+ * inventoryDrawings. The account mapping is the seed's accountMappings {SerialNo, Name, AutoAccId}.
+ * In English the set-up screens show and send the English name as name (accDesc), so the details
+ * and saves of categories, sub-categories, products and accounts use the caller's language.
  */
 final class P3Endpoints {
     private P3Endpoints() {
@@ -105,6 +116,18 @@ final class P3Endpoints {
         return false;
     }
 
+    /** The key of the name the caller types and sees: key_en in English, else key. */
+    private static String typed(Call c, String key) {
+        return c.lang().equals("en") ? key + "_en" : key;
+    }
+
+    /** Stores the typed name under the caller's language (a new row under both); in Myanmar the body's English name too. */
+    private static void names(Call c, JsonObject r, String key, String name, String nameEn) {
+        boolean en = c.lang().equals("en");
+        if (!en || blank(Store.str(r, key))) r.addProperty(key, name);
+        r.addProperty(key + "_en", en || blank(nameEn) ? name : nameEn);
+    }
+
     private static JsonObject list(String key, JsonArray rows) {
         JsonObject o = new JsonObject();
         o.add(key, rows);
@@ -148,7 +171,7 @@ final class P3Endpoints {
         JsonObject o = new JsonObject();
         o.addProperty("id", Store.str(r, "id"));
         o.addProperty("categoryId", Store.str(r, "categoryId"));
-        o.addProperty("masterName", Store.str(r, "name"));
+        o.addProperty("masterName", c.local(r, "name"));
         o.addProperty("name_en", Store.str(r, "name_en"));
         o.addProperty("details", Store.str(r, "details"));
         return o;
@@ -162,15 +185,14 @@ final class P3Endpoints {
         JsonObject b = c.body();
         String id = Store.str(b, "id"), name = text(b, "name");
         if (name.isEmpty()) return "0";
-        if (duplicate(c, "itemCategories", "name", name, id)) return "3";
+        if (duplicate(c, "itemCategories", typed(c, "name"), name, id)) return "3";
         JsonObject r = upsert(c, "itemCategories", id);
         boolean isNew = c.store.find("itemCategories", "id", Store.str(r, "id")) == null;
         String code = text(b, "categoryId");
         if (code.isEmpty()) code = Store.str(r, "categoryId");
         if (blank(code)) code = "CAT-" + String.format("%04d", rows(c, "itemCategories").size() + 1);
         r.addProperty("categoryId", code);
-        r.addProperty("name", name);
-        r.addProperty("name_en", blank(text(b, "name_en")) ? name : text(b, "name_en"));
+        names(c, r, "name", name, text(b, "name_en"));
         r.addProperty("details", text(b, "details"));
         c.store.save("itemCategories", "id", r);
         return isNew ? "1" : "2";
@@ -208,7 +230,7 @@ final class P3Endpoints {
         if (r == null) return notFound();
         JsonObject o = new JsonObject();
         for (String k : new String[]{"id", "subCategoryId", "name_en", "details", "category_Id"}) o.addProperty(k, Store.str(r, k));
-        o.addProperty("masterName", Store.str(r, "name"));
+        o.addProperty("masterName", c.local(r, "name"));
         return o;
     }
 
@@ -221,7 +243,7 @@ final class P3Endpoints {
         String id = Store.str(b, "id"), name = text(b, "name"), cat = text(b, "category_Id");
         if (name.isEmpty() || row(c, "itemCategories", cat) == null) return "0";
         for (JsonObject r : rows(c, "itemSubCategories")) {
-            if (cat.equals(Store.str(r, "category_Id")) && name.equalsIgnoreCase(text(r, "name")) && !Store.str(r, "id").equals(id)) return "0";
+            if (cat.equals(Store.str(r, "category_Id")) && name.equalsIgnoreCase(text(r, typed(c, "name"))) && !Store.str(r, "id").equals(id)) return "0";
         }
         JsonObject r = upsert(c, "itemSubCategories", id);
         boolean isNew = c.store.find("itemSubCategories", "id", Store.str(r, "id")) == null;
@@ -229,8 +251,7 @@ final class P3Endpoints {
         if (code.isEmpty()) code = Store.str(r, "subCategoryId");
         if (blank(code)) code = "SUB-" + String.format("%04d", rows(c, "itemSubCategories").size() + 1);
         r.addProperty("subCategoryId", code);
-        r.addProperty("name", name);
-        r.addProperty("name_en", blank(text(b, "name_en")) ? name : text(b, "name_en"));
+        names(c, r, "name", name, text(b, "name_en"));
         r.addProperty("details", text(b, "details"));
         r.addProperty("category_Id", cat);
         c.store.save("itemSubCategories", "id", r);
@@ -444,7 +465,7 @@ final class P3Endpoints {
     /** The product with the names of its category, sub-category, units and type and its stock on hand (quantity, SaleQuantity), as InventoryItemInfoAppDetails answers it. */
     private static JsonObject productJson(Call c, JsonObject r) {
         JsonObject o = r.deepCopy();
-        o.addProperty("masterName", Store.str(r, "name"));
+        o.addProperty("masterName", c.local(r, "name"));
         o.addProperty("name", c.local(r, "name"));
         o.addProperty("categoryName", c.local(row(c, "itemCategories", Store.str(r, "category_Id")), "name"));
         o.addProperty("subCategoryName", c.local(row(c, "itemSubCategories", Store.str(r, "subCategory_Id")), "name"));
@@ -464,10 +485,32 @@ final class P3Endpoints {
         return list("inventoryItemInfo", a);
     }
 
-    /** GET InventoryItemInfoAppDetails?id= → ProInventoryDetailsResponse (openingDate yyyy-MM-dd). */
-    static Object productDetails(Call c) {
+    /**
+     * GET InventoryItemInfoAppDetails?id= → ProInventoryDetailsResponse (openingDate yyyy-MM-dd),
+     * with Barcode_name, the product's barcode image under Documents/Barcode.
+     */
+    static Object productDetails(Call c) throws IOException {
         JsonObject r = row(c, "items", c.query("id"));
-        return r == null ? notFound() : productJson(c, r);
+        if (r == null) return notFound();
+        JsonObject o = productJson(c, r);
+        if (!blank(Store.str(r, "Barcode_no"))) o.addProperty("Barcode_name", barcodeImage(c, Store.str(r, "Barcode_no")));
+        return o;
+    }
+
+    /** The file name of the barcode number's image (NUMBER.png, Code 128), drawn into Documents/Barcode when not there yet. */
+    private static String barcodeImage(Call c, String number) throws IOException {
+        String name = number + ".png";
+        if (!c.store.files.containsKey("Barcode/" + name)) {
+            BitMatrix bars = new Code128Writer().encode(number, BarcodeFormat.CODE_128, 360, 120);
+            BufferedImage img = new BufferedImage(bars.getWidth(), bars.getHeight(), BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < bars.getWidth(); x++) {
+                for (int y = 0; y < bars.getHeight(); y++) img.setRGB(x, y, bars.get(x, y) ? 0x000000 : 0xFFFFFF);
+            }
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            ImageIO.write(img, "png", png);
+            c.store.files.put("Barcode/" + name, png.toByteArray());
+        }
+        return name;
     }
 
     private static JsonObject productAnswer(String response, String barcode) {
@@ -483,12 +526,13 @@ final class P3Endpoints {
      * "1" saved, "2" another product has the name, "3" its unit and sale unit have no
      * conversion, "4" another product has the barcode, "0" no name or an unknown category. A new
      * product gets the next code and a barcode number; its sale price is the cost plus the margin.
+     * itemImage is kept only when it names a file served under Documents.
      */
     static Object saveProduct(Call c) {
         JsonObject b = c.body();
         String id = Store.str(b, "id"), name = text(b, "name"), cat = text(b, "category_Id");
         if (name.isEmpty() || (!cat.isEmpty() && row(c, "itemCategories", cat) == null)) return productAnswer("0", null);
-        if (duplicate(c, "items", "name", name, id)) return productAnswer("2", null);
+        if (duplicate(c, "items", typed(c, "name"), name, id)) return productAnswer("2", null);
         JsonObject r = upsert(c, "items", id);
         String rid = Store.str(r, "id");
         boolean isNew = c.store.find("items", "id", rid) == null;
@@ -500,14 +544,19 @@ final class P3Endpoints {
             if (!blank(barcode) && barcode.equals(Store.str(other, "Barcode_no")) && !rid.equals(Store.str(other, "id"))) return productAnswer("4", null);
         }
         if (isNew) {
-            long n = rows(c, "items").size() + 1;
+            // The next number after the organisation's highest code, as documents are numbered: a row count repeats codes after a delete.
+            long n = 0;
+            for (JsonObject other : rows(c, "items")) {
+                String code = text(other, "code");
+                if (code.matches("P-\\d+")) n = Math.max(n, Long.parseLong(code.substring(2)));
+            }
+            n++;
             r.addProperty("code", String.format("P-%05d", n));
             if (blank(barcode)) barcode = String.format("%012d", 200000000000L + n);
             r.addProperty("IsBarcodeAutoGenerated", "1");
         }
         r.addProperty("Barcode_no", barcode);
-        r.addProperty("name", name);
-        r.addProperty("name_en", blank(text(b, "name_en")) ? name : text(b, "name_en"));
+        names(c, r, "name", name, text(b, "name_en"));
         r.addProperty("descriptions", text(b, "descriptions"));
         r.addProperty("category_Id", cat);
         if (!blank(text(b, "subCategory_Id"))) r.addProperty("subCategory_Id", text(b, "subCategory_Id"));
@@ -521,7 +570,9 @@ final class P3Endpoints {
         if (isNew || blank(Store.str(r, "defaultPrice"))) r.addProperty("defaultPrice", Store.money(cost * (1 + margin / 100)));
         String opened = Store.iso(text(b, "openingDate"));
         r.addProperty("openingDate", opened == null ? Store.today() : opened);
-        if (!blank(text(b, "itemImage"))) r.addProperty("itemImage", text(b, "itemImage"));
+        String image = text(b, "itemImage"), served = "/documents/";
+        int at = image.toLowerCase().indexOf(served);
+        if (at >= 0 && c.store.files.containsKey(image.substring(at + served.length()))) r.addProperty("itemImage", image);
         c.store.save("items", "id", r);
         return productAnswer("1", barcode);
     }
@@ -881,8 +932,7 @@ final class P3Endpoints {
         a.addProperty("AccId", String.valueOf((int) Store.num(info, "accid")));
         a.addProperty("AutoAccCode", String.valueOf(code));
         a.addProperty("ManualAccCode", String.valueOf(code));
-        a.addProperty("Accdesc", name);
-        a.addProperty("Accdesc_en", nameEn.isEmpty() ? name : nameEn);
+        names(c, a, "Accdesc", name, nameEn);
         a.addProperty("AccountType", blank(text(b, "accounttype")) ? "0" : text(b, "accounttype"));
         a.addProperty("OrganizationId", c.orgId());
         c.store.table("accounts").add(a);
@@ -895,8 +945,7 @@ final class P3Endpoints {
         JsonObject a = chartAccount(c, text(b, "id"));
         String name = text(b, "accDesc");
         if (a == null || name.isEmpty()) return "false";
-        a.addProperty("Accdesc", name);
-        a.addProperty("Accdesc_en", blank(text(b, "accDesc_en")) ? name : text(b, "accDesc_en"));
+        names(c, a, "Accdesc", name, text(b, "accDesc_en"));
         if (!blank(text(b, "accounttype"))) a.addProperty("AccountType", text(b, "accounttype"));
         return "true";
     }
@@ -913,27 +962,19 @@ final class P3Endpoints {
         return "1";
     }
 
-    /** The account-mapping fields in the screen's order, with the Role of the account each maps to. */
-    private static final String[][] MAPPING = {
-            {"Income from sales", "sales"}, {"Sales discount", "general-expense"}, {"Accounts receivable", "receivable"},
-            {"Accounts payable", "payable"}, {"Cost of goods sold", "cogs"}, {"Inventory of finished goods", "inventory"},
-            {"Sales taxes", "payable"}, {"Purchase taxes", "receivable"}, {"Inventory of raw materials", "inventory"},
-            {"Inventory of production", "inventory"}, {"Profit or loss on sale of fixed assets", "other-income"},
-            {"Supplier advance", "receivable"}, {"Customer advance", "payable"}, {"Loss on disposal of fixed assets", "general-expense"}};
-
     /**
      * GET AccountMappingList?organization_id= → {AccountMappingInfoWebAppList: [{SerialNo 1..14,
-     * AutoAccId, Name}]}: each field with the account of the chart the books post it to and that
-     * account's name.
+     * AutoAccId, Name}]}: each field of the stored mapping (accountMappings) with the account of
+     * the chart the books post it to and that account's name.
      */
     static Object accountMapping(Call c) {
         JsonArray a = new JsonArray();
-        for (int i = 0; i < MAPPING.length; i++) {
-            JsonObject acc = c.store.accountByRole(MAPPING[i][1]);
+        for (JsonObject m : c.store.table("accountMappings")) {
+            JsonObject acc = chartAccount(c, Store.str(m, "AutoAccId"));
             JsonObject o = new JsonObject();
-            o.addProperty("SerialNo", String.valueOf(i + 1));
-            o.addProperty("AutoAccId", Store.str(acc, "AutoAccId"));
-            o.addProperty("Name", MAPPING[i][0] + ": " + c.local(acc, "Accdesc"));
+            o.addProperty("SerialNo", Store.str(m, "SerialNo"));
+            o.addProperty("AutoAccId", Store.str(m, "AutoAccId"));
+            o.addProperty("Name", c.local(m, "Name") + ": " + c.local(acc, "Accdesc"));
             a.add(o);
         }
         return list("AccountMappingInfoWebAppList", a);

@@ -14,6 +14,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -44,6 +45,7 @@ import com.renritec.ez2countlite.activity.UnitConversionActivity;
 import com.renritec.ez2countlite.activity.UnitConversionListActivity;
 import com.renritec.ez2countlite.activity.ProItemCategoryCreateActivity;
 import com.renritec.ez2countlite.helper.PrefManager;
+import com.squareup.picasso.PicassoProvider;
 
 import org.junit.After;
 import org.junit.Before;
@@ -54,8 +56,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -96,15 +100,22 @@ public class P3JobsTest {
         return start(cls, i);
     }
 
-    /** Waits for the recycler to hold n rows and lays them out. */
+    /** Waits for the recycler to hold n rows. */
     private static RecyclerView rows(RecyclerView rv, int n) {
         TestBackend.await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == n);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 4000);
         return rv;
     }
 
+    /** The row, scrolled to as a user scrolls, once its window has laid it out. */
     private static View row(RecyclerView rv, int pos) {
+        rv.scrollToPosition(pos);
+        TestBackend.await(() -> {
+            View root = rv.getRootView();
+            root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
+            root.layout(root.getLeft(), root.getTop(), root.getRight(), root.getBottom());
+            return rv.findViewHolderForAdapterPosition(pos) != null;
+        });
         return rv.findViewHolderForAdapterPosition(pos).itemView;
     }
 
@@ -133,7 +144,7 @@ public class P3JobsTest {
     /** Clicks a button of an alert dialog (android.app or androidx). */
     private static void click(Dialog d, int which) {
         Button b = d instanceof AlertDialog ? ((AlertDialog) d).getButton(which) : ((androidx.appcompat.app.AlertDialog) d).getButton(which);
-        b.performClick();
+        TestBackend.tap(b);
         TestBackend.await(() -> true);
     }
 
@@ -185,10 +196,10 @@ public class P3JobsTest {
     @Test
     public void categoriesAreListedOpenedAndAdded() {
         ProItemCatListActivity list = start(ProItemCatListActivity.class, new Intent(ctx, ProItemCatListActivity.class));
-        list.findViewById(R.id.llNew).performClick();
+        TestBackend.tap(list.findViewById(R.id.llNew));
         ProItemCategoryCreateActivity create = next(list, ProItemCategoryCreateActivity.class);
         ((TextView) create.findViewById(R.id.orgName)).setText("Drinks");
-        create.findViewById(R.id.saveBtn).performClick();
+        TestBackend.tap(create.findViewById(R.id.saveBtn));
         Dialog done = dialog(null);
         assertEquals("CAT-0001", Store.str(only("itemCategories"), "categoryId"));
         click(done, DialogInterface.BUTTON_NEGATIVE);
@@ -197,13 +208,15 @@ public class P3JobsTest {
         list = start(ProItemCatListActivity.class, new Intent(ctx, ProItemCatListActivity.class));
         RecyclerView rv = rows(list.findViewById(R.id.recyclerView), 1);
         assertEquals("Drinks", ((TextView) row(rv, 0).findViewById(R.id.memberName)).getText().toString());
-        row(rv, 0).performClick();
+        TestBackend.tap(row(rv, 0));
         ProItemCategoryCreateActivity edit = next(list, ProItemCategoryCreateActivity.class);
         TestBackend.await(() -> "CAT-0001".equals(((TextView) edit.findViewById(R.id.codeTV)).getText().toString()));
         ((TextView) edit.findViewById(R.id.orgName)).setText("Cold drinks");
-        edit.findViewById(R.id.saveBtn).performClick();
+        TestBackend.tap(edit.findViewById(R.id.saveBtn));
         dialog(done);
-        assertEquals("Cold drinks", Store.str(only("itemCategories"), "name"));
+        // Renamed in English, the English list shows the new name.
+        list = start(ProItemCatListActivity.class, new Intent(ctx, ProItemCatListActivity.class));
+        assertEquals("Cold drinks", text(row(rows(list.findViewById(R.id.recyclerView), 1), 0), R.id.memberName));
     }
 
     @Test
@@ -212,21 +225,22 @@ public class P3JobsTest {
         store.find("organizations", "Id", new PrefManager(ctx).getOrganizationId()).addProperty("Status", "2");
         TestBackend.login(ctx, server, TestBackend.OWNER, TestBackend.OWNER_PASSWORD);
         String drinks = Store.str(add("itemCategories", "name", "Drinks", "name_en", "Drinks", "categoryId", "CAT-0001"), "id");
-        add("items", "name", "Coffee", "name_en", "Coffee", "code", "P-00001", "itemtype_id", "1", "Barcode_no", "200000000001");
+        // P-00001 was deleted: a new code follows the highest one, not the count of products.
+        add("items", "name", "Coffee", "name_en", "Coffee", "code", "P-00002", "itemtype_id", "1", "Barcode_no", "200000000002");
         ProductListActivity list = start(ProductListActivity.class, new Intent(ctx, ProductListActivity.class));
         rows(list.findViewById(R.id.recyclerView), 1);
-        list.findViewById(R.id.llNew).performClick();
+        TestBackend.tap(list.findViewById(R.id.llNew));
         ProductCreateActivity create = next(list, ProductCreateActivity.class);
         type(create, R.id.orgName, "Tea");
         pick(create.findViewById(R.id.catSP), "Drinks");
         pick(create.findViewById(R.id.itemTypeSP), "Product");
         type(create, R.id.openPrice, "100");
         type(create, R.id.salesMargin, "20");
-        create.findViewById(R.id.saveBtn).performClick();
+        TestBackend.tap(create.findViewById(R.id.saveBtn));
         click(dialog(null), DialogInterface.BUTTON_NEGATIVE);
         assertTrue(create.isFinishing());
         JsonObject tea = store.find("items", "name", "Tea");
-        assertEquals("P-00002", Store.str(tea, "code"));
+        assertEquals("P-00003", Store.str(tea, "code"));
         assertEquals("120.00", Store.str(tea, "defaultPrice"));
         assertEquals(drinks, Store.str(tea, "category_Id"));
         assertEquals("1", Store.str(tea, "itemtype_id"));
@@ -237,20 +251,32 @@ public class P3JobsTest {
         ((SearchView) list.findViewById(R.id.searchView)).setQuery("tea", false);
         rows(rv, 1);
         assertEquals("Tea", text(row(rv, 0), R.id.memberName));
-        row(rv, 0).performClick();
+        TestBackend.tap(row(rv, 0));
         ProductCreateActivity edit = next(list, ProductCreateActivity.class);
         Spinner cat = edit.findViewById(R.id.catSP), kind = edit.findViewById(R.id.itemTypeSP);
-        TestBackend.await(() -> "P-00002".equals(text(edit.getWindow().getDecorView(), R.id.codeTV))
+        TestBackend.await(() -> "P-00003".equals(text(edit.getWindow().getDecorView(), R.id.codeTV))
                 && "Drinks".equals(cat.getSelectedItem()) && "Product".equals(kind.getSelectedItem()));
         TestBackend.await(() -> true);
         type(edit, R.id.orgName, "Green tea");
-        edit.findViewById(R.id.saveBtn).performClick();
+        TestBackend.tap(edit.findViewById(R.id.saveBtn));
         click(dialog(null), DialogInterface.BUTTON_NEGATIVE);
-        assertEquals("Green tea", Store.str(store.find("items", "id", Store.str(tea, "id")), "name"));
         assertEquals(drinks, Store.str(store.find("items", "id", Store.str(tea, "id")), "category_Id"));
+        list = start(ProductListActivity.class, new Intent(ctx, ProductListActivity.class));
+        assertEquals("Green tea", text(row(rows(list.findViewById(R.id.recyclerView), 2), 1), R.id.memberName));
+        // The screen sent back its barcode image's address: the image the stand-in serves there loads.
+        String image = Store.str(tea, "itemImage");
+        assertTrue(image, image.endsWith("/Documents/Barcode/" + Store.str(tea, "Barcode_no") + ".png"));
+        Robolectric.setupContentProvider(PicassoProvider.class); // as its merged manifest entry does at the app's start
+        ImageView bars = start(ProBarcodeImagePrintActivity.class, new Intent(ctx, ProBarcodeImagePrintActivity.class)
+                .putExtra("barcodeNo", Store.str(tea, "Barcode_no")).putExtra("barcodeImage", image)).findViewById(R.id.barcodeImage);
+        // Picasso's dispatcher hands on its results after a delay: the clock moves on as it waits.
+        await("no barcode image", () -> {
+            ShadowSystemClock.advanceBy(Duration.ofMillis(50));
+            return bars.getDrawable() != null;
+        });
 
         ProductCreateActivity gone = start(ProductCreateActivity.class, new Intent(ctx, ProductCreateActivity.class).putExtra("Id", Store.str(tea, "id")));
-        gone.findViewById(R.id.deleteButton).performClick();
+        TestBackend.tap(gone.findViewById(R.id.deleteButton));
         click(dialog(null), DialogInterface.BUTTON_POSITIVE);
         click(dialog(null), DialogInterface.BUTTON_NEGATIVE);
         assertTrue(gone.isFinishing());
@@ -261,26 +287,26 @@ public class P3JobsTest {
     public void theProductScreenQuickCreatesACategorySubCategoryAndUnitAndPrintsABarcode() {
         add("itemCategories", "name", "Drinks", "name_en", "Drinks", "categoryId", "CAT-0001");
         ProductCreateActivity product = start(ProductCreateActivity.class, new Intent(ctx, ProductCreateActivity.class));
-        product.findViewById(R.id.newCatBtn).performClick();
+        TestBackend.tap(product.findViewById(R.id.newCatBtn));
         ProItemCategoryCreateActivity cat = next(product, ProItemCategoryCreateActivity.class);
         type(cat, R.id.orgName, "Snacks");
-        cat.findViewById(R.id.saveBtn).performClick();
+        TestBackend.tap(cat.findViewById(R.id.saveBtn));
         Dialog done = dialog(null);
         assertNotNull(store.find("itemCategories", "name", "Snacks"));
 
-        product.findViewById(R.id.newSubCatBtn).performClick();
+        TestBackend.tap(product.findViewById(R.id.newSubCatBtn));
         SubItemCategoryCreateActivity sub = next(product, SubItemCategoryCreateActivity.class);
         pick(sub.findViewById(R.id.catSP), "Snacks");
         type(sub, R.id.orgName, "Chips");
-        sub.findViewById(R.id.saveBtn).performClick();
+        TestBackend.tap(sub.findViewById(R.id.saveBtn));
         done = dialog(done);
         assertEquals(Store.str(store.find("itemCategories", "name", "Snacks"), "id"),
                 Store.str(store.find("itemSubCategories", "name", "Chips"), "category_Id"));
 
-        product.findViewById(R.id.newUnitBtn).performClick();
+        TestBackend.tap(product.findViewById(R.id.newUnitBtn));
         MeasuringUnitCreateActivity unit = next(product, MeasuringUnitCreateActivity.class);
         type(unit, R.id.orgName, "Box");
-        unit.findViewById(R.id.saveBtn).performClick();
+        TestBackend.tap(unit.findViewById(R.id.saveBtn));
         dialog(done);
         assertNotNull(store.find("itemUnits", "name", "Box"));
 
@@ -291,7 +317,7 @@ public class P3JobsTest {
         ProBarcodeImagePrintActivity print = start(ProBarcodeImagePrintActivity.class, new Intent(ctx, ProBarcodeImagePrintActivity.class)
                 .putExtra("barcodeNo", "200000000001").putExtra("barcodeImage", ""));
         assertEquals("200000000001", text(print.getWindow().getDecorView(), R.id.barcodeNo));
-        print.findViewById(R.id.printBtn).performClick();
+        TestBackend.tap(print.findViewById(R.id.printBtn));
         assertEquals(s(R.string.barcode_not_loaded), toast());
     }
 
@@ -300,11 +326,11 @@ public class P3JobsTest {
         add("itemCategories", "name", "Drinks", "name_en", "Drinks", "categoryId", "CAT-0001");
         add("itemCategories", "name", "Snacks", "name_en", "Snacks", "categoryId", "CAT-0002");
         SubItemCatListActivity list = start(SubItemCatListActivity.class, new Intent(ctx, SubItemCatListActivity.class));
-        list.findViewById(R.id.llNew).performClick();
+        TestBackend.tap(list.findViewById(R.id.llNew));
         SubItemCategoryCreateActivity create = next(list, SubItemCategoryCreateActivity.class);
         pick(create.findViewById(R.id.catSP), "Snacks");
         type(create, R.id.orgName, "Chips");
-        create.findViewById(R.id.saveBtn).performClick();
+        TestBackend.tap(create.findViewById(R.id.saveBtn));
         Dialog done = dialog(null);
         JsonObject chips = only("itemSubCategories");
         assertEquals(Store.str(store.find("itemCategories", "name", "Snacks"), "id"), Store.str(chips, "category_Id"));
@@ -312,18 +338,19 @@ public class P3JobsTest {
         list = start(SubItemCatListActivity.class, new Intent(ctx, SubItemCatListActivity.class));
         RecyclerView rv = rows(list.findViewById(R.id.recyclerView), 1);
         assertEquals("Chips", text(row(rv, 0), R.id.memberName));
-        row(rv, 0).performClick();
+        TestBackend.tap(row(rv, 0));
         SubItemCategoryCreateActivity edit = next(list, SubItemCategoryCreateActivity.class);
         Spinner cat = edit.findViewById(R.id.catSP);
         TestBackend.await(() -> "Chips".equals(text(edit.getWindow().getDecorView(), R.id.orgName)) && "Snacks".equals(cat.getSelectedItem()));
         TestBackend.await(() -> true);
         type(edit, R.id.orgName, "Crisps");
-        edit.findViewById(R.id.saveBtn).performClick();
+        TestBackend.tap(edit.findViewById(R.id.saveBtn));
         done = dialog(done);
-        assertEquals("Crisps", Store.str(only("itemSubCategories"), "name"));
+        list = start(SubItemCatListActivity.class, new Intent(ctx, SubItemCatListActivity.class));
+        assertEquals("Crisps", text(row(rows(list.findViewById(R.id.recyclerView), 1), 0), R.id.memberName));
         assertEquals(Store.str(chips, "category_Id"), Store.str(only("itemSubCategories"), "category_Id"));
 
-        edit.findViewById(R.id.deleteButton).performClick();
+        TestBackend.tap(edit.findViewById(R.id.deleteButton));
         Dialog confirm = dialog(done);
         click(confirm, DialogInterface.BUTTON_POSITIVE);
         dialog(confirm);
@@ -333,18 +360,18 @@ public class P3JobsTest {
     @Test
     public void taxesAreListedCreatedAndReopened() {
         TaxListActivity list = start(TaxListActivity.class, new Intent(ctx, TaxListActivity.class));
-        list.findViewById(R.id.llNew).performClick();
+        TestBackend.tap(list.findViewById(R.id.llNew));
         TaxCreateActivity create = next(list, TaxCreateActivity.class);
         type(create, R.id.orgName, "VAT");
         type(create, R.id.rateET, "5");
-        create.findViewById(R.id.saveBtn).performClick();
+        TestBackend.tap(create.findViewById(R.id.saveBtn));
         click(dialog(null), DialogInterface.BUTTON_NEGATIVE);
         assertEquals("5.00", Store.str(only("taxItems"), "TaxRate"));
 
         list = start(TaxListActivity.class, new Intent(ctx, TaxListActivity.class));
         RecyclerView rv = rows(list.findViewById(R.id.recyclerView), 1);
         assertEquals("VAT", text(row(rv, 0), R.id.memberName));
-        row(rv, 0).performClick();
+        TestBackend.tap(row(rv, 0));
         TaxCreateActivity open = next(list, TaxCreateActivity.class);
         TestBackend.await(() -> "VAT".equals(text(open.getWindow().getDecorView(), R.id.orgName)));
         assertEquals("5.00", text(open.getWindow().getDecorView(), R.id.rateET));
@@ -353,12 +380,12 @@ public class P3JobsTest {
     @Test
     public void discountsAreListedAndCreated() {
         DiscountListActivity list = start(DiscountListActivity.class, new Intent(ctx, DiscountListActivity.class));
-        list.findViewById(R.id.llNew).performClick();
+        TestBackend.tap(list.findViewById(R.id.llNew));
         DiscountCreateActivity create = next(list, DiscountCreateActivity.class);
         type(create, R.id.orgName, "Festival");
         type(create, R.id.rateET, "10");
         pick(create.findViewById(R.id.appliedForSP), "Sale");
-        create.findViewById(R.id.saveBtn).performClick();
+        TestBackend.tap(create.findViewById(R.id.saveBtn));
         click(dialog(null), DialogInterface.BUTTON_NEGATIVE);
         JsonObject d = only("discountItems");
         assertEquals("10.00", Store.str(d, "DiscountRate"));
@@ -377,13 +404,13 @@ public class P3JobsTest {
         add("itemUnits", "name", "Kg", "name_en", "Kg");
         add("itemUnits", "name", "Gram", "name_en", "Gram");
         UnitConversionListActivity list = start(UnitConversionListActivity.class, new Intent(ctx, UnitConversionListActivity.class));
-        list.findViewById(R.id.creteLL).performClick();
+        TestBackend.tap(list.findViewById(R.id.creteLL));
         UnitConversionActivity create = next(list, UnitConversionActivity.class);
         pick(create.findViewById(R.id.fromUnitSP), "Box");
         pick(create.findViewById(R.id.toUnitSP), "Pcs");
         type(create, R.id.fromUnitValue, "1");
         type(create, R.id.toUnitValue, "12");
-        create.findViewById(R.id.saveBtn).performClick();
+        TestBackend.tap(create.findViewById(R.id.saveBtn));
         click(dialog(null), DialogInterface.BUTTON_NEGATIVE);
         assertEquals("12", Store.str(only("unitConversions"), "ToUnitValue"));
         JsonObject kg = new JsonObject();
@@ -400,7 +427,7 @@ public class P3JobsTest {
         ((SearchView) list.findViewById(R.id.searchView)).setQuery("box", false);
         rows(rv, 1);
         assertEquals("Pcs", text(row(rv, 0), R.id.tvToUnitName));
-        row(rv, 0).findViewById(R.id.llRoolLayout).performClick();
+        TestBackend.tap(row(rv, 0).findViewById(R.id.llRoolLayout));
         UnitConversionActivity open = next(list, UnitConversionActivity.class);
         TestBackend.await(() -> "12".equals(text(open.getWindow().getDecorView(), R.id.toUnitValue)));
         assertEquals("Box", ((Spinner) open.findViewById(R.id.fromUnitSP)).getSelectedItem());
@@ -418,14 +445,14 @@ public class P3JobsTest {
         pick(a.findViewById(R.id.catSP), "Drinks");
         // the category's sub-categories load first, as a user sees them before pressing Display
         pick(a.findViewById(R.id.subCatSP), ctx.getString(R.string.select));
-        a.findViewById(R.id.display).performClick();
+        TestBackend.tap(a.findViewById(R.id.display));
         RecyclerView rv = rows(a.findViewById(R.id.recyclerView), 2);
         assertEquals("Tea", text(row(rv, 0), R.id.name));
-        row(rv, 0).performClick();
+        TestBackend.tap(row(rv, 0));
         Dialog edit = dialog(null);
         ((TextView) edit.findViewById(R.id.amount)).setText("150");
-        edit.findViewById(R.id.saveD).performClick();
-        a.findViewById(R.id.saveButton).performClick();
+        TestBackend.tap(edit.findViewById(R.id.saveD));
+        TestBackend.tap(a.findViewById(R.id.saveButton));
         click(dialog(null), DialogInterface.BUTTON_NEGATIVE);
         assertEquals("150.00", Store.str(store.find("items", "id", tea), "defaultPrice"));
         assertEquals("90.00", Store.str(store.find("items", "name", "Coffee"), "defaultPrice"));
@@ -455,16 +482,16 @@ public class P3JobsTest {
         store.table("stockMoves").add(move);
 
         PhysicalInventoryListActivity list = start(PhysicalInventoryListActivity.class, new Intent(ctx, PhysicalInventoryListActivity.class));
-        list.findViewById(R.id.llNew).performClick();
+        TestBackend.tap(list.findViewById(R.id.llNew));
         PhysicalInventoryDetailsActivity sheet = next(list, PhysicalInventoryDetailsActivity.class);
         RecyclerView rv = rows(sheet.findViewById(R.id.recyclerViewPhysicalInventory), 1);
         assertEquals("5.00", text(row(rv, 0), R.id.tvCurrentStock));
-        row(rv, 0).findViewById(R.id.llphysicalStock).performClick();
+        TestBackend.tap(row(rv, 0).findViewById(R.id.llphysicalStock));
         Dialog count = dialog(null);
         ((TextView) count.findViewById(R.id.AmountEt)).setText("4");
-        count.findViewById(R.id.editReceipt).performClick();
+        TestBackend.tap(count.findViewById(R.id.editReceipt));
         type(sheet, R.id.etDescription, "Year end");
-        sheet.findViewById(R.id.save).performClick();
+        TestBackend.tap(sheet.findViewById(R.id.save));
         Dialog confirm = dialog(count);
         click(confirm, DialogInterface.BUTTON_POSITIVE);
         click(dialog(confirm), DialogInterface.BUTTON_NEGATIVE);
@@ -477,11 +504,11 @@ public class P3JobsTest {
         list = start(PhysicalInventoryListActivity.class, new Intent(ctx, PhysicalInventoryListActivity.class));
         rv = rows(list.findViewById(R.id.recyclerView), 1);
         assertEquals("1", text(row(rv, 0), R.id.tvslNong));
-        row(rv, 0).performClick();
+        TestBackend.tap(row(rv, 0));
         PhysicalInventoryDetailsActivity open = next(list, PhysicalInventoryDetailsActivity.class);
         RecyclerView lines = rows(open.findViewById(R.id.recyclerViewPhysicalInventory), 1);
         assertEquals("4.00", text(row(lines, 0), R.id.tvphysicalStock));
-        open.findViewById(R.id.delete).performClick();
+        TestBackend.tap(open.findViewById(R.id.delete));
         confirm = dialog(null);
         click(confirm, DialogInterface.BUTTON_POSITIVE);
         dialog(confirm);
@@ -492,12 +519,12 @@ public class P3JobsTest {
     public void chartOfAccountsShowsTheTreeAndAddsEditsAndDeletesAnAccount() {
         ChartOfAccViewActivity tree = start(ChartOfAccViewActivity.class, new Intent(ctx, ChartOfAccViewActivity.class));
         await("no tree", () -> texts(tree.findViewById(R.id.container)).contains("Assets-1000"));
-        tree.findViewById(R.id.llNew).performClick();
+        TestBackend.tap(tree.findViewById(R.id.llNew));
         ChartOfAccAddActivity add = next(tree, ChartOfAccAddActivity.class);
-        add.findViewById(R.id.radioAsset).performClick();
+        TestBackend.tap(add.findViewById(R.id.radioAsset));
         pick(add.findViewById(R.id.chartAccLIstSpnr), "Cash");
         type(add, R.id.etaccountdesc, "Petty cash");
-        add.findViewById(R.id.saveButton).performClick();
+        TestBackend.tap(add.findViewById(R.id.saveButton));
         Dialog confirm = dialog(null);
         click(confirm, DialogInterface.BUTTON_POSITIVE);
         dialog(confirm);
@@ -506,8 +533,8 @@ public class P3JobsTest {
         assertEquals("3", Store.str(petty, "ParentId"));
 
         ChartOfAccAddActivity edit = start(ChartOfAccAddActivity.class, new Intent(ctx, ChartOfAccAddActivity.class));
-        edit.findViewById(R.id.radiodEdit).performClick();
-        edit.findViewById(R.id.radioAsset).performClick();
+        TestBackend.tap(edit.findViewById(R.id.radiodEdit));
+        TestBackend.tap(edit.findViewById(R.id.radioAsset));
         pick(edit.findViewById(R.id.chartAccLIstSpnr), "Cash");
         pick(edit.findViewById(R.id.chartAccLIstSpnrChild), "Petty cash");
         await("no details", () -> "Petty cash".equals(text(edit.getWindow().getDecorView(), R.id.etaccountdesc)));
@@ -515,24 +542,29 @@ public class P3JobsTest {
         long quiet = System.currentTimeMillis() + 500;
         TestBackend.await(() -> System.currentTimeMillis() > quiet);
         type(edit, R.id.etaccountdesc, "Petty cash box");
-        edit.findViewById(R.id.btnEdit).performClick();
+        TestBackend.tap(edit.findViewById(R.id.btnEdit));
         confirm = dialog(null);
         click(confirm, DialogInterface.BUTTON_POSITIVE);
         dialog(confirm);
-        assertEquals("Petty cash box", Store.str(petty, "Accdesc"));
-
-        edit.findViewById(R.id.btnDelete).performClick();
+        // The renamed account, as the English picker of a new edit screen offers it, is deleted.
+        ChartOfAccAddActivity again = start(ChartOfAccAddActivity.class, new Intent(ctx, ChartOfAccAddActivity.class));
+        TestBackend.tap(again.findViewById(R.id.radiodEdit));
+        TestBackend.tap(again.findViewById(R.id.radioAsset));
+        pick(again.findViewById(R.id.chartAccLIstSpnr), "Cash");
+        pick(again.findViewById(R.id.chartAccLIstSpnrChild), "Petty cash box");
+        TestBackend.tap(again.findViewById(R.id.btnDelete));
         confirm = dialog(confirm);
         click(confirm, DialogInterface.BUTTON_POSITIVE);
         dialog(confirm);
-        assertNull(store.find("accounts", "Accdesc", "Petty cash box"));
+        assertNull(store.find("accounts", "AutoAccId", Store.str(petty, "AutoAccId")));
     }
 
     @Test
     public void accountMappingShowsEachFieldWithItsAccount() {
         AccountMappingActivity a = start(AccountMappingActivity.class, new Intent(ctx, AccountMappingActivity.class));
-        String sales = Store.str(store.accountByRole("sales"), "Accdesc_en");
+        String sales = Store.str(store.accountByRole("sales"), "Accdesc_en"), tax = Store.str(store.accountByRole("tax-payable"), "Accdesc_en");
         await("no mapping", () -> texts(a.getWindow().getDecorView()).contains("Income from sales: " + sales));
+        assertTrue(texts(a.getWindow().getDecorView()).containsAll(List.of("Sales taxes: " + tax, "Purchase taxes: " + tax)));
         Spinner pickSales = a.findViewById(R.id.SpnrIncomeFromSale);
         assertTrue(pickSales.getAdapter().getCount() > 1);
     }
@@ -550,14 +582,14 @@ public class P3JobsTest {
     @Test
     public void setUpRefusesAnEmptyNameAReverseConversionAndDeletingWhatIsInUse() {
         ProItemCategoryCreateActivity cat = start(ProItemCategoryCreateActivity.class, new Intent(ctx, ProItemCategoryCreateActivity.class));
-        cat.findViewById(R.id.saveBtn).performClick();
+        TestBackend.tap(cat.findViewById(R.id.saveBtn));
         assertEquals(s(R.string.data_not_correct), toast());
         assertTrue(store.table("itemCategories").isEmpty());
 
         String drinks = Store.str(add("itemCategories", "name", "Drinks", "name_en", "Drinks", "categoryId", "CAT-0001"), "id");
         String tea = Store.str(add("items", "name", "Tea", "name_en", "Tea", "category_Id", drinks), "id");
         cat = start(ProItemCategoryCreateActivity.class, new Intent(ctx, ProItemCategoryCreateActivity.class).putExtra("Id", drinks));
-        cat.findViewById(R.id.deleteButton).performClick();
+        TestBackend.tap(cat.findViewById(R.id.deleteButton));
         click(dialog(null), DialogInterface.BUTTON_POSITIVE);
         await("no answer", () -> s(R.string.transactionExist_cannottdeleted).equals(toast()));
         assertNotNull(store.find("itemCategories", "id", drinks));
@@ -571,7 +603,7 @@ public class P3JobsTest {
         sale.getAsJsonArray("Items").add(line);
         store.table("invoices").add(sale);
         ProductCreateActivity product = start(ProductCreateActivity.class, new Intent(ctx, ProductCreateActivity.class).putExtra("Id", tea));
-        product.findViewById(R.id.deleteButton).performClick();
+        TestBackend.tap(product.findViewById(R.id.deleteButton));
         click(dialog(null), DialogInterface.BUTTON_POSITIVE);
         await("no answer", () -> s(R.string.transactionExist_cannottdeleted).equals(toast()) && !product.isFinishing());
         assertNotNull(store.find("items", "id", tea));
@@ -586,7 +618,7 @@ public class P3JobsTest {
         pick(reverse.findViewById(R.id.toUnitSP), "Box");
         type(reverse, R.id.fromUnitValue, "12");
         type(reverse, R.id.toUnitValue, "1");
-        reverse.findViewById(R.id.saveBtn).performClick();
+        TestBackend.tap(reverse.findViewById(R.id.saveBtn));
         await("no answer", () -> s(R.string.unit_conversion_exists).equals(toast()));
         assertEquals(1, store.table("unitConversions").size());
     }
