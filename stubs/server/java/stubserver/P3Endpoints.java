@@ -35,7 +35,7 @@ import javax.imageio.ImageIO;
  * keys (AutoAccId, ParentId, GroupId, LevelId, AccId, AutoAccCode, ManualAccCode, Accdesc,
  * Accdesc_en) plus AccountType and OrganizationId. None of these saves moves money, so none posts
  * to the ledger; a product's stock is computed from the invoices' Items, P7's stockMoves and P5's
- * inventoryDrawings. The account mapping is the seed's accountMappings {SerialNo, Name, AutoAccId}.
+ * inventoryDrawings. The account mapping is the seed's accountMappings {SerialNo, Name, Name_en, AutoAccId}.
  * In English the set-up screens show and send the English name as name (accDesc), so the details
  * and saves of categories, sub-categories, products and accounts use the caller's language.
  */
