@@ -76,6 +76,20 @@ final class P9Endpoints {
                 && (from == null || l.date.compareTo(from) >= 0) && (to == null || l.date.compareTo(to) <= 0));
     }
 
+    /** The stored document's own number (CR-0001, SI-000001, FA-0001…), found by its id; "" for one without a number. */
+    private static String docNo(Call c, String docId) {
+        for (String table : c.store.tableNames()) {
+            for (String key : new String[]{"Id", "id"}) {
+                JsonObject d = c.store.find(table, key, docId);
+                if (d == null) continue;
+                for (String no : new String[]{"voucherno", "InvoiceNo", "ReceiptNo", "assetPurchaseNo", "assetSaleNo"}) {
+                    if (Store.str(d, no) != null) return Store.str(d, no);
+                }
+            }
+        }
+        return "";
+    }
+
     private static String moneyOrBlank(double v) {
         return v == 0 ? "" : Store.money(v);
     }
@@ -136,7 +150,7 @@ final class P9Endpoints {
             JsonObject r = new JsonObject();
             r.addProperty("SLNo", String.valueOf(sl++));
             r.addProperty("VoucherDate", Store.dmy(l.date));
-            r.addProperty("VoucherNo", l.docId);
+            r.addProperty("VoucherNo", docNo(c, l.docId));
             r.addProperty("VoucherType", l.docType);
             String contra = String.join(", ", others.isEmpty() ? own : others);
             r.addProperty("AccDesc", contra);
@@ -322,9 +336,9 @@ final class P9Endpoints {
     /**
      * GET ReceiptPaymentReportForApp_lang?fromDate=&toDate= → {receiptPaymentReportApp: SL 1 the
      * cash and bank opening balance (each ledger under it), SL 2 the receipts and SL 3 the payments
-     * of the range by the account on the other side (a document's cash movement shared among its
-     * other lines in proportion; transfers between cash and bank left out), each section's Total,
-     * and SL 4 the closing balance}.
+     * of the range by the account on the other side (the line each cash line settles, else the
+     * document's other lines in proportion; transfers between cash and bank left out), each
+     * section's Total, and SL 4 the closing balance}.
      */
     static Object receiptsPayments(Call c) {
         String from = Store.iso(c.query("fromDate")), to = Store.iso(c.query("toDate"));
@@ -334,20 +348,25 @@ final class P9Endpoints {
         Set<String> docs = new LinkedHashSet<>();
         for (Ledger.Line l : lines(c, cash, from, to)) docs.add(l.docId);
         for (String doc : docs) {
-            List<Ledger.Line> all = c.ledger.document(doc);
-            double moved = 0, dr = 0, cr = 0;
-            for (Ledger.Line l : all) {
-                if (cash.contains(l.accountId)) moved += l.amount();
-                else {
-                    dr += l.debit;
-                    cr += l.credit;
+            List<Ledger.Line> all = c.ledger.document(doc), other = new ArrayList<>(), settled = new ArrayList<>();
+            double moved = 0;
+            for (Ledger.Line l : all) if (cash.contains(l.accountId)) moved += l.amount();
+            for (Ledger.Line l : all) if (!cash.contains(l.accountId) && l.amount() * moved < 0) other.add(l);
+            // a cash line settles the line of its amount that was posted with it (the last such on the other
+            // side: the receivable, payable, income or expense); lines that net out (stock against cost of
+            // sales) take none of it. Cash that no line matches is shared in proportion.
+            for (Ledger.Line m : all) {
+                if (!cash.contains(m.accountId) || m.amount() * moved <= 0) continue;
+                for (int i = other.size() - 1; i >= 0; i--) {
+                    if (!settled.contains(other.get(i)) && other.get(i).amount() == -m.amount()) {
+                        settled.add(other.get(i));
+                        break;
+                    }
                 }
             }
-            for (Ledger.Line l : all) {
-                if (cash.contains(l.accountId)) continue;
-                if (moved > 0 && l.credit > 0) receipts.merge(l.accountId, moved * l.credit / cr, Double::sum);
-                if (moved < 0 && l.debit > 0) payments.merge(l.accountId, -moved * l.debit / dr, Double::sum);
-            }
+            if (Ledger.sum(settled) == -Ledger.round(moved)) other = settled;
+            double total = Ledger.sum(other);
+            for (Ledger.Line l : other) (moved > 0 ? receipts : payments).merge(l.accountId, Math.abs(moved) * l.amount() / total, Double::sum);
         }
         JsonArray rows = new JsonArray();
         int[] sl = {1};

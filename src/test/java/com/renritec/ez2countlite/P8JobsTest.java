@@ -81,12 +81,12 @@ public class P8JobsTest {
         TestBackend.login(ctx, server, "client", "client123");   // the crop production client
         BusinessPlanListActivity list = open(BusinessPlanListActivity.class);
         assertEquals(list.getString(R.string.Crop_Production_Plan_List), list.getSupportActionBar().getTitle());
-        list.findViewById(R.id.creteLL).performClick();
+        TestBackend.tap(list.findViewById(R.id.creteLL));
         BusinessPlanActivity plan = open(next(list, BusinessPlanActivity.class));
         assertEquals(plan.getString(R.string.Crop_Production_Plan), text(plan, R.id.name));
         type(plan, R.id.bpName, "Paddy 2025");
         type(plan, R.id.periodTV, "12");
-        plan.findViewById(R.id.saveBtn).performClick();
+        TestBackend.tap(plan.findViewById(R.id.saveBtn));
         confirmSaved(plan);
         JsonObject row = only("businessPlans");
         assertEquals("Paddy 2025", Store.str(row, "PlanName"));
@@ -96,14 +96,14 @@ public class P8JobsTest {
         list = open(BusinessPlanListActivity.class);
         View item = row(list, R.id.recyclerView, 0);
         assertTrue(texts(item).contains("Paddy 2025"));
-        item.performClick();
+        TestBackend.tap(item);
         Intent edit = next(list, BusinessPlanActivity.class);
         assertEquals(Store.str(row, "Id"), edit.getStringExtra("Id"));
         plan = open(edit);
         BusinessPlanActivity p = plan;
         TestBackend.await(() -> "Paddy 2025".equals(text(p, R.id.bpName)));
         type(plan, R.id.periodTV, "24");
-        plan.findViewById(R.id.saveBtn).performClick();
+        TestBackend.tap(plan.findViewById(R.id.saveBtn));
         confirmSaved(plan);
         assertEquals("24", Store.str(only("businessPlans"), "PlanPeriod"));
         assertEquals(Store.str(row, "PlanStartDate"), Store.str(only("businessPlans"), "PlanStartDate"));
@@ -114,11 +114,11 @@ public class P8JobsTest {
         InvReqEntryActivity entry = open(InvReqEntryActivity.class);
         TestBackend.await(() -> count(entry, R.id.recyclerViewFS) == 2 && count(entry, R.id.recyclerViewFSW) == 2);
         type(entry, R.id.name, "Tractor");
-        entry.findViewById(R.id.btn_addFS).performClick();
+        TestBackend.tap(entry.findViewById(R.id.btn_addFS));
         type(entry, R.id.namew, "Diesel");
-        entry.findViewById(R.id.btn_addFSW).performClick();
+        TestBackend.tap(entry.findViewById(R.id.btn_addFSW));
         assertEquals(3, count(entry, R.id.recyclerViewFS));
-        entry.findViewById(R.id.saveBtn).performClick();
+        TestBackend.tap(entry.findViewById(R.id.saveBtn));
         confirmSaved(entry);
         List<JsonObject> own = server.store().where("annexHeads", "OrganizationId", orgId());
         assertEquals(6, own.size());
@@ -131,12 +131,12 @@ public class P8JobsTest {
     public void investmentRequirements_create_open_delete() {
         String planId = plan("Dairy");
         InvReqListActivity list = open(InvReqListActivity.class);
-        list.findViewById(R.id.creteLL).performClick();
+        TestBackend.tap(list.findViewById(R.id.creteLL));
         InvReqActivity inv = open(next(list, InvReqActivity.class));
         addRow(inv, R.id.fsSP, "Machinery and equipment", R.id.fsAmET, "5000", R.id.btn_addFS);
         addRow(inv, R.id.fsSP1, "Labour", R.id.fsAmET1, "1200", R.id.btnAddFS1);
         addRow(inv, R.id.fsSP2, "Pre-operating expenses", R.id.fsAmET2, "300", R.id.btnAddFS2);
-        inv.findViewById(R.id.saveBtn).performClick();
+        TestBackend.tap(inv.findViewById(R.id.saveBtn));
         confirmSaved(inv);
         JsonObject saved = only("investmentRequirements");
         assertEquals(planId, Store.str(saved, "BusinessPlan_id"));
@@ -145,12 +145,12 @@ public class P8JobsTest {
         list = open(InvReqListActivity.class);
         View item = row(list, R.id.recyclerView, 0);
         assertTrue(texts(item).contains("Dairy"));
-        item.performClick();
+        TestBackend.tap(item);
         InvReqActivity opened = open(next(list, InvReqActivity.class));
         TestBackend.await(() -> count(opened, R.id.recyclerViewFS) == 1 && count(opened, R.id.recyclerViewFS1) == 1
                 && count(opened, R.id.recyclerViewFS2) == 1);
         assertTrue(texts(row(opened, R.id.recyclerViewFS, 0)).contains("5000"));
-        opened.findViewById(R.id.delBtn).performClick();
+        TestBackend.tap(opened.findViewById(R.id.delBtn));
         TestBackend.await(() -> opened.getString(R.string.record_deleted_success).equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(server.store().table("investmentRequirements").isEmpty());
         next(opened, InvReqListActivity.class);
@@ -160,40 +160,46 @@ public class P8JobsTest {
     public void financingStrategy_create_open_delete() {
         String planId = plan("Dairy");
         FinStratListActivity list = open(FinStratListActivity.class);
-        list.findViewById(R.id.creteLL).performClick();
+        TestBackend.tap(list.findViewById(R.id.creteLL));
         FinStratActivity fin = open(next(list, FinStratActivity.class));
         addRow(fin, R.id.fsSP, "Own contribution", R.id.fsAmET, "4000", R.id.btn_addFS);
         addRow(fin, R.id.fsSP, "Bank loan", R.id.fsAmET, "6000", R.id.btn_addFS);
         assertEquals("10000.00", text(fin, R.id.totFTV));
-        fin.findViewById(R.id.saveBtn).performClick();
+        TestBackend.tap(fin.findViewById(R.id.saveBtn));
         confirmSaved(fin);
         JsonObject saved = only("financingStrategies");
         assertEquals(planId, Store.str(saved, "BusinessPlan_id"));
         assertEquals(10000, sum(saved), 0.001);
 
         list = open(FinStratListActivity.class);
-        row(list, R.id.recyclerView, 0).performClick();
+        TestBackend.tap(row(list, R.id.recyclerView, 0));
         FinStratActivity opened = open(next(list, FinStratActivity.class));
         TestBackend.await(() -> count(opened, R.id.recyclerViewFS) == 2);
         assertTrue(texts(row(opened, R.id.recyclerViewFS, 1)).contains("Bank loan"));
-        opened.findViewById(R.id.delBtn).performClick();
+        TestBackend.tap(opened.findViewById(R.id.delBtn));
         TestBackend.await(() -> opened.getString(R.string.record_deleted_success).equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(server.store().table("financingStrategies").isEmpty());
     }
 
     @Test
     public void loanAmortisation_create_then_schedule() {
-        String planId = plan("Dairy");
+        String planId = plan("Dairy"), other = plan("Poultry");
         strategy(planId, "3b-L-2", 6000);
+        strategy(other, "3b-L-2", 6000);
         LoanAmortisationListActivity list = open(LoanAmortisationListActivity.class);
-        list.findViewById(R.id.creteLL).performClick();
+        TestBackend.tap(list.findViewById(R.id.creteLL));
         LoanAmorCreateActivity loan = open(next(list, LoanAmorCreateActivity.class));
+        Spinner plans = loan.findViewById(R.id.busPlanSP);
+        TestBackend.await(() -> indexOf(plans, "Dairy") >= 0);
+        // two picks in a row, the second before the first one's loan sources arrive: each is listed once
+        plans.getOnItemSelectedListener().onItemSelected(plans, null, indexOf(plans, "Poultry"), 0);
+        plans.getOnItemSelectedListener().onItemSelected(plans, null, indexOf(plans, "Dairy"), 0);
         TestBackend.await(() -> "6000".equals(text(loan, R.id.loanAmountET)));   // the plan's only loan source proposes its amount
         pick(loan, R.id.loanProductSP, "Agricultural loan");
         assertEquals("8", text(loan, R.id.interestRateET));
         type(loan, R.id.loanPeriodET, "12");
         type(loan, R.id.noOfInstallmentET, "12");
-        loan.findViewById(R.id.saveBtn).performClick();
+        TestBackend.tap(loan.findViewById(R.id.saveBtn));
         confirmSaved(loan);
         JsonObject saved = only("loans");
         assertEquals("3b-L-2", Store.str(saved, "LoanSource_id"));
@@ -202,7 +208,7 @@ public class P8JobsTest {
         list = open(LoanAmortisationListActivity.class);
         View item = row(list, R.id.recyclerView, 0);
         assertTrue(texts(item).contains("Dairy") && texts(item).contains("Bank loan"));
-        item.performClick();
+        TestBackend.tap(item);
         LoanAmorCreateActivity opened = open(next(list, LoanAmorCreateActivity.class));
         TestBackend.await(() -> count(opened, R.id.recyclerView) == 12);
         assertEquals("6000.00", text(opened, R.id.loanAmountET));
@@ -214,25 +220,25 @@ public class P8JobsTest {
     public void projectedProfitability_create_reopen_removeRow() {
         String planId = plan("Dairy");
         ProBusProfitabilityListActivity list = open(ProBusProfitabilityListActivity.class);
-        list.findViewById(R.id.creteLL).performClick();
+        TestBackend.tap(list.findViewById(R.id.creteLL));
         ProBusProfitabilityActivity pro = open(next(list, ProBusProfitabilityActivity.class));
         addRow(pro, R.id.l1SP, "Crop sales", R.id.l1AmountET, "10000", R.id.btn_addl1);
         addRow(pro, R.id.l2SP, "Seeds and fertiliser", R.id.l2AmountET, "4000", R.id.btn_addl2);
         addRow(pro, R.id.l4SP, "Rent", R.id.l4AmountET, "1000", R.id.btn_addl4);
         addRow(pro, R.id.bcaolSP, "Bank loan repayment", R.id.caolAmount1ET, "500", R.id.btn_addBCOL);
-        pro.findViewById(R.id.saveBtn).performClick();
+        TestBackend.tap(pro.findViewById(R.id.saveBtn));
         confirmSaved(pro);
         JsonObject saved = only("annex4");
         assertEquals(planId, Store.str(saved, "BusinessPlan_id"));
         assertEquals("[1, 2, 4, 10b]", sequences(saved));
 
         list = open(ProBusProfitabilityListActivity.class);
-        row(list, R.id.recyclerView, 0).performClick();
+        TestBackend.tap(row(list, R.id.recyclerView, 0));
         ProBusProfitabilityActivity opened = open(next(list, ProBusProfitabilityActivity.class));
         TestBackend.await(() -> count(opened, R.id.recyclerViewl4) == 1 && count(opened, R.id.recyclerViewBCAOL) == 1);
-        row(opened, R.id.recyclerViewl4, 0).findViewById(R.id.remove).performClick();
+        TestBackend.tap(row(opened, R.id.recyclerViewl4, 0).findViewById(R.id.remove));
         assertEquals(0, count(opened, R.id.recyclerViewl4));
-        opened.findViewById(R.id.saveBtn).performClick();
+        TestBackend.tap(opened.findViewById(R.id.saveBtn));
         confirmSaved(opened);
         assertEquals("[1, 2, 10b]", sequences(only("annex4")));
     }
@@ -247,16 +253,16 @@ public class P8JobsTest {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         RepAnx5Activity rep = open(RepAnx5Activity.class);
         TestBackend.await(() -> rep.findViewById(R.id.subBtn).isEnabled());   // the only plan is chosen
-        rep.findViewById(R.id.subBtn).performClick();
+        TestBackend.tap(rep.findViewById(R.id.subBtn));
         TestBackend.await(() -> count(rep, R.id.recyclerView) == 14);
         assertTrue(texts(row(rep, R.id.recyclerView, 3)).contains("60.00"));   // gross margin (10000 - 4000) / 10000
 
-        rep.findViewById(R.id.llPdf).performClick();
+        TestBackend.tap(rep.findViewById(R.id.llPdf));
         yes();
         Intent pdf = awaitView(rep);
         assertEquals("application/pdf", pdf.getType());
         assertTrue(new File(pdf.getData().getPath()).length() > 0);
-        rep.findViewById(R.id.llexcel).performClick();
+        TestBackend.tap(rep.findViewById(R.id.llexcel));
         yes();
         Intent xlsx = awaitView(rep);
         assertEquals("application/vnd.ms-excel", xlsx.getType());
@@ -269,22 +275,22 @@ public class P8JobsTest {
     public void businessPlan_rules_emptyFields_and_delete() {
         BusinessPlanActivity plan = open(BusinessPlanActivity.class);
         type(plan, R.id.periodTV, "12");
-        plan.findViewById(R.id.saveBtn).performClick();   // no name: the stand-in refuses it
+        TestBackend.tap(plan.findViewById(R.id.saveBtn));   // no name: the stand-in refuses it
         TestBackend.await(() -> plan.getString(R.string.incorrect_entry).equals(ShadowToast.getTextOfLatestToast()));
         assertNotNull(((EditText) plan.findViewById(R.id.bpName)).getError());
         type(plan, R.id.bpName, "Dairy");
         type(plan, R.id.periodTV, "");
-        plan.findViewById(R.id.saveBtn).performClick();   // no period: nothing is sent
+        TestBackend.tap(plan.findViewById(R.id.saveBtn));   // no period: nothing is sent
         assertNotNull(((EditText) plan.findViewById(R.id.periodTV)).getError());
         assertTrue(server.store().table("businessPlans").isEmpty());
 
         String used = plan("Used"), free = plan("Free");
         strategy(used, "3b-E-1", 100);
         BusinessPlanActivity u = open(new Intent(ctx, BusinessPlanActivity.class).putExtra("Id", used));
-        u.findViewById(R.id.delBtn).performClick();
+        TestBackend.tap(u.findViewById(R.id.delBtn));
         TestBackend.await(() -> u.getString(R.string.you_are_not_Allowed).equals(ShadowToast.getTextOfLatestToast()));
         BusinessPlanActivity f = open(new Intent(ctx, BusinessPlanActivity.class).putExtra("Id", free));
-        f.findViewById(R.id.delBtn).performClick();
+        TestBackend.tap(f.findViewById(R.id.delBtn));
         TestBackend.await(() -> f.getString(R.string.record_deleted_success).equals(ShadowToast.getTextOfLatestToast()));
         next(f, BusinessPlanListActivity.class);
         assertEquals(1, server.store().table("businessPlans").size());
@@ -294,21 +300,21 @@ public class P8JobsTest {
     @Test
     public void annexRows_needAName_or_anAmount() {
         InvReqEntryActivity entry = open(InvReqEntryActivity.class);
-        entry.findViewById(R.id.btn_addFS).performClick();
+        TestBackend.tap(entry.findViewById(R.id.btn_addFS));
         assertEquals(entry.getString(R.string.data_not_correct), ShadowToast.getTextOfLatestToast());
         assertNotNull(((EditText) entry.findViewById(R.id.name)).getError());
 
         plan("Dairy");
         FinStratActivity fin = open(FinStratActivity.class);
         pick(fin, R.id.fsSP, "Bank loan");
-        fin.findViewById(R.id.btn_addFS).performClick();
+        TestBackend.tap(fin.findViewById(R.id.btn_addFS));
         assertEquals(0, count(fin, R.id.recyclerViewFS));
         assertNotNull(((EditText) fin.findViewById(R.id.fsAmET)).getError());
 
         plan("Poultry");   // two plans: none is chosen until the user picks one
         ProBusProfitabilityActivity pro = open(ProBusProfitabilityActivity.class);
         addRow(pro, R.id.l1SP, "Crop sales", R.id.l1AmountET, "100", R.id.btn_addl1);
-        pro.findViewById(R.id.saveBtn).performClick();
+        TestBackend.tap(pro.findViewById(R.id.saveBtn));
         assertEquals(pro.getString(R.string.data_not_correct), ShadowToast.getTextOfLatestToast());
         assertTrue(server.store().table("annex4").isEmpty());
     }
@@ -321,10 +327,10 @@ public class P8JobsTest {
         TestBackend.await(() -> "6000".equals(text(loan, R.id.loanAmountET)));
         type(loan, R.id.interestRateET, "10");
         type(loan, R.id.loanPeriodET, "6");
-        loan.findViewById(R.id.saveBtn).performClick();   // no installments
+        TestBackend.tap(loan.findViewById(R.id.saveBtn));   // no installments
         assertEquals(loan.getString(R.string.data_not_correct), ShadowToast.getTextOfLatestToast());
         type(loan, R.id.noOfInstallmentET, "6");
-        loan.findViewById(R.id.saveBtn).performClick();
+        TestBackend.tap(loan.findViewById(R.id.saveBtn));
         confirmSaved(loan);
 
         LoanAmorCreateActivity second = open(LoanAmorCreateActivity.class);
@@ -332,7 +338,7 @@ public class P8JobsTest {
         type(second, R.id.interestRateET, "10");
         type(second, R.id.loanPeriodET, "12");
         type(second, R.id.noOfInstallmentET, "12");
-        second.findViewById(R.id.saveBtn).performClick();   // the plan already has a loan from the bank
+        TestBackend.tap(second.findViewById(R.id.saveBtn));   // the plan already has a loan from the bank
         TestBackend.await(() -> second.getString(R.string.incorrect_entry).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("6", Store.str(only("loans"), "NoOfInstallment"));
     }
@@ -392,7 +398,7 @@ public class P8JobsTest {
     private static void addRow(Activity a, int spinnerId, String head, int amountId, String amount, int addId) {
         pick(a, spinnerId, head);
         type(a, amountId, amount);
-        a.findViewById(addId).performClick();
+        TestBackend.tap(a.findViewById(addId));
         settle();
     }
 
@@ -401,13 +407,12 @@ public class P8JobsTest {
         return rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
     }
 
-    /** The row's view at that position, after laying the list out. */
+    /** The row's view at that position, scrolled to as a user scrolls. */
     private static View row(Activity a, int recyclerId, int position) {
         RecyclerView rv = a.findViewById(recyclerId);
         TestBackend.await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > position);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+        rv.scrollToPosition(position);
+        settle();
         RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(position);
         assertNotNull("row " + position + " not laid out", h);
         return h.itemView;
@@ -432,14 +437,14 @@ public class P8JobsTest {
             AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
             return d != null && d.isShowing() && saved.contentEquals(String.valueOf(Shadows.shadowOf(d).getMessage()));
         });
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        TestBackend.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE));
         settle();
         assertTrue(a.isFinishing());
     }
 
     private static void yes() {
         AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
-        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestBackend.tap(d.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     private static Intent awaitView(Activity a) {

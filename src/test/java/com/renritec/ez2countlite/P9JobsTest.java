@@ -15,9 +15,13 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ExpandableListView;
+import android.widget.ImageButton;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
@@ -127,6 +131,7 @@ public class P9JobsTest {
         voucher("CR", today, "Sales", "1111", "4121", 900);
         voucher("JV", today, "To bank", "1121", "1111", 400);
         List<String> rows = go(open(RepCashAndBankBookActivity.class), 4);
+        assertTrue(rows.get(1), rows.get(1).contains(" CR-0001 "));   // the voucher's own number
         assertTrue(rows.get(2) + rows.get(3), rows.get(2).contains("400.00") && rows.get(3).contains("400.00"));
         assertTrue(rows.get(3), rows.get(3).endsWith("900.00"));   // cash and bank together still hold 900
     }
@@ -172,7 +177,7 @@ public class P9JobsTest {
         String a = find(go(rep, 1), "Assets");
         assertTrue(a, a.endsWith(" 1,000"));   // the capital, before this month's trade
         pickDate(rep, R.id.openDateEt, today);
-        rep.findViewById(R.id.subBtn).performClick();
+        TestBackend.tap(rep.findViewById(R.id.subBtn));
         // cash 1000 - 150 + 25 - 40, receivable 275 = payable 50, capital 1000, net profit 60
         TestBackend.await(() -> rows(rep).contains("A. Assets 1,110"));
         assertTrue(rows(rep).toString(), find(rows(rep), "Liabilities and equity").endsWith(" 1,110"));
@@ -183,11 +188,14 @@ public class P9JobsTest {
         voucher("CR", lastMonth, "Float", "1111", "3111", 100);
         voucher("CR", today, "Commission", "1111", "4121", 300);
         voucher("BP", today, "Rent", "5211", "1121", 150);
+        sale(10, 30, 25);   // 25 received against the receivable, 150 paid against the payable
         List<String> rows = go(open(RepReceiptPaymentActivity.class), 8);
-        assertTrue(rows.toString(), find(rows, "Opening balance").endsWith(" 100") && find(rows, "Receipts").endsWith(" 300")
-                && find(rows, "Payments").endsWith(" 150") && find(rows, "Closing balance").endsWith(" 250"));
+        assertTrue(rows.toString(), find(rows, "Opening balance").endsWith(" 100") && find(rows, "Receipts").endsWith(" 325")
+                && find(rows, "Payments").endsWith(" 300") && find(rows, "Closing balance").endsWith(" 125"));
+        assertTrue(rows.toString(), find(rows, "Accounts receivable").endsWith(" 25") && find(rows, "Accounts payable").endsWith(" 150")
+                && !rows.toString().contains("Stock of goods") && !rows.toString().contains("Sales revenue"));
         int t1 = rows.indexOf(find(rows, "Total")), t2 = rows.lastIndexOf(find(rows, "Total"));
-        assertTrue(rows.toString(), t1 < t2 && rows.get(t1).endsWith(" 400") && rows.get(t2).endsWith(" 400"));
+        assertTrue(rows.toString(), t1 < t2 && rows.get(t1).endsWith(" 425") && rows.get(t2).endsWith(" 425"));
     }
 
     @Test
@@ -227,19 +235,25 @@ public class P9JobsTest {
     @Config(shadows = ShadowPdfDocument.class)
     public void pdfExports() throws IOException {
         voucher("CR", today, "Commission", "1111", "4121", 300);
+        voucher("CR", today, "Capital", "1111", "3111", 1000);
+        voucher("BR", today, "Commission", "1121", "4121", 100);
+        voucher("CP", today, "Tea", "5211", "1111", 40);
+        voucher("BP", today, "Rent", "5211", "1121", 50);
         sale(10, 30, 25);
         asset("Laptop", today, 1200, 20);
+        // the balance sheet's 13 rows and the cash and bank book's 9 make two pages each
         for (Class<? extends Activity> cls : List.of(RepCashBookActivity.class, RepBalanceSheetActivity.class,
-                RepCustomerLedgerActivity.class, RepFixedAssetScheduleActivity.class)) {
+                RepCashAndBankBookActivity.class, RepCustomerLedgerActivity.class, RepFixedAssetScheduleActivity.class)) {
             Activity rep = open(cls);
             if (cls == RepCashBookActivity.class) pick(rep, R.id.cashBookSp, "Cash in hand");
             if (cls == RepCustomerLedgerActivity.class) pickDate(rep, R.id.openDateEt, today);
-            rep.findViewById(exportButton(rep, "llPdf", "llpdf")).performClick();
-            yes();
+            TestBackend.tap(rep.findViewById(exportButton(rep, "llPdf", "llpdf")));
+            if (cls != RepCustomerLedgerActivity.class) yes();   // the customer ledger exports without asking
             Intent pdf = awaitView(rep);
             assertEquals(cls.getSimpleName(), "application/pdf", pdf.getType());
             try (PDDocument doc = PDDocument.load(new File(pdf.getData().getPath()))) {
-                assertTrue(cls.getSimpleName(), doc.getNumberOfPages() >= 1);
+                int pages = cls == RepBalanceSheetActivity.class || cls == RepCashAndBankBookActivity.class ? 2 : 1;
+                assertEquals(cls.getSimpleName(), pages, doc.getNumberOfPages());
             }
         }
     }
@@ -255,8 +269,8 @@ public class P9JobsTest {
             Activity rep = open(screens.get(n));
             if (n == 0) pick(rep, R.id.cashBookSp, "General expense");
             if (n == 2) pickDate(rep, R.id.openDateEt, today);
-            rep.findViewById(exportButton(rep, "llexcel", "idExcel")).performClick();
-            yes();
+            TestBackend.tap(rep.findViewById(exportButton(rep, "llexcel", "idExcel")));
+            if (n != 2) yes();   // the supplier ledger exports without asking
             Intent xlsx = awaitView(rep);
             assertEquals("application/vnd.ms-excel", xlsx.getType());
             String cells = cells(new File(xlsx.getData().getPath()));
@@ -267,8 +281,9 @@ public class P9JobsTest {
     @Test
     public void drawer_reportsChildrenOpenTheReportScreens() {
         MainActivity main = open(MainActivity.class);
+        openDrawer(main);
         ExpandableListView drawer = main.findViewById(R.id.elvNew);
-        drawer.expandGroup(2);
+        TestBackend.tapRow(drawer, drawer.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(2)));
         Object[][] children = {{0, RepCashBookActivity.class}, {1, RepBankBookActivity.class}, {2, RepBalanceSheetActivity.class},
                 {3, RepProfLossActivity.class}, {4, RepReceiptPaymentActivity.class}, {5, RepExpenseActivity.class},
                 {16, RepCustomerLedgerActivity.class}, {21, RepSupplierLedgerActivity.class}, {23, RepFixedAssetScheduleActivity.class},
@@ -276,7 +291,7 @@ public class P9JobsTest {
                 {27, RepTrialActivity.class}};
         Shadows.shadowOf(main).clearNextStartedActivities();
         for (Object[] c : children) {
-            drawer.performItemClick(null, drawer.getFlatListPosition(ExpandableListView.getPackedPositionForChild(2, (Integer) c[0])), 0);
+            TestBackend.tapRow(drawer, drawer.getFlatListPosition(ExpandableListView.getPackedPositionForChild(2, (Integer) c[0])));
             Intent next = Shadows.shadowOf(main).getNextStartedActivity();
             assertNotNull("child " + c[0], next);
             assertEquals(((Class<?>) c[1]).getName(), next.getComponent().getClassName());
@@ -300,12 +315,12 @@ public class P9JobsTest {
     @Test
     public void ledgerBook_withoutAccount_isRefused_and_emptyReport_saysNoData() {
         RepLedgerBookActivity ledger = open(RepLedgerBookActivity.class);
-        ledger.findViewById(R.id.subBtn).performClick();
+        TestBackend.tap(ledger.findViewById(R.id.subBtn));
         TestBackend.await(() -> ledger.getString(R.string.server_error_msg).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, count(ledger, R.id.recyclerView));
 
         RepExpenseActivity exp = open(RepExpenseActivity.class);
-        exp.findViewById(R.id.subBtn).performClick();
+        TestBackend.tap(exp.findViewById(R.id.subBtn));
         TestBackend.await(() -> exp.getString(R.string.nodataavailable).equals(text(exp, R.id.notiTv)));
         assertEquals(0, count(exp, R.id.recyclerView));
     }
@@ -434,7 +449,7 @@ public class P9JobsTest {
 
     /** Presses Go and returns the texts of the list's rows once at least n are shown. */
     private static List<String> go(Activity a, int n) {
-        a.findViewById(R.id.subBtn).performClick();
+        TestBackend.tap(a.findViewById(R.id.subBtn));
         TestBackend.await(() -> count(a, R.id.recyclerView) >= n);
         return rows(a);
     }
@@ -473,8 +488,22 @@ public class P9JobsTest {
         a.findViewById(id).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(d.getYear(), d.getMonthValue() - 1, d.getDayOfMonth());
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestBackend.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
         settle();
+    }
+
+    /** Opens the drawer as a finger does: the toolbar's navigation button, then the slide's frames. */
+    private static void openDrawer(MainActivity main) {
+        Toolbar bar = main.findViewById(R.id.main_toolbar);
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            if (bar.getChildAt(i) instanceof ImageButton) TestBackend.tap(bar.getChildAt(i));
+        }
+        DrawerLayout drawer = main.findViewById(R.id.drawer_layout);
+        for (int frame = 0; frame < 60 && !drawer.isDrawerOpen(GravityCompat.START); frame++) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            drawer.computeScroll();
+        }
+        assertTrue(drawer.isDrawerOpen(GravityCompat.START));
     }
 
     private static void settle() {
@@ -504,11 +533,11 @@ public class P9JobsTest {
         return rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
     }
 
+    /** The row's view at that position, scrolled to as a user scrolls. */
     private static View row(Activity a, int recyclerId, int position) {
         RecyclerView rv = a.findViewById(recyclerId);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+        rv.scrollToPosition(position);
+        settle();
         RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(position);
         assertNotNull("row " + position + " not laid out", h);
         return h.itemView;
@@ -529,7 +558,7 @@ public class P9JobsTest {
     private static void yes() {
         TestBackend.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
         AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
-        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestBackend.tap(d.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     private static Intent awaitView(Activity a) {

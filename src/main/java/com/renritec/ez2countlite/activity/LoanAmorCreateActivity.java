@@ -279,12 +279,13 @@ public class LoanAmorCreateActivity extends BaseActivity {
      * saved one proposes the amount its financing strategy gives.
      */
     private void getLoanSource(String bpId) {
-        loanSourceList.clear();
         Call<LoanSourceInfoResponse> call = api().getLoanSourceSpinnerAndAmount(prefManager.getLanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), prefManager.getOrganizationId(), bpId);
         call.enqueue(new Callback<LoanSourceInfoResponse>() {
             @Override
             public void onResponse(Call<LoanSourceInfoResponse> call, Response<LoanSourceInfoResponse> response) {
                 if (response.isSuccessful() && response.body() != null && response.body().getLoanSourceInfos() != null) {
+                    // each answer replaces the list, so two picks in a row do not add up
+                    loanSourceList.clear();
                     loanSourceList.addAll(response.body().getLoanSourceInfos());
                     final boolean single = loanSourceList.size() == 1;
                     List<String> spinnerArray = new ArrayList<>();

@@ -1,34 +1,25 @@
 package com.renritec.ez2countlite.model.dataModel;
 
-import android.app.ActivityManager;
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.util.LruCache;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Holds the rendered page bitmaps of the PDF being written, keyed by page number (1..n), in an
- * LruCache sized to a quarter of the app's memory class. initBitmapCache must run before the
- * first add; clearMemory empties it between files.
+ * Holds the rendered page bitmaps of the PDF being written, keyed by page number (1..n): every page
+ * put in stays until clearMemory, as the writers read each page back when the document is written.
+ * initBitmapCache must run before the first add; clearMemory empties it between files.
  */
 public class PdfBitmapCache {
 
-    private static LruCache<Integer, Bitmap> mMemoryCache;
+    private static Map<Integer, Bitmap> mMemoryCache;
 
     private PdfBitmapCache() {
     }
 
     public static void initBitmapCache(Context context) {
-        ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-        int memoryClassMb = activityManager != null ? activityManager.getMemoryClass() : 0;
-        int cacheSizeKb = memoryClassMb > 0
-                ? memoryClassMb * 1024 / 4
-                : (int) (Runtime.getRuntime().maxMemory() / 1024 / 4);
-        mMemoryCache = new LruCache<Integer, Bitmap>(cacheSizeKb) {
-            @Override
-            protected int sizeOf(Integer key, Bitmap bitmap) {
-                return bitmap.getByteCount() / 1024;
-            }
-        };
+        mMemoryCache = new ConcurrentHashMap<>();
     }
 
     public static void addBitmapToMemoryCache(int key, Bitmap bitmap) {
@@ -48,7 +39,7 @@ public class PdfBitmapCache {
 
     public static void clearMemory() {
         if (mMemoryCache != null) {
-            mMemoryCache.evictAll();
+            mMemoryCache.clear();
         }
     }
 }
