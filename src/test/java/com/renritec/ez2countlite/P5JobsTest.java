@@ -66,6 +66,8 @@ import stubserver.Store;
 /** P5's jobs: vouchers, drawings, opening balances and day end, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class P5JobsTest {
+    /** The user of a client organisation registered under the owner's (seed.json). */
+    private static final String CLIENT = "client", CLIENT_PASSWORD = "client123";
     private Context ctx;
     private BackendServer server;
     private Store store;
@@ -83,23 +85,23 @@ public class P5JobsTest {
     }
 
     @Test
-    public void receiptVoucher() {
-        voucherJob(AccTranReceiptListActivity.class, "CR", "4", 1, "25", "27");
+    public void receiptVoucher() throws Exception {
+        voucherJob(AccTranReceiptListActivity.class, "radioBr", "BR", "6", 1, "25", "27");
     }
 
     @Test
-    public void paymentVoucher() {
-        voucherJob(AccTranPaymentListActivity.class, "CP", "4", -1, "34", "5212");
+    public void paymentVoucher() throws Exception {
+        voucherJob(AccTranPaymentListActivity.class, null, "CP", "4", -1, "34", "5212");
     }
 
     @Test
-    public void receivableVoucher() {
-        voucherJob(AccTranReceiveableListActivity.class, "OR", "8", 1, "25", "27");
+    public void receivableVoucher() throws Exception {
+        voucherJob(AccTranReceiveableListActivity.class, null, "OR", "8", 1, "25", "27");
     }
 
     @Test
-    public void payableVoucher() {
-        voucherJob(AccTranPayableListActivity.class, "OP", "15", -1, "34", "5212");
+    public void payableVoucher() throws Exception {
+        voucherJob(AccTranPayableListActivity.class, null, "OP", "15", -1, "34", "5212");
     }
 
     @Test
@@ -109,7 +111,7 @@ public class P5JobsTest {
         ActivityController<AccTranJournalListActivity> list = Robolectric.buildActivity(AccTranJournalListActivity.class).setup();
         RecyclerView rows = view(list.get(), "recyclerView");
         TestBackend.await(() -> rows.getAdapter() != null);
-        view(list.get(), "creteLL").performClick();
+        TestBackend.tap(view(list.get(), "creteLL"));
         Activity editor = next(list.get());
         entry(editor, "spnrdebit", "amountET", "btnAdd", "34", "700");
         entry(editor, "creditspnr", "amountETCr", "btnAddCr", "19", "700");
@@ -124,25 +126,26 @@ public class P5JobsTest {
         editor = openRow(list.get(), 1);
         TextView no = view(editor, "tvVoucherNo");
         TestBackend.await(() -> no.getText().toString().equals(Store.str(v, "voucherno")));
-        view(editor, "deleteButton").performClick();
+        TestBackend.tap(view(editor, "deleteButton"));
         confirm();
         TestBackend.await(() -> store.table("vouchers").isEmpty());
         assertTrue(store.ledger.document(Store.str(v, "id")).isEmpty());
     }
 
     @Test
-    public void cashOrBankDrawing() {
+    public void cashOrBankDrawing() throws Exception {
+        post(CLIENT, CLIENT_PASSWORD, "SaveUpdateAccountDrawings", "{\"Date\":\"" + Store.today() + "\",\"LedgerId\":\"6\",\"Amount\":\"9\"}");
         ActivityController<DrawingListActivity> list = Robolectric.buildActivity(DrawingListActivity.class).setup();
         RecyclerView rows = view(list.get(), "recyclerVieww");
         TestBackend.await(() -> rows.getAdapter() != null);
-        view(list.get(), "creteLL").performClick();
+        TestBackend.tap(view(list.get(), "creteLL"));
         Activity form = next(list.get());
         pick(form, "sprCashBankLedger", "6");
         ((EditText) view(form, "etAmount")).setText("800");
         ((EditText) view(form, "descrip")).setText("house rent");
-        view(form, "save").performClick();
-        TestBackend.await(() -> store.table("accountDrawings").size() == 1);
-        String id = Store.str(store.table("accountDrawings").get(0), "Id");
+        TestBackend.tap(view(form, "save"));
+        TestBackend.await(() -> own("accountDrawings").size() == 1);
+        String id = Store.str(own("accountDrawings").get(0), "Id");
         assertLines(id, "20", 800, "6", -800);
         done(form);
 
@@ -152,7 +155,7 @@ public class P5JobsTest {
         TestBackend.await(() -> amount.getText().length() > 0);
         assertEquals(800, Double.parseDouble(amount.getText().toString().replace(",", "")), 0.001);
         amount.setText("950");
-        view(edit, "save").performClick();
+        TestBackend.tap(view(edit, "save"));
         TestBackend.await(() -> Ledger.sum(store.ledger.document(id)) == 0 && store.ledger.find("20", null, null, null, id).get(0).debit == 950);
         assertLines(id, "20", 950, "6", -950);
         done(edit);
@@ -160,15 +163,15 @@ public class P5JobsTest {
         list.pause().resume();
         Activity gone = openRow(list.get(), "recyclerVieww", 1);
         TestBackend.await(() -> ((EditText) view(gone, "descrip")).getText().toString().equals("house rent"));
-        view(gone, "delete").performClick();
+        TestBackend.tap(view(gone, "delete"));
         confirm();
-        TestBackend.await(() -> store.table("accountDrawings").isEmpty());
+        TestBackend.await(() -> own("accountDrawings").isEmpty());
         assertTrue(store.ledger.document(id).isEmpty());
         done(gone);
     }
 
     @Test
-    public void stockDrawing() {
+    public void stockDrawing() throws Exception {
         JsonObject item = new JsonObject();
         item.addProperty("id", "item-rice");
         item.addProperty("code", "P-0001");
@@ -176,25 +179,28 @@ public class P5JobsTest {
         item.addProperty("organization_id", new PrefManager(ctx).getOrganizationId());
         store.save("items", "id", item);
         Activity list = inventoryTab(Robolectric.buildActivity(DrawingListActivity.class).setup().get());
-        view(list, "creteLL").performClick();
+        TestBackend.tap(view(list, "creteLL"));
         Activity form = next(list);
         pickText(form, "productSP", "Rice bag");
         ((EditText) view(form, "amountET")).setText("12000");
-        view(form, "btn_add").performClick();
+        TestBackend.tap(view(form, "btn_add"));
         ((EditText) view(form, "descrip")).setText("rice for home");
-        view(form, "saveBtn").performClick();
+        TestBackend.tap(view(form, "saveBtn"));
         TestBackend.await(() -> store.table("inventoryDrawings").size() == 1);
         JsonObject d = store.table("inventoryDrawings").get(0);
         String id = Store.str(d, "Id");
         assertEquals("item-rice", Store.str(d.getAsJsonArray("Items").get(0).getAsJsonObject(), "ItemId"));
         assertLines(id, "20", 12000, "10", -12000);
         dismiss();
+        post(CLIENT, CLIENT_PASSWORD, "SaveUpdateInventoryDrawing", "{\"TransactionDateApp\":\"" + Store.today()
+                + "\",\"ItemTransactionInfosApp\":[{\"Item_Id\":\"item-rice\",\"Quantity\":\"1\",\"UnitSale\":\"9\"}]}");
 
         list = inventoryTab(next(form));
         Activity shown = openRow(list, "recyclerVieww", 1);
         TestBackend.await(() -> ((EditText) view(shown, "descrip")).getText().toString().equals("rice for home"));
-        view(shown, "deleteButton").performClick();
-        TestBackend.await(() -> store.table("inventoryDrawings").isEmpty());
+        // the form's delete, next to save (each item line has a delete button of that id too)
+        TestBackend.tap(((View) view(shown, "saveBtn").getParent()).findViewById(R.id.deleteButton));
+        TestBackend.await(() -> store.find("inventoryDrawings", "Id", id) == null);
         assertTrue(store.ledger.document(id).isEmpty());
         dismiss();
         assertEquals(DrawingListActivity.class.getName(), Shadows.shadowOf(shown).getNextStartedActivity().getComponent().getClassName());
@@ -214,23 +220,24 @@ public class P5JobsTest {
 
         ActivityController<DrawingListActivity> list = Robolectric.buildActivity(DrawingListActivity.class).setup();
         tab(list.get(), "radioFixedAsset", DrawingFixedAssetListFragment.class);
-        view(list.get(), "creteLL").performClick();
+        TestBackend.tap(view(list.get(), "creteLL"));
         Activity form = next(list.get());
         pickText(form, "spnrAssetGroup", "Office");
         pickText(form, "spnrAssetsubGroup", "Computers");
         pickText(form, "spnrAsset", "Laptop");
         ((EditText) view(form, "etAmount")).setText("900000");
-        view(form, "save").performClick();
+        TestBackend.tap(view(form, "save"));
         TestBackend.await(() -> !store.where("assetSales", "isSaleOrDisposal", "2").isEmpty());
         String id = Store.str(store.table("assetSales").get(0), "Id");
         assertLines(id, "20", 900000, "1211", -900000);
         done(form);
+        post(CLIENT, CLIENT_PASSWORD, "SaveUpdateAssetDrawingInfo", "{\"asset_id\":\"x\",\"SaleDate\":\"" + Store.today() + "\",\"amount\":\"9\"}");
 
         list.pause().resume();
         Activity edit = openRow(list.get(), "recyclerVieww", 1);
         TestBackend.await(() -> view(edit, "save").isEnabled());
         ((EditText) view(edit, "etAmount")).setText("850000");
-        view(edit, "save").performClick();
+        TestBackend.tap(view(edit, "save"));
         TestBackend.await(() -> store.ledger.find("20", null, null, null, id).get(0).debit == 850000);
         assertLines(id, "20", 850000, "1211", -850000);
         done(edit);
@@ -238,9 +245,9 @@ public class P5JobsTest {
         list.pause().resume();
         Activity gone = openRow(list.get(), "recyclerVieww", 1);
         TestBackend.await(() -> view(gone, "save").isEnabled());
-        view(gone, "delete").performClick();
+        TestBackend.tap(view(gone, "delete"));
         confirm();
-        TestBackend.await(() -> store.table("assetSales").isEmpty());
+        TestBackend.await(() -> store.find("assetSales", "Id", id) == null);
         assertTrue(store.ledger.document(id).isEmpty());
         done(gone);
     }
@@ -256,11 +263,11 @@ public class P5JobsTest {
         TestBackend.await(() -> dr.getAdapter() != null && cr.getAdapter() != null && cr.getAdapter().getItemCount() > 0);
         opening(dr, PreOpeningActivity.codeAndAmountsOpening, "4", "5000000");
         opening(cr, PreOpeningActivity.codeAndAmountscreditOpening, "19", "4000000");
-        view(a, "saveButton").performClick();
+        TestBackend.tap(view(a, "saveButton"));
         TestBackend.await(() -> true);
         assertEquals(a.getString(R.string.dr_cr_not_equal_opening),
                 Shadows.shadowOf((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
-        button(ShadowDialog.getLatestDialog(), DialogInterface.BUTTON_POSITIVE).performClick();
+        TestBackend.tap(button(ShadowDialog.getLatestDialog(), DialogInterface.BUTTON_POSITIVE));
         assertTrue(store.table("openings").isEmpty());
 
         opening(cr, PreOpeningActivity.codeAndAmountscreditOpening, "19", "5000000");
@@ -268,9 +275,13 @@ public class P5JobsTest {
         TestBackend.await(() -> store.table("openings").size() == 2);
         assertLines("opening-" + org, "4", 5000000, "19", -5000000);
         done(a);
+        // another organisation's openings leave the user's as they are, and are not shown
+        post(CLIENT, CLIENT_PASSWORD, "SaveUpdateOpeningInfo", "{\"OpeningInfos\":[{\"auto_acc_id\":\"6\",\"drorcr\":\"0\","
+                + "\"openingamount\":\"9\"},{\"auto_acc_id\":\"19\",\"drorcr\":\"1\",\"openingamount\":\"9\"}]}");
+        assertEquals(4, store.table("openings").size());
 
         Activity b = Robolectric.buildActivity(PreOpeningActivity.class).setup().get();
-        view(b, "upBtn").performClick();
+        TestBackend.tap(view(b, "upBtn"));
         RecyclerView dr2 = view(b, "recyclerViewAccAmount"), cr2 = view(b, "recyclerViewAccAmountCr");
         TestBackend.await(() -> dr2.getAdapter() != null && dr2.getAdapter().getItemCount() == 1 && cr2.getAdapter().getItemCount() == 1);
         opening(dr2, PreOpeningActivity.codeAndAmountsOpening, "4", "6000000");
@@ -278,7 +289,7 @@ public class P5JobsTest {
         save(b);
         TestBackend.await(() -> store.ledger.find("4", null, null, null, "opening-" + org).get(0).debit == 6000000);
         assertLines("opening-" + org, "4", 6000000, "19", -6000000);
-        assertEquals(2, store.table("openings").size());
+        assertEquals(4, store.table("openings").size());
         done(b);
     }
 
@@ -288,7 +299,7 @@ public class P5JobsTest {
         LocalDate today = LocalDate.parse(Store.today());
         Activity a = Robolectric.buildActivity(DayEndActivity.class).setup().get();
         assertEquals(Store.dmy(today.toString()), ((TextView) view(a, "tvCurrentDate")).getText().toString());
-        view(a, "btnDayEnd").performClick();
+        TestBackend.tap(view(a, "btnDayEnd"));
         confirm();
         TestBackend.await(() -> today.plusDays(1).toString().equals(Store.str(store.find("organizations", "Id", org), "CurrentDate")));
         done(a);
@@ -301,7 +312,7 @@ public class P5JobsTest {
     public void vouchersNeedAmountsAndBalancedJournals() {
         Activity receipt = Robolectric.buildActivity(AccTranReceiptActivity.class, new Intent(ctx, AccTranReceiptActivity.class).putExtra("tag", "0")).setup().get();
         pick(receipt, "AccCodeSpinner", "25");
-        view(receipt, "btnAdd").performClick();
+        TestBackend.tap(view(receipt, "btnAdd"));
         assertEquals("write amount", String.valueOf(((EditText) view(receipt, "AmountEt")).getError()));
         assertTrue(AccTranReceiptActivity.codeAndAmounts.isEmpty());
 
@@ -310,7 +321,7 @@ public class P5JobsTest {
         Activity journal = Robolectric.buildActivity(AccTranJournalActivity.class).setup().get();
         entry(journal, "spnrdebit", "amountET", "btnAdd", "34", "1000");
         entry(journal, "creditspnr", "amountETCr", "btnAddCr", "4", "900");
-        view(journal, "saveButton").performClick();
+        TestBackend.tap(view(journal, "saveButton"));
         TestBackend.await(() -> true);
         assertEquals(journal.getString(R.string.dr_cr_not_equal),
                 Shadows.shadowOf((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
@@ -321,16 +332,16 @@ public class P5JobsTest {
     @Test
     public void cashDrawingNeedsLedgerAndAmount() {
         Activity list = Robolectric.buildActivity(DrawingListActivity.class).setup().get();
-        view(list, "creteLL").performClick();
+        TestBackend.tap(view(list, "creteLL"));
         Activity form = next(list);
         Spinner ledgers = view(form, "sprCashBankLedger");
         TestBackend.await(() -> ledgers.getAdapter() != null);
         ((EditText) view(form, "etAmount")).setText("500");
-        view(form, "save").performClick();
+        TestBackend.tap(view(form, "save"));
         assertEquals(form.getString(R.string.please_select_cash_bank_ledger), ShadowToast.getTextOfLatestToast());
         pick(form, "sprCashBankLedger", "4");
         ((EditText) view(form, "etAmount")).setText("");
-        view(form, "save").performClick();
+        TestBackend.tap(view(form, "save"));
         assertEquals(form.getString(R.string.please_enter_drawing_amount), String.valueOf(((EditText) view(form, "etAmount")).getError()));
         TestBackend.await(() -> true);
         assertTrue(store.table("accountDrawings").isEmpty());
@@ -340,10 +351,10 @@ public class P5JobsTest {
     public void dayClosesOnceAndOpeningsOnlyBeforeLive() {
         Activity first = Robolectric.buildActivity(DayEndActivity.class).setup().get();
         Activity second = Robolectric.buildActivity(DayEndActivity.class).setup().get();
-        view(first, "btnDayEnd").performClick();
+        TestBackend.tap(view(first, "btnDayEnd"));
         confirm();
         done(first);
-        view(second, "btnDayEnd").performClick();
+        TestBackend.tap(view(second, "btnDayEnd"));
         confirm();
         TestBackend.await(() -> second.getString(R.string.day_already_closed).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(LocalDate.parse(Store.today()).plusDays(1).toString(),
@@ -358,12 +369,10 @@ public class P5JobsTest {
     private static void opening(RecyclerView rows, List<AccCodeAndAmountOpening> data, String accountId, String amount) {
         int i = 0;
         while (!accountId.equals(data.get(i).getAutoAccId())) i++;
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 20000);
-        rows.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.llRoot).performClick();
+        tapRow(rows, i);
         Dialog d = ShadowDialog.getLatestDialog();
         ((EditText) d.findViewById(R.id.AmountEt)).setText(amount);
-        d.findViewById(R.id.editReceipt).performClick();
+        TestBackend.tap(d.findViewById(R.id.editReceipt));
         TestBackend.await(() -> true);
     }
 
@@ -372,20 +381,30 @@ public class P5JobsTest {
         ArrayList<View> found = new ArrayList<>();
         a.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         assertEquals(text, 1, found.size());
-        found.get(0).performClick();
+        TestBackend.tap(found.get(0));
     }
 
     /** Posts a JSON body to the stand-in as the app does (for data another part's screens make). */
     private void post(String endpoint, String json) throws Exception {
+        post(TestBackend.OWNER, TestBackend.OWNER_PASSWORD, endpoint, json);
+    }
+
+    /** Posts as that user (for another organisation's records). */
+    private void post(String user, String password, String endpoint, String json) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/" + BackendServer.SERVICE
                 + "/AndroidService.svc/" + endpoint).openConnection();
         c.setDoOutput(true);
         c.setRequestMethod("POST");
         c.setRequestProperty("Content-Type", "application/json");
-        c.setRequestProperty("userName", TestBackend.OWNER);
-        c.setRequestProperty("password", TestBackend.OWNER_PASSWORD);
+        c.setRequestProperty("userName", user);
+        c.setRequestProperty("password", password);
         c.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
         assertEquals("true", new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8).trim());
+    }
+
+    /** The stand-in's records of the table that are the logged-in user's organisation's. */
+    private List<JsonObject> own(String table) {
+        return store.where(table, "OrganizationId", new PrefManager(ctx).getOrganizationId());
     }
 
     /** The drawing list's stock tab, once its list has loaded. */
@@ -395,7 +414,7 @@ public class P5JobsTest {
 
     /** Clicks a tab of the drawing list and waits for its fragment's list. */
     private static Activity tab(Activity list, String tab, Class<?> fragment) {
-        view(list, tab).performClick();
+        TestBackend.tap(view(list, tab));
         TestBackend.await(() -> {
             RecyclerView rows = list.findViewById(R.id.recyclerVieww);
             return rows != null && rows.getAdapter() != null
@@ -407,22 +426,32 @@ public class P5JobsTest {
     /**
      * A voucher of one type from its list: create with the head (cash, bank, receivable or payable
      * account; headSign 1 debited, -1 credited) and one line, then open it from the list, add a
-     * second line and update, then open it again and delete.
+     * second line and update, then open it again and delete. The list shows the type tapped (radio,
+     * or its first), not another organisation's voucher of that type.
      */
-    private void voucherJob(Class<? extends Activity> listClass, String type, String head, int headSign, String first, String second) {
+    private void voucherJob(Class<? extends Activity> listClass, String radio, String type, String head, int headSign,
+                            String first, String second) throws Exception {
+        post(CLIENT, CLIENT_PASSWORD, "CreateVoucherByApp", "{\"vouchertype\":\"" + type + "\",\"voucherdate\":\"" + Store.today()
+                + "\",\"voucherdetails\":[{\"code\":\"" + head + "\",\"balancetype\":\"dr\",\"amount\":\"9\"},{\"code\":\""
+                + first + "\",\"balancetype\":\"cr\",\"amount\":\"9\"}]}");
         ActivityController<? extends Activity> list = Robolectric.buildActivity(listClass).setup();
         RecyclerView rows = view(list.get(), "recyclerView");
         TestBackend.await(() -> rows.getAdapter() != null);
-        assertEquals(0, rows.getAdapter().getItemCount());
+        if (radio != null) {
+            RecyclerView.Adapter<?> loaded = rows.getAdapter();
+            TestBackend.tap(view(list.get(), radio));
+            TestBackend.await(() -> rows.getAdapter() != loaded);
+        }
+        assertEquals("another organisation's voucher is not listed", 0, rows.getAdapter().getItemCount());
 
-        view(list.get(), "creteLL").performClick();
+        TestBackend.tap(view(list.get(), "creteLL"));
         Activity editor = next(list.get());
         pick(editor, "customerNameSpinner", head);
         line(editor, first, "1,500");
         ((EditText) view(editor, "particularET")).setText("first " + type);
         save(editor);
-        TestBackend.await(() -> store.table("vouchers").size() == 1);
-        JsonObject v = store.table("vouchers").get(0);
+        TestBackend.await(() -> own("vouchers").size() == 1);
+        JsonObject v = own("vouchers").get(0);
         String id = Store.str(v, "id");
         assertEquals(type, Store.str(v, "vouchertype"));
         assertLines(id, head, 1500 * headSign, first, -1500 * headSign);
@@ -436,16 +465,16 @@ public class P5JobsTest {
         save(editor);
         TestBackend.await(() -> store.ledger.document(id).size() == 3);
         assertLines(id, head, 2000 * headSign, first, -1500 * headSign, second, -500 * headSign);
-        assertEquals(1, store.table("vouchers").size());
+        assertEquals(1, own("vouchers").size());
         done(editor);
 
         list.pause().resume();
         editor = openRow(list.get(), 1);
         TextView no = view(editor, "tvVoucherNo");
         TestBackend.await(() -> no.getText().toString().equals(Store.str(v, "voucherno")));
-        view(editor, "deleteButton").performClick();
+        TestBackend.tap(view(editor, "deleteButton"));
         confirm();
-        TestBackend.await(() -> store.table("vouchers").isEmpty());
+        TestBackend.await(() -> own("vouchers").isEmpty());
         assertTrue(store.ledger.document(id).isEmpty());
         done(editor);
     }
@@ -518,19 +547,24 @@ public class P5JobsTest {
     private Activity openRow(Activity list, String recycler, int count) {
         RecyclerView rows = view(list, recycler);
         TestBackend.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == count);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 1000);
-        View row = rows.findViewHolderForAdapterPosition(0).itemView;
-        View llRoot = row.findViewById(R.id.llRoot);
-        (llRoot != null ? llRoot : row).performClick();
+        tapRow(rows, 0);
         return next(list);
+    }
+
+    /** Scrolls the list to the row as a user does and taps it (its llRoot, where the row has one). */
+    private static void tapRow(RecyclerView rows, int i) {
+        rows.scrollToPosition(i);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        View row = rows.findViewHolderForAdapterPosition(i).itemView;
+        View llRoot = row.findViewById(R.id.llRoot);
+        TestBackend.tap(llRoot != null ? llRoot : row);
     }
 
     /** Adds a journal line: account spinner, amount field and add button of one side. */
     private void entry(Activity a, String spinner, String amountField, String add, String accountId, String amount) {
         pick(a, spinner, accountId);
         ((EditText) view(a, amountField)).setText(amount);
-        view(a, add).performClick();
+        TestBackend.tap(view(a, add));
     }
 
     /** Adds an account line of a voucher screen: account, amount, the add button. */
@@ -539,14 +573,14 @@ public class P5JobsTest {
     }
 
     private void save(Activity a) {
-        view(a, "saveButton").performClick();
+        TestBackend.tap(view(a, "saveButton"));
         confirm();
     }
 
     /** Clicks the positive button of the dialog shown last. */
     private static void confirm() {
         TestBackend.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        button(ShadowDialog.getLatestDialog(), DialogInterface.BUTTON_POSITIVE).performClick();
+        TestBackend.tap(button(ShadowDialog.getLatestDialog(), DialogInterface.BUTTON_POSITIVE));
         TestBackend.await(() -> true);
     }
 
@@ -563,7 +597,7 @@ public class P5JobsTest {
             return d != null && d.isShowing() && button(d, DialogInterface.BUTTON_POSITIVE) == null
                     && button(d, DialogInterface.BUTTON_NEGATIVE) != null;
         });
-        button(ShadowDialog.getLatestDialog(), DialogInterface.BUTTON_NEGATIVE).performClick();
+        TestBackend.tap(button(ShadowDialog.getLatestDialog(), DialogInterface.BUTTON_NEGATIVE));
         TestBackend.await(() -> true);
     }
 
