@@ -221,6 +221,11 @@ public class P2JobsTest {
         TestBackend.login(ctx, server, TestBackend.AGENT, TestBackend.AGENT_PASSWORD);
         ActivityController<ClientListActivity> list = Robolectric.buildActivity(ClientListActivity.class, new Intent(ctx, ClientListActivity.class)).setup();
         TestBackend.await(() -> count(list.get().findViewById(R.id.recyclerVieww)) == 1); // Aye Farm
+        // the seeded client's row opens it with its name and its currency
+        String aye = Store.str(store.find("organizations", "OrganizationCode", "ORG-0002"), "Name");
+        Activity seeded = next(clickRow(list.get(), list.get().findViewById(R.id.recyclerVieww), aye));
+        TestBackend.await(() -> "Myanmar Kyat".equals(((Spinner) seeded.findViewById(R.id.currencyList)).getSelectedItem()));
+        assertEquals(aye, text(seeded, R.id.orgName));
 
         TestBackend.tap(list.get().findViewById(R.id.creteLL));
         Activity create = next(list.get());
