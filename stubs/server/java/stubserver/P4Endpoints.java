@@ -260,7 +260,7 @@ final class P4Endpoints {
         o.addProperty(sale(kind) ? "Customer_Id" : "Supplier_Id", str(inv, "PartyId"));
         o.addProperty(sale(kind) ? "CustomerName" : "SupplierName", partyName(c, kind, str(inv, "PartyId")));
         o.addProperty("TransactionDate", str(inv, "TransactionDate"));
-        o.addProperty("TransactionDateApp", Store.dmy(str(inv, "TransactionDate")));
+        o.addProperty("TransactionDateApp", str(inv, "TransactionDate"));
         o.addProperty("GrandTotal", Store.money(Math.abs(Store.num(inv, "ItemTotal"))));
         o.addProperty("DiscountAmount", Store.money(Store.num(inv, "DiscountAmount")));
         o.addProperty("Tax", Store.money(Store.num(inv, "Tax")));
@@ -274,7 +274,6 @@ final class P4Endpoints {
     /** The invoice or return with its lines, as SaleInvResponse / SaleRetDetailsResponse read it. */
     private static JsonObject detailJson(Call c, String kind, JsonObject inv) {
         JsonObject o = listRow(c, kind, inv);
-        o.addProperty("TransactionDateApp", str(inv, "TransactionDate"));
         o.addProperty("Paymode", str(inv, "Paymode"));
         double sign = "true".equals(str(inv, "Return")) ? -1 : 1;
         JsonArray items = new JsonArray();

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.renritec.ez2countlite.activity.CusCreateActivity;
 import com.renritec.ez2countlite.activity.MainActivity;
 import com.renritec.ez2countlite.activity.PaymentCreateTabActivity;
 import com.renritec.ez2countlite.activity.PurchaseInventoryActivity;
@@ -112,27 +113,27 @@ public class P4JobsTest {
     public void saleInvoice_fromHomeTile_createOpenEditDelete() throws Exception {
         buy(10, 60);
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        home.findViewById(R.id.sale).performClick();
+        TestBackend.tap(home.findViewById(R.id.sale));
         SalesInvoiceListActivity list = next(home, SalesInvoiceListActivity.class);
-        list.findViewById(R.id.creteLL).performClick();
+        TestBackend.tap(list.findViewById(R.id.creteLL));
         SalesInventoryActivity inv = next(list, SalesInventoryActivity.class);
         ActivitySalesInventoryBinding b = binding(inv);
         TestBackend.await(() -> b.productSP.getCount() == 2 && b.paymentSP.getCount() > 1 && customers(inv) > 0);
 
-        b.cusNameTV.performClick();
+        TestBackend.tap(b.cusNameTV);
         pick(latestDialog(), "Ko Min");
         b.productSP.setSelection(1);
         TestBackend.await(() -> "100".equals(b.todaysSaleET.getText().toString()));
         b.amountET.setText("4");
-        b.btnAdd.performClick();
+        TestBackend.tap(b.btnAdd);
         b.discountET.setText("20");
         b.taxET.setText("19");
         assertEquals("399.00", b.totalPayableAmountTV.getText().toString());
         b.paymentSP.setSelection(1);
         b.amountET2.setText("300");
-        b.btnAdd2.performClick();
+        TestBackend.tap(b.btnAdd2);
         assertEquals("99.00", b.totalDiffAmountTV.getText().toString());
-        b.spBtn.performClick();
+        TestBackend.tap(b.spBtn);
         TestBackend.await(P4JobsTest::answered);
 
         JsonObject sale = only("sale");
@@ -147,51 +148,57 @@ public class P4JobsTest {
         assertEquals(-19, balance("tax-payable"), 0.001);
         assertEquals(240, balance("cogs"), 0.001);
 
-        // the list shows it; a tap opens it for editing
-        click(DialogInterface.BUTTON_NEGATIVE);
+        // the answer's balance receipt takes the rest against this invoice
+        click(DialogInterface.BUTTON_POSITIVE);
+        payBalance(next(inv, SalesPaymentsActivity.class), "Ko Min", "99.00");
+        TestBackend.await(() -> Store.num(only("sale"), "PaidAmount") == 399);
+        assertEquals(0, balance("receivable"), 0.001);
+
+        // the list shows it with its date; a tap opens it for editing
         list = Robolectric.buildActivity(SalesInvoiceListActivity.class).setup().get();
         RecyclerView rv = list.findViewById(R.id.recyclerView);
         TestBackend.await(() -> rv.getAdapter().getItemCount() == 1);
-        row(rv, 0).performClick();
+        assertEquals(Store.dmy(Store.today()), ((TextView) row(rv, 0).findViewById(R.id.date)).getText().toString());
+        TestBackend.tap(row(rv, 0));
         SalesInventoryActivity edit = next(list, SalesInventoryActivity.class);
         ActivitySalesInventoryBinding e = binding(edit);
         TestBackend.await(() -> "SI-000001".equals(e.invoice.getText().toString()));
         assertEquals("Ko Min", e.cusNameTV.getText().toString());
         e.discountET.setText("0");
-        e.spBtn.performClick();
+        TestBackend.tap(e.spBtn);
         TestBackend.await(() -> Store.num(only("sale"), "GrandTotal") == 419);
-        assertEquals(119, balance("receivable"), 0.001);
+        assertEquals(20, balance("receivable"), 0.001);
 
-        // delete gives the goods and the books back
+        // delete gives the goods and the books back; the receipt stays the customer's
         ShadowAlertDialog.reset();
-        e.delBtn.performClick();
+        TestBackend.tap(e.delBtn);
         click(DialogInterface.BUTTON_POSITIVE);
         TestBackend.await(() -> invoices("sale") == 0);
         assertEquals(10, stock(), 0.001);
-        assertEquals(0, balance("receivable"), 0.001);
+        assertEquals(-99, balance("receivable"), 0.001);
     }
 
     @Test
     public void purchaseInvoice_fromHomeTile_createAndOpen() throws Exception {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        home.findViewById(R.id.pur).performClick();
+        TestBackend.tap(home.findViewById(R.id.pur));
         PurchaseInvoiceListActivity list = next(home, PurchaseInvoiceListActivity.class);
-        list.findViewById(R.id.llAddPayment).performClick();
+        TestBackend.tap(list.findViewById(R.id.llAddPayment));
         PurchaseInventoryActivity inv = next(list, PurchaseInventoryActivity.class);
         Spinner product = inv.findViewById(R.id.productSP), cash = inv.findViewById(R.id.paymentSP);
         TestBackend.await(() -> product.getCount() == 2 && cash.getCount() > 1 && ((List<?>) field(inv, "customerList")).size() > 0);
-        inv.findViewById(R.id.cusNameTV).performClick();
+        TestBackend.tap(inv.findViewById(R.id.cusNameTV));
         pick(latestDialog(), "Daw Hla");
         select(product, "Rice bag");
         TestBackend.await(() -> "60".equals(text(inv, R.id.todaysSaleET)));
         type(inv, R.id.amountET, "10");
-        inv.findViewById(R.id.btn_add).performClick();
+        TestBackend.tap(inv.findViewById(R.id.btn_add));
         type(inv, R.id.taxET, "30");
         select(cash, "Cash in hand");
         type(inv, R.id.amountET2, "200");
-        inv.findViewById(R.id.btn_add2).performClick();
+        TestBackend.tap(inv.findViewById(R.id.btn_add2));
         assertEquals("430.00", text(inv, R.id.totalDiffAmountTV));
-        inv.findViewById(R.id.spBtn).performClick();
+        TestBackend.tap(inv.findViewById(R.id.spBtn));
         TestBackend.await(P4JobsTest::answered);
 
         JsonObject p = only("purchase");
@@ -203,10 +210,15 @@ public class P4JobsTest {
         assertEquals(-430, balance("payable"), 0.001);
         assertEquals(-200, balance("cash"), 0.001);
 
+        click(DialogInterface.BUTTON_POSITIVE);
+        payBalance(next(inv, PurchasePaymentsActivity.class), "Daw Hla", "430.00");
+        TestBackend.await(() -> Store.num(only("purchase"), "PaidAmount") == 630);
+        assertEquals(0, balance("payable"), 0.001);
+
         list = Robolectric.buildActivity(PurchaseInvoiceListActivity.class).setup().get();
         RecyclerView rv = list.findViewById(R.id.recyclerView);
         TestBackend.await(() -> rv.getAdapter().getItemCount() == 1);
-        row(rv, 0).performClick();
+        TestBackend.tap(row(rv, 0));
         PurchaseInventoryActivity open = next(list, PurchaseInventoryActivity.class);
         TestBackend.await(() -> "PI-000001".equals(text(open, R.id.invoice)));
         assertEquals("Daw Hla", text(open, R.id.cusNameTV));
@@ -220,8 +232,12 @@ public class P4JobsTest {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         drawer(home, 1);
         SalesPaymentListActivity list = next(home, SalesPaymentListActivity.class);
-        list.findViewById(R.id.newCreate).performClick();
+        TestBackend.tap(list.findViewById(R.id.newCreate));
         SalesPaymentsActivity pay = next(list, SalesPaymentsActivity.class);
+        java.util.ArrayList<View> create = new java.util.ArrayList<>(); // a new customer can be made from here
+        pay.getWindow().getDecorView().findViewsWithText(create, ctx.getString(R.string.create_customer), View.FIND_VIEWS_WITH_TEXT);
+        TestBackend.tap(create.get(0));
+        assertEquals(CusCreateActivity.class.getName(), Shadows.shadowOf(pay).getNextStartedActivity().getComponent().getClassName());
         receive(pay, "Ko Min", "150");
         TestBackend.await(P4JobsTest::answered);
         JsonObject receipt = store.find("payments", "ReceiptNo", "RC-000001");
@@ -236,24 +252,24 @@ public class P4JobsTest {
         list = next(pay, SalesPaymentListActivity.class);
         RecyclerView rv = list.findViewById(R.id.recyclerView);
         TestBackend.await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1);
-        row(rv, 0).performClick();
+        TestBackend.tap(row(rv, 0));
         SalesPaymentsActivity edit = next(list, SalesPaymentsActivity.class);
         TestBackend.await(() -> "150.00".equals(text(edit, R.id.totalProductAmountTV).replace(",", "")));
 
         // edit: the row goes, a new amount comes in
         RecyclerView rows = edit.findViewById(R.id.recyclerView);
-        row(rows, 0).findViewById(R.id.deleteButton).performClick();
+        TestBackend.tap(row(rows, 0).findViewById(R.id.deleteButton));
         select(edit.findViewById(R.id.paymentSP), "Ko Min");
         type(edit, R.id.totalPayableAmountTV, "200");
         type(edit, R.id.amountET, "200");
-        edit.findViewById(R.id.btn_add).performClick();
+        TestBackend.tap(edit.findViewById(R.id.btn_add));
         ShadowAlertDialog.reset();
-        edit.findViewById(R.id.save_btn).performClick();
+        TestBackend.tap(edit.findViewById(R.id.save_btn));
         TestBackend.await(() -> Store.num(store.find("invoices", "Id", saleId), "PaidAmount") == 200);
         assertEquals(200, balance("cash"), 0.001);
 
         ShadowAlertDialog.reset();
-        bound(edit, "deleteButton").performClick();
+        TestBackend.tap(bound(edit, "deleteButton"));
         TestBackend.await(() -> store.find("payments", "ReceiptNo", "RC-000001") == null);
         assertEquals(0, Store.num(store.find("invoices", "Id", saleId), "PaidAmount"), 0.001);
         assertEquals(400, balance("receivable"), 0.001);
@@ -265,8 +281,9 @@ public class P4JobsTest {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         drawer(home, 3);
         PurchasePaymentListActivity list = next(home, PurchasePaymentListActivity.class);
-        list.findViewById(R.id.newCreate).performClick();
+        TestBackend.tap(list.findViewById(R.id.newCreate));
         PurchasePaymentsActivity pay = next(list, PurchasePaymentsActivity.class);
+        TestBackend.tap(pay.findViewById(R.id.save_btn)); // untouched: refused, the screen stays
         receive(pay, "Daw Hla", "250");
         TestBackend.await(P4JobsTest::answered);
         JsonObject payment = store.find("payments", "ReceiptNo", "PM-000001");
@@ -278,10 +295,10 @@ public class P4JobsTest {
         list = Robolectric.buildActivity(PurchasePaymentListActivity.class).setup().get();
         RecyclerView rv = list.findViewById(R.id.recyclerView);
         TestBackend.await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1);
-        row(rv, 0).performClick();
+        TestBackend.tap(row(rv, 0));
         PurchasePaymentsActivity open = next(list, PurchasePaymentsActivity.class);
         TestBackend.await(() -> "250.00".equals(text(open, R.id.totalProductAmountTV).replace(",", "")));
-        bound(open, "deleteButton").performClick();
+        TestBackend.tap(bound(open, "deleteButton"));
         TestBackend.await(() -> store.find("payments", "ReceiptNo", "PM-000001") == null);
         assertEquals(0, Store.num(store.find("invoices", "Id", purchaseId), "PaidAmount"), 0.001);
         assertEquals(0, balance("cash"), 0.001);
@@ -292,13 +309,13 @@ public class P4JobsTest {
         buy(10, 60);
         String saleId = sell(4, 100);
         SalesInvoiceListActivity sales = Robolectric.buildActivity(SalesInvoiceListActivity.class).setup().get();
-        sales.findViewById(R.id.invoice).performClick();
+        TestBackend.tap(sales.findViewById(R.id.invoice));
         SalesReturnListActivity list = next(sales, SalesReturnListActivity.class);
-        list.findViewById(R.id.creteLL).performClick();
+        TestBackend.tap(list.findViewById(R.id.creteLL));
         SalesReturnActivity ret = next(list, SalesReturnActivity.class);
         returnOne(ret, "Ko Min");
         assertEquals("100.00", text(ret, R.id.totalPayableAmountTV));
-        ret.findViewById(R.id.saveBtn).performClick();
+        TestBackend.tap(ret.findViewById(R.id.saveBtn));
         TestBackend.await(P4JobsTest::answered);
 
         JsonObject r = store.find("invoices", "InvoiceNo", "SR-000001");
@@ -311,7 +328,7 @@ public class P4JobsTest {
         list = Robolectric.buildActivity(SalesReturnListActivity.class).setup().get();
         RecyclerView rv = list.findViewById(R.id.recyclerView);
         TestBackend.await(() -> rv.getAdapter().getItemCount() == 1);
-        row(rv, 0).performClick();
+        TestBackend.tap(row(rv, 0));
         SalesReturnActivity open = next(list, SalesReturnActivity.class);
         TestBackend.await(() -> "SR-000001".equals(text(open, R.id.invoice)));
         assertEquals("100.00", text(open, R.id.totalPayableAmountTV));
@@ -321,12 +338,12 @@ public class P4JobsTest {
     public void purchaseReturn_fromPurchaseList_create() throws Exception {
         String purchaseId = buy(10, 60);
         PurchaseInvoiceListActivity purchases = Robolectric.buildActivity(PurchaseInvoiceListActivity.class).setup().get();
-        purchases.findViewById(R.id.invoice).performClick();
+        TestBackend.tap(purchases.findViewById(R.id.invoice));
         PurchaseReturnListActivity list = next(purchases, PurchaseReturnListActivity.class);
-        list.findViewById(R.id.llAddPayment).performClick();
+        TestBackend.tap(list.findViewById(R.id.llAddPayment));
         PurchaseReturnActivity ret = next(list, PurchaseReturnActivity.class);
         returnOne(ret, "Daw Hla");
-        ret.findViewById(R.id.saveBtn).performClick();
+        TestBackend.tap(ret.findViewById(R.id.saveBtn));
         TestBackend.await(P4JobsTest::answered);
 
         JsonObject r = store.find("invoices", "InvoiceNo", "PR-000001");
@@ -343,13 +360,13 @@ public class P4JobsTest {
         post("saveUpdatePaymentInfoApp", "{\"transactionDate\":\"" + Store.today() + "\",\"ledger_id\":\"4\",\"IsSaleorPurchase\":\"0\","
                 + "\"isAdvanceOrNormal\":\"4\",\"paymentInfoDetails\":[{\"ledgerAndSuppCust_id\":\"cust-1\",\"amount\":100}]}");
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        home.findViewById(R.id.llPayment).performClick();
+        TestBackend.tap(home.findViewById(R.id.llPayment));
         PaymentCreateTabActivity tabs = next(home, PaymentCreateTabActivity.class);
         RecyclerView receipts = tabs.findViewById(R.id.recyclerView);
         TestBackend.await(() -> receipts.getAdapter() != null && receipts.getAdapter().getItemCount() == 1);
         assertTrue(texts(row(receipts, 0)).contains("RC-000001"));
 
-        tabs.findViewById(R.id.tabPayment).performClick();
+        TestBackend.tap(tabs.findViewById(R.id.tabPayment));
         ShadowLooper.idleMainLooper();
         RecyclerView payments = tabs.findViewById(R.id.recyclerView);
         TestBackend.await(() -> payments != receipts && payments.getAdapter() != null);
@@ -361,19 +378,22 @@ public class P4JobsTest {
     @Test
     public void advanceAndRefund_refundAboveAdvanceRefused() throws Exception {
         SalesPaymentsActivity pay = Robolectric.buildActivity(SalesPaymentsActivity.class).setup().get();
-        ((android.widget.RadioButton) pay.findViewById(R.id.advRB)).setChecked(true);
+        TestBackend.tap(pay.findViewById(R.id.save_btn)); // untouched: refused, the screen stays
+        TestBackend.await(() -> ctx.getString(R.string.try_again).equals(ShadowToast.getTextOfLatestToast()));
+        ShadowToast.reset();
+        TestBackend.tap(pay.findViewById(R.id.advRB));
         receive(pay, "Ko Min", "100");
         TestBackend.await(P4JobsTest::answered);
         assertEquals(-100, balance("receivable"), 0.001);
 
         pay = Robolectric.buildActivity(SalesPaymentsActivity.class).setup().get();
-        ((android.widget.RadioButton) pay.findViewById(R.id.advRefRB)).setChecked(true);
+        TestBackend.tap(pay.findViewById(R.id.advRefRB));
         receive(pay, "Ko Min", "150");
         TestBackend.await(() -> ctx.getString(R.string.try_again).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, store.table("payments").size());
 
         pay = Robolectric.buildActivity(SalesPaymentsActivity.class).setup().get();
-        ((android.widget.RadioButton) pay.findViewById(R.id.advRefRB)).setChecked(true);
+        TestBackend.tap(pay.findViewById(R.id.advRefRB));
         receive(pay, "Ko Min", "60");
         TestBackend.await(P4JobsTest::answered);
         assertEquals(-40, balance("receivable"), 0.001);
@@ -386,12 +406,12 @@ public class P4JobsTest {
         SalesInventoryActivity inv = Robolectric.buildActivity(SalesInventoryActivity.class).setup().get();
         ActivitySalesInventoryBinding b = binding(inv);
         TestBackend.await(() -> b.productSP.getCount() == 2);
-        b.spBtn.performClick();
+        TestBackend.tap(b.spBtn);
         assertEquals(ctx.getString(R.string.Field_can_t_be_empty), String.valueOf(b.cusNameTV.getError()));
         select(b.productSP, "Rice bag");
         TestBackend.await(() -> b.quantityTV.getText().toString().endsWith(": 2"));
         b.amountET.setText("3");
-        b.btnAdd.performClick();
+        TestBackend.tap(b.btnAdd);
         assertEquals(ctx.getString(R.string.out_stock), String.valueOf(b.amountET.getError()));
         assertEquals(0, b.recyclerView.getAdapter().getItemCount());
 
@@ -402,7 +422,7 @@ public class P4JobsTest {
         SalesInventoryActivity edit = Robolectric.buildActivity(SalesInventoryActivity.class,
                 new Intent(ctx, SalesInventoryActivity.class).putExtra("Id", saleId)).setup().get();
         TestBackend.await(() -> "SI-000001".equals(text(edit, R.id.invoice)));
-        binding(edit).delBtn.performClick();
+        TestBackend.tap(binding(edit).delBtn);
         click(DialogInterface.BUTTON_POSITIVE);
         TestBackend.await(() -> ctx.getString(R.string.has_transaction_can_not_deleted).equals(ShadowToast.getTextOfLatestToast()));
         assertNotNull(store.find("invoices", "Id", saleId));
@@ -421,7 +441,7 @@ public class P4JobsTest {
             if (invoices.getCount() == 2 && invoices.getSelectedItemPosition() != 1) invoices.setSelection(1);
             return rv.getAdapter().getItemCount() == 1;
         });
-        row(rv, 0).performClick();
+        TestBackend.tap(row(rv, 0));
         ((EditText) Shadows.shadowOf(latestDialog()).getView()).setText("5");
         click(DialogInterface.BUTTON_POSITIVE);
         assertEquals(ctx.getString(R.string.Entered_amount_should_be_less_than_due_amount), ShadowToast.getTextOfLatestToast());
@@ -459,12 +479,19 @@ public class P4JobsTest {
         }
     }
 
-    /** Opens the drawer's Sale/Purchase child (0 sales list, 1 receipts, 2 purchase list, 3 payments). */
+    /** Opens the drawer by its toolbar button, then its Sale/Purchase child (0 sales list, 1 receipts, 2 purchase list, 3 payments). */
     private static void drawer(MainActivity home, int child) {
+        androidx.appcompat.widget.Toolbar bar = home.findViewById(R.id.main_toolbar);
+        for (int i = 0; i < bar.getChildCount(); i++) if (bar.getChildAt(i) instanceof android.widget.ImageButton) TestBackend.tap(bar.getChildAt(i));
+        androidx.drawerlayout.widget.DrawerLayout dl = home.findViewById(R.id.drawer_layout);
+        TestBackend.await(() -> { // the drawer slides open frame by frame, as drawing runs it
+            ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+            dl.computeScroll();
+            return dl.isDrawerOpen(android.view.Gravity.START);
+        });
         ExpandableListView elv = home.findViewById(R.id.elvNew);
-        elv.expandGroup(0);
-        int flat = elv.getFlatListPosition(ExpandableListView.getPackedPositionForChild(0, child));
-        elv.performItemClick(null, flat, 0);
+        TestBackend.tapRow(elv, 0);
+        TestBackend.tapRow(elv, elv.getFlatListPosition(ExpandableListView.getPackedPositionForChild(0, child)));
     }
 
     /** On a new return screen: the party, its first invoice, and the first line lowered to 1. */
@@ -477,7 +504,7 @@ public class P4JobsTest {
             if (invoices.getCount() == 2 && invoices.getSelectedItemPosition() != 1) invoices.setSelection(1);
             return rv.getAdapter().getItemCount() == 1;
         });
-        row(rv, 0).performClick();
+        TestBackend.tap(row(rv, 0));
         ((EditText) Shadows.shadowOf(latestDialog()).getView()).setText("1");
         click(DialogInterface.BUTTON_POSITIVE);
         ShadowAlertDialog.reset();
@@ -500,9 +527,25 @@ public class P4JobsTest {
         select(parties, party);
         type(pay, R.id.totalPayableAmountTV, amount);
         type(pay, R.id.amountET, amount);
-        pay.findViewById(R.id.btn_add).performClick();
+        TestBackend.tap(pay.findViewById(R.id.btn_add));
         ShadowAlertDialog.reset();
-        pay.findViewById(R.id.save_btn).performClick();
+        TestBackend.tap(pay.findViewById(R.id.save_btn));
+    }
+
+    /** The balance receipt or payment that an invoice's answer opens: cash account, method, party, and the due shown. */
+    private static void payBalance(Activity pay, String party, String due) {
+        Spinner cash = pay.findViewById(R.id.invoiceSP), method = pay.findViewById(R.id.payMethTypeSP), parties = pay.findViewById(R.id.paymentSP);
+        TestBackend.await(() -> cash.getCount() > 1 && method.getCount() > 1 && due.equals(text(pay, R.id.totalPayableAmountTV)));
+        select(cash, "Cash in hand");
+        select(method, "Cash");
+        // the method's pick loads the parties (twice under Robolectric): wait till the list and the spinner agree
+        String list = pay instanceof SalesPaymentsActivity ? "customerList" : "supplierList";
+        TestBackend.await(() -> contains(parties, party) && ((List<?>) field(pay, list)).size() == parties.getCount() - 1);
+        select(parties, party);
+        type(pay, R.id.amountET, due);
+        TestBackend.tap(pay.findViewById(R.id.btn_add));
+        ShadowAlertDialog.reset();
+        TestBackend.tap(pay.findViewById(R.id.save_btn));
     }
 
     private static boolean contains(Spinner sp, String text) {
@@ -558,10 +601,16 @@ public class P4JobsTest {
         }
     }
 
-    /** The row view at the position, laid out. */
+    /** The row view at the position, scrolled to as a user scrolls and laid out by its window. */
     private static View row(RecyclerView rv, int position) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
+        rv.scrollToPosition(position);
+        TestBackend.await(() -> {
+            View root = rv.getRootView();
+            root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
+            root.layout(root.getLeft(), root.getTop(), root.getRight(), root.getBottom());
+            return rv.findViewHolderForAdapterPosition(position) != null;
+        });
         return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
@@ -579,7 +628,7 @@ public class P4JobsTest {
 
     /** Clicks the latest dialog's button; its listener runs on the main looper. */
     private static void click(int which) {
-        latestDialog().getButton(which).performClick();
+        TestBackend.tap(latestDialog().getButton(which));
         ShadowLooper.idleMainLooper();
     }
 
@@ -594,7 +643,7 @@ public class P4JobsTest {
         android.widget.ListView lv = d.getListView();
         for (int i = 0; i < lv.getAdapter().getCount(); i++) {
             if (text.equals(String.valueOf(lv.getAdapter().getItem(i)))) {
-                Shadows.shadowOf(lv).performItemClick(i);
+                TestBackend.tapRow(lv, i);
                 return;
             }
         }

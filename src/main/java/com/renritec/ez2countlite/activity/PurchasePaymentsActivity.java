@@ -190,7 +190,7 @@ public class PurchasePaymentsActivity extends BaseActivity implements ItemClickL
         } else if (bundle2 != null && bundle2.containsKey("JsonResponse")) {
             try {
                 binding.radioGrp.check(binding.radioGrp.getChildAt(0).getId());
-                isAdvanceOrNormal = "1";
+                isAdvanceOrNormal = "5";
                 binding.invoiceText.setText(getString(R.string.invoice_list));
                 binding.paymentMethodLayout.setVisibility(View.VISIBLE);
                 binding.totalPayableAmountTV.setEnabled(false);
@@ -198,7 +198,7 @@ public class PurchasePaymentsActivity extends BaseActivity implements ItemClickL
                 JSONObject jsonObject = new JSONObject(jsonResponse);
                 customerIdFL = jsonObject.getString("SupCust_id");
                 getInvoiceListI(customerIdFL);
-                jsonObject.getString("group_Id");
+                PaymentDetailsByInvoice(jsonObject.getString("group_Id"));
                 getPaymentMethodype("");
                 invIdFL = jsonObject.getString("invoiceNo");
                 jsonObject.getString("payableTotal");

@@ -152,17 +152,16 @@ public class SalesPaymentsActivity extends BaseActivity implements ItemClickList
         } else if (bundle2 != null && bundle2.containsKey("JsonResponse")) {
             try {
                 binding.radioGrp.check(binding.radioGrp.getChildAt(0).getId());
-                isAdvanceOrNormal = "1";
+                isAdvanceOrNormal = "4";
                 binding.invoiceText.setText(getString(R.string.invoice_list));
                 binding.paymentMethodLayout.setVisibility(View.VISIBLE);
                 binding.totalPayableAmountTV.setEnabled(false);
                 jsonResponse = bundle2.getString("JsonResponse");
                 JSONObject jsonObject2 = new JSONObject(jsonResponse);
-                // SupCust_id is passed to getInvoiceListI. That method re-checks
-                // isAdvanceOrNormal, which was set to "1" just above.
+                // SupCust_id is passed to getInvoiceListI.
                 customerIdFL = jsonObject2.getString("SupCust_id");
                 getInvoiceListI(customerIdFL);
-                jsonObject2.getString("group_Id");
+                PaymentDetailsByInvoice(jsonObject2.getString("group_Id"));
                 getPaymentMethodype("");
                 invIdFL = jsonObject2.getString("invoiceNo");
                 jsonObject2.getString("payableTotal");
