@@ -17,12 +17,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ExpandableListView;
-import android.widget.ImageButton;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.Toolbar;
-import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
@@ -592,12 +588,7 @@ public class P10JobsTest {
     /** Opens the drawer's Reports group child on the home screen and builds the report it starts. */
     private <T extends Activity> T fromDrawer(int child, Class<T> cls) {
         MainActivity main = start(MainActivity.class, new Intent(ctx, MainActivity.class));
-        Toolbar bar = main.findViewById(R.id.main_toolbar);
-        for (int i = 0; i < bar.getChildCount(); i++) {
-            if (bar.getChildAt(i) instanceof ImageButton) TestBackend.tap(bar.getChildAt(i));   // the drawer's button
-        }
-        // it slides open at once: the test's screen draws no animation frames
-        ((DrawerLayout) main.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
+        TestBackend.openDrawer(main);
         ExpandableListView drawer = main.findViewById(R.id.elvNew);
         TestBackend.tapRow(drawer, 2);
         TestBackend.tapRow(drawer, drawer.getFlatListPosition(ExpandableListView.getPackedPositionForChild(2, child)));

@@ -24,15 +24,11 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
-import android.widget.ImageButton;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.view.menu.MenuBuilder;
-import androidx.appcompat.widget.Toolbar;
-import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -366,7 +362,7 @@ public class P1JobsTest {
      */
     private void walkMenus(Class<?>[][] drawer, int[] items, Class<?>[] opens) {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        openDrawer(home);
+        TestBackend.openDrawer(home);
         ExpandableListView elv = home.findViewById(R.id.elvNew);
         ExpandableListAdapter adapter = elv.getExpandableListAdapter();
         assertEquals(drawer.length, adapter.getGroupCount());
@@ -464,20 +460,6 @@ public class P1JobsTest {
         Configuration config = new Configuration(ctx.getResources().getConfiguration());
         config.setLocale(new Locale(language));
         return ctx.createConfigurationContext(config);
-    }
-
-    /** Opens the drawer as a finger does: the toolbar's navigation button, then the slide's frames. */
-    private static void openDrawer(MainActivity home) {
-        Toolbar bar = home.findViewById(R.id.main_toolbar);
-        for (int i = 0; i < bar.getChildCount(); i++) {
-            if (bar.getChildAt(i) instanceof ImageButton) TestBackend.tap(bar.getChildAt(i));
-        }
-        DrawerLayout drawer = home.findViewById(R.id.drawer_layout);
-        for (int frame = 0; frame < 60 && !drawer.isDrawerOpen(GravityCompat.START); frame++) {
-            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
-            drawer.computeScroll();
-        }
-        assertTrue(drawer.isDrawerOpen(GravityCompat.START));
     }
 
     private static Menu menu(MainActivity home) {

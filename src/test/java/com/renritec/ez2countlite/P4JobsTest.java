@@ -481,14 +481,7 @@ public class P4JobsTest {
 
     /** Opens the drawer by its toolbar button, then its Sale/Purchase child (0 sales list, 1 receipts, 2 purchase list, 3 payments). */
     private static void drawer(MainActivity home, int child) {
-        androidx.appcompat.widget.Toolbar bar = home.findViewById(R.id.main_toolbar);
-        for (int i = 0; i < bar.getChildCount(); i++) if (bar.getChildAt(i) instanceof android.widget.ImageButton) TestBackend.tap(bar.getChildAt(i));
-        androidx.drawerlayout.widget.DrawerLayout dl = home.findViewById(R.id.drawer_layout);
-        TestBackend.await(() -> { // the drawer slides open frame by frame, as drawing runs it
-            ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
-            dl.computeScroll();
-            return dl.isDrawerOpen(android.view.Gravity.START);
-        });
+        TestBackend.openDrawer(home);
         ExpandableListView elv = home.findViewById(R.id.elvNew);
         TestBackend.tapRow(elv, 0);
         TestBackend.tapRow(elv, elv.getFlatListPosition(ExpandableListView.getPackedPositionForChild(0, child)));

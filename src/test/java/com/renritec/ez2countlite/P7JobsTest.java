@@ -19,8 +19,6 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
-import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
@@ -257,7 +255,7 @@ public class P7JobsTest {
     @Test
     public void operatingExpenseFromTheDrawerCreateEditDelete() {
         MainActivity main = start(MainActivity.class, null);
-        ((DrawerLayout) main.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
+        TestBackend.openDrawer(main);
         ExpandableListView drawer = main.findViewById(R.id.elvNew);
         TestBackend.tapRow(drawer, drawer.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(10)));
         long child = ExpandableListView.getPackedPositionForChild(10, 1);

@@ -15,13 +15,9 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ExpandableListView;
-import android.widget.ImageButton;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.Toolbar;
-import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
@@ -281,7 +277,7 @@ public class P9JobsTest {
     @Test
     public void drawer_reportsChildrenOpenTheReportScreens() {
         MainActivity main = open(MainActivity.class);
-        openDrawer(main);
+        TestBackend.openDrawer(main);
         ExpandableListView drawer = main.findViewById(R.id.elvNew);
         TestBackend.tapRow(drawer, drawer.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(2)));
         Object[][] children = {{0, RepCashBookActivity.class}, {1, RepBankBookActivity.class}, {2, RepBalanceSheetActivity.class},
@@ -490,20 +486,6 @@ public class P9JobsTest {
         picker.updateDate(d.getYear(), d.getMonthValue() - 1, d.getDayOfMonth());
         TestBackend.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
         settle();
-    }
-
-    /** Opens the drawer as a finger does: the toolbar's navigation button, then the slide's frames. */
-    private static void openDrawer(MainActivity main) {
-        Toolbar bar = main.findViewById(R.id.main_toolbar);
-        for (int i = 0; i < bar.getChildCount(); i++) {
-            if (bar.getChildAt(i) instanceof ImageButton) TestBackend.tap(bar.getChildAt(i));
-        }
-        DrawerLayout drawer = main.findViewById(R.id.drawer_layout);
-        for (int frame = 0; frame < 60 && !drawer.isDrawerOpen(GravityCompat.START); frame++) {
-            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
-            drawer.computeScroll();
-        }
-        assertTrue(drawer.isDrawerOpen(GravityCompat.START));
     }
 
     private static void settle() {

@@ -1,11 +1,17 @@
 package com.renritec.ez2countlite;
 
+import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Rect;
 import android.view.View;
 import android.widget.AbsListView;
+import android.widget.ImageButton;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -19,6 +25,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.shadows.ShadowLooper;
@@ -100,6 +107,20 @@ public final class TestBackend {
         reach(row);
         list.performItemClick(row, position, list.getItemIdAtPosition(position));
         ShadowLooper.idleMainLooper();
+    }
+
+    /** Opens the home screen's drawer as a finger does: the toolbar's navigation button, then the slide's frames. */
+    public static void openDrawer(Activity home) {
+        Toolbar bar = home.findViewById(R.id.main_toolbar);
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            if (bar.getChildAt(i) instanceof ImageButton) tap(bar.getChildAt(i));
+        }
+        DrawerLayout drawer = home.findViewById(R.id.drawer_layout);
+        await(() -> { // drawing runs the slide frame by frame
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            drawer.computeScroll();
+            return drawer.isDrawerOpen(GravityCompat.START);
+        });
     }
 
     private static void reach(View view) {
