@@ -311,7 +311,7 @@ public class P2JobsTest {
         for (int i = 0; i < seeded.size(); i++) {
             JsonObject info = seeded.get(i);
             assertEquals(Store.str(info, "clientId") + "\n" + Store.str(info, "clientName") + "\n" + Store.str(info, "BusinessLine")
-                    + "\n" + Store.dmy(Store.str(info, "DateOfSubmission")) + "\n", texts(row(rows, i)));
+                    + "\n" + Store.dmy(Store.str(info, "DateOfSubmission")) + "\n", texts(TestBackend.row(rows, i)));
         }
     }
 
@@ -387,26 +387,13 @@ public class P2JobsTest {
     /** Scrolls the list to the first row showing the text, as a user does, and taps it; returns the list's activity. */
     private static Activity clickRow(Activity a, RecyclerView rv, String text) {
         for (int i = 0; i < count(rv); i++) {
-            View row = row(rv, i);
+            View row = TestBackend.row(rv, i);
             if (texts(row).contains(text)) {
                 TestBackend.tap(tapTarget(row));
                 return a;
             }
         }
         throw new AssertionError("no row shows " + text);
-    }
-
-    /** The list scrolled to the row at that position, as a user scrolls, and laid out in its window: that row's view. */
-    private static View row(RecyclerView rv, int position) {
-        rv.scrollToPosition(position);
-        TestBackend.await(() -> true);
-        View root = rv.getRootView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
-        root.layout(root.getLeft(), root.getTop(), root.getRight(), root.getBottom());
-        RecyclerView.ViewHolder row = rv.findViewHolderForAdapterPosition(position);
-        assertNotNull("row " + position + " is not laid out", row);
-        return row.itemView;
     }
 
     /** The innermost view of the row with its own click listener (what a tap on the row's text reaches). */

@@ -106,19 +106,6 @@ public class P3JobsTest {
         return rv;
     }
 
-    /** The row, scrolled to as a user scrolls, once its window has laid it out. */
-    private static View row(RecyclerView rv, int pos) {
-        rv.scrollToPosition(pos);
-        TestBackend.await(() -> {
-            View root = rv.getRootView();
-            root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
-            root.layout(root.getLeft(), root.getTop(), root.getRight(), root.getBottom());
-            return rv.findViewHolderForAdapterPosition(pos) != null;
-        });
-        return rv.findViewHolderForAdapterPosition(pos).itemView;
-    }
-
     /** Waits for a dialog (progress dialogs aside) shown after the given one to show, and returns the last such. */
     private static Dialog dialog(Dialog before) {
         Dialog[] found = new Dialog[1];
@@ -207,8 +194,8 @@ public class P3JobsTest {
 
         list = start(ProItemCatListActivity.class, new Intent(ctx, ProItemCatListActivity.class));
         RecyclerView rv = rows(list.findViewById(R.id.recyclerView), 1);
-        assertEquals("Drinks", ((TextView) row(rv, 0).findViewById(R.id.memberName)).getText().toString());
-        TestBackend.tap(row(rv, 0));
+        assertEquals("Drinks", ((TextView) TestBackend.row(rv, 0).findViewById(R.id.memberName)).getText().toString());
+        TestBackend.tap(TestBackend.row(rv, 0));
         ProItemCategoryCreateActivity edit = next(list, ProItemCategoryCreateActivity.class);
         TestBackend.await(() -> "CAT-0001".equals(((TextView) edit.findViewById(R.id.codeTV)).getText().toString()));
         ((TextView) edit.findViewById(R.id.orgName)).setText("Cold drinks");
@@ -216,7 +203,7 @@ public class P3JobsTest {
         dialog(done);
         // Renamed in English, the English list shows the new name.
         list = start(ProItemCatListActivity.class, new Intent(ctx, ProItemCatListActivity.class));
-        assertEquals("Cold drinks", text(row(rows(list.findViewById(R.id.recyclerView), 1), 0), R.id.memberName));
+        assertEquals("Cold drinks", text(TestBackend.row(rows(list.findViewById(R.id.recyclerView), 1), 0), R.id.memberName));
     }
 
     @Test
@@ -250,8 +237,8 @@ public class P3JobsTest {
         RecyclerView rv = rows(list.findViewById(R.id.recyclerView), 2);
         ((SearchView) list.findViewById(R.id.searchView)).setQuery("tea", false);
         rows(rv, 1);
-        assertEquals("Tea", text(row(rv, 0), R.id.memberName));
-        TestBackend.tap(row(rv, 0));
+        assertEquals("Tea", text(TestBackend.row(rv, 0), R.id.memberName));
+        TestBackend.tap(TestBackend.row(rv, 0));
         ProductCreateActivity edit = next(list, ProductCreateActivity.class);
         Spinner cat = edit.findViewById(R.id.catSP), kind = edit.findViewById(R.id.itemTypeSP);
         TestBackend.await(() -> "P-00003".equals(text(edit.getWindow().getDecorView(), R.id.codeTV))
@@ -262,7 +249,7 @@ public class P3JobsTest {
         click(dialog(null), DialogInterface.BUTTON_NEGATIVE);
         assertEquals(drinks, Store.str(store.find("items", "id", Store.str(tea, "id")), "category_Id"));
         list = start(ProductListActivity.class, new Intent(ctx, ProductListActivity.class));
-        assertEquals("Green tea", text(row(rows(list.findViewById(R.id.recyclerView), 2), 1), R.id.memberName));
+        assertEquals("Green tea", text(TestBackend.row(rows(list.findViewById(R.id.recyclerView), 2), 1), R.id.memberName));
         // The screen sent back its barcode image's address: the image the stand-in serves there loads.
         String image = Store.str(tea, "itemImage");
         assertTrue(image, image.endsWith("/Documents/Barcode/" + Store.str(tea, "Barcode_no") + ".png"));
@@ -337,8 +324,8 @@ public class P3JobsTest {
 
         list = start(SubItemCatListActivity.class, new Intent(ctx, SubItemCatListActivity.class));
         RecyclerView rv = rows(list.findViewById(R.id.recyclerView), 1);
-        assertEquals("Chips", text(row(rv, 0), R.id.memberName));
-        TestBackend.tap(row(rv, 0));
+        assertEquals("Chips", text(TestBackend.row(rv, 0), R.id.memberName));
+        TestBackend.tap(TestBackend.row(rv, 0));
         SubItemCategoryCreateActivity edit = next(list, SubItemCategoryCreateActivity.class);
         Spinner cat = edit.findViewById(R.id.catSP);
         TestBackend.await(() -> "Chips".equals(text(edit.getWindow().getDecorView(), R.id.orgName)) && "Snacks".equals(cat.getSelectedItem()));
@@ -347,7 +334,7 @@ public class P3JobsTest {
         TestBackend.tap(edit.findViewById(R.id.saveBtn));
         done = dialog(done);
         list = start(SubItemCatListActivity.class, new Intent(ctx, SubItemCatListActivity.class));
-        assertEquals("Crisps", text(row(rows(list.findViewById(R.id.recyclerView), 1), 0), R.id.memberName));
+        assertEquals("Crisps", text(TestBackend.row(rows(list.findViewById(R.id.recyclerView), 1), 0), R.id.memberName));
         assertEquals(Store.str(chips, "category_Id"), Store.str(only("itemSubCategories"), "category_Id"));
 
         TestBackend.tap(edit.findViewById(R.id.deleteButton));
@@ -370,8 +357,8 @@ public class P3JobsTest {
 
         list = start(TaxListActivity.class, new Intent(ctx, TaxListActivity.class));
         RecyclerView rv = rows(list.findViewById(R.id.recyclerView), 1);
-        assertEquals("VAT", text(row(rv, 0), R.id.memberName));
-        TestBackend.tap(row(rv, 0));
+        assertEquals("VAT", text(TestBackend.row(rv, 0), R.id.memberName));
+        TestBackend.tap(TestBackend.row(rv, 0));
         TaxCreateActivity open = next(list, TaxCreateActivity.class);
         TestBackend.await(() -> "VAT".equals(text(open.getWindow().getDecorView(), R.id.orgName)));
         assertEquals("5.00", text(open.getWindow().getDecorView(), R.id.rateET));
@@ -394,7 +381,7 @@ public class P3JobsTest {
 
         list = start(DiscountListActivity.class, new Intent(ctx, DiscountListActivity.class));
         RecyclerView rv = rows(list.findViewById(R.id.recyclerView), 1);
-        assertEquals("Festival", text(row(rv, 0), R.id.memberName));
+        assertEquals("Festival", text(TestBackend.row(rv, 0), R.id.memberName));
     }
 
     @Test
@@ -426,8 +413,8 @@ public class P3JobsTest {
         RecyclerView rv = rows(list.findViewById(R.id.recyclerVieww), 2);
         ((SearchView) list.findViewById(R.id.searchView)).setQuery("box", false);
         rows(rv, 1);
-        assertEquals("Pcs", text(row(rv, 0), R.id.tvToUnitName));
-        TestBackend.tap(row(rv, 0).findViewById(R.id.llRoolLayout));
+        assertEquals("Pcs", text(TestBackend.row(rv, 0), R.id.tvToUnitName));
+        TestBackend.tap(TestBackend.row(rv, 0).findViewById(R.id.llRoolLayout));
         UnitConversionActivity open = next(list, UnitConversionActivity.class);
         TestBackend.await(() -> "12".equals(text(open.getWindow().getDecorView(), R.id.toUnitValue)));
         assertEquals("Box", ((Spinner) open.findViewById(R.id.fromUnitSP)).getSelectedItem());
@@ -447,8 +434,8 @@ public class P3JobsTest {
         pick(a.findViewById(R.id.subCatSP), ctx.getString(R.string.select));
         TestBackend.tap(a.findViewById(R.id.display));
         RecyclerView rv = rows(a.findViewById(R.id.recyclerView), 2);
-        assertEquals("Tea", text(row(rv, 0), R.id.name));
-        TestBackend.tap(row(rv, 0));
+        assertEquals("Tea", text(TestBackend.row(rv, 0), R.id.name));
+        TestBackend.tap(TestBackend.row(rv, 0));
         Dialog edit = dialog(null);
         ((TextView) edit.findViewById(R.id.amount)).setText("150");
         TestBackend.tap(edit.findViewById(R.id.saveD));
@@ -485,8 +472,8 @@ public class P3JobsTest {
         TestBackend.tap(list.findViewById(R.id.llNew));
         PhysicalInventoryDetailsActivity sheet = next(list, PhysicalInventoryDetailsActivity.class);
         RecyclerView rv = rows(sheet.findViewById(R.id.recyclerViewPhysicalInventory), 1);
-        assertEquals("5.00", text(row(rv, 0), R.id.tvCurrentStock));
-        TestBackend.tap(row(rv, 0).findViewById(R.id.llphysicalStock));
+        assertEquals("5.00", text(TestBackend.row(rv, 0), R.id.tvCurrentStock));
+        TestBackend.tap(TestBackend.row(rv, 0).findViewById(R.id.llphysicalStock));
         Dialog count = dialog(null);
         ((TextView) count.findViewById(R.id.AmountEt)).setText("4");
         TestBackend.tap(count.findViewById(R.id.editReceipt));
@@ -503,11 +490,11 @@ public class P3JobsTest {
 
         list = start(PhysicalInventoryListActivity.class, new Intent(ctx, PhysicalInventoryListActivity.class));
         rv = rows(list.findViewById(R.id.recyclerView), 1);
-        assertEquals("1", text(row(rv, 0), R.id.tvslNong));
-        TestBackend.tap(row(rv, 0));
+        assertEquals("1", text(TestBackend.row(rv, 0), R.id.tvslNong));
+        TestBackend.tap(TestBackend.row(rv, 0));
         PhysicalInventoryDetailsActivity open = next(list, PhysicalInventoryDetailsActivity.class);
         RecyclerView lines = rows(open.findViewById(R.id.recyclerViewPhysicalInventory), 1);
-        assertEquals("4.00", text(row(lines, 0), R.id.tvphysicalStock));
+        assertEquals("4.00", text(TestBackend.row(lines, 0), R.id.tvphysicalStock));
         TestBackend.tap(open.findViewById(R.id.delete));
         confirm = dialog(null);
         click(confirm, DialogInterface.BUTTON_POSITIVE);

@@ -158,8 +158,8 @@ public class P4JobsTest {
         list = Robolectric.buildActivity(SalesInvoiceListActivity.class).setup().get();
         RecyclerView rv = list.findViewById(R.id.recyclerView);
         TestBackend.await(() -> rv.getAdapter().getItemCount() == 1);
-        assertEquals(Store.dmy(Store.today()), ((TextView) row(rv, 0).findViewById(R.id.date)).getText().toString());
-        TestBackend.tap(row(rv, 0));
+        assertEquals(Store.dmy(Store.today()), ((TextView) TestBackend.row(rv, 0).findViewById(R.id.date)).getText().toString());
+        TestBackend.tap(TestBackend.row(rv, 0));
         SalesInventoryActivity edit = next(list, SalesInventoryActivity.class);
         ActivitySalesInventoryBinding e = binding(edit);
         TestBackend.await(() -> "SI-000001".equals(e.invoice.getText().toString()));
@@ -218,7 +218,7 @@ public class P4JobsTest {
         list = Robolectric.buildActivity(PurchaseInvoiceListActivity.class).setup().get();
         RecyclerView rv = list.findViewById(R.id.recyclerView);
         TestBackend.await(() -> rv.getAdapter().getItemCount() == 1);
-        TestBackend.tap(row(rv, 0));
+        TestBackend.tap(TestBackend.row(rv, 0));
         PurchaseInventoryActivity open = next(list, PurchaseInventoryActivity.class);
         TestBackend.await(() -> "PI-000001".equals(text(open, R.id.invoice)));
         assertEquals("Daw Hla", text(open, R.id.cusNameTV));
@@ -252,13 +252,13 @@ public class P4JobsTest {
         list = next(pay, SalesPaymentListActivity.class);
         RecyclerView rv = list.findViewById(R.id.recyclerView);
         TestBackend.await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1);
-        TestBackend.tap(row(rv, 0));
+        TestBackend.tap(TestBackend.row(rv, 0));
         SalesPaymentsActivity edit = next(list, SalesPaymentsActivity.class);
         TestBackend.await(() -> "150.00".equals(text(edit, R.id.totalProductAmountTV).replace(",", "")));
 
         // edit: the row goes, a new amount comes in
         RecyclerView rows = edit.findViewById(R.id.recyclerView);
-        TestBackend.tap(row(rows, 0).findViewById(R.id.deleteButton));
+        TestBackend.tap(TestBackend.row(rows, 0).findViewById(R.id.deleteButton));
         select(edit.findViewById(R.id.paymentSP), "Ko Min");
         type(edit, R.id.totalPayableAmountTV, "200");
         type(edit, R.id.amountET, "200");
@@ -295,7 +295,7 @@ public class P4JobsTest {
         list = Robolectric.buildActivity(PurchasePaymentListActivity.class).setup().get();
         RecyclerView rv = list.findViewById(R.id.recyclerView);
         TestBackend.await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1);
-        TestBackend.tap(row(rv, 0));
+        TestBackend.tap(TestBackend.row(rv, 0));
         PurchasePaymentsActivity open = next(list, PurchasePaymentsActivity.class);
         TestBackend.await(() -> "250.00".equals(text(open, R.id.totalProductAmountTV).replace(",", "")));
         TestBackend.tap(bound(open, "deleteButton"));
@@ -328,7 +328,7 @@ public class P4JobsTest {
         list = Robolectric.buildActivity(SalesReturnListActivity.class).setup().get();
         RecyclerView rv = list.findViewById(R.id.recyclerView);
         TestBackend.await(() -> rv.getAdapter().getItemCount() == 1);
-        TestBackend.tap(row(rv, 0));
+        TestBackend.tap(TestBackend.row(rv, 0));
         SalesReturnActivity open = next(list, SalesReturnActivity.class);
         TestBackend.await(() -> "SR-000001".equals(text(open, R.id.invoice)));
         assertEquals("100.00", text(open, R.id.totalPayableAmountTV));
@@ -364,7 +364,7 @@ public class P4JobsTest {
         PaymentCreateTabActivity tabs = next(home, PaymentCreateTabActivity.class);
         RecyclerView receipts = tabs.findViewById(R.id.recyclerView);
         TestBackend.await(() -> receipts.getAdapter() != null && receipts.getAdapter().getItemCount() == 1);
-        assertTrue(texts(row(receipts, 0)).contains("RC-000001"));
+        assertTrue(texts(TestBackend.row(receipts, 0)).contains("RC-000001"));
 
         TestBackend.tap(tabs.findViewById(R.id.tabPayment));
         ShadowLooper.idleMainLooper();
@@ -441,7 +441,7 @@ public class P4JobsTest {
             if (invoices.getCount() == 2 && invoices.getSelectedItemPosition() != 1) invoices.setSelection(1);
             return rv.getAdapter().getItemCount() == 1;
         });
-        TestBackend.tap(row(rv, 0));
+        TestBackend.tap(TestBackend.row(rv, 0));
         ((EditText) Shadows.shadowOf(latestDialog()).getView()).setText("5");
         click(DialogInterface.BUTTON_POSITIVE);
         assertEquals(ctx.getString(R.string.Entered_amount_should_be_less_than_due_amount), ShadowToast.getTextOfLatestToast());
@@ -497,7 +497,7 @@ public class P4JobsTest {
             if (invoices.getCount() == 2 && invoices.getSelectedItemPosition() != 1) invoices.setSelection(1);
             return rv.getAdapter().getItemCount() == 1;
         });
-        TestBackend.tap(row(rv, 0));
+        TestBackend.tap(TestBackend.row(rv, 0));
         ((EditText) Shadows.shadowOf(latestDialog()).getView()).setText("1");
         click(DialogInterface.BUTTON_POSITIVE);
         ShadowAlertDialog.reset();
@@ -592,19 +592,6 @@ public class P4JobsTest {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
-    }
-
-    /** The row view at the position, scrolled to as a user scrolls and laid out by its window. */
-    private static View row(RecyclerView rv, int position) {
-        rv.scrollToPosition(position);
-        TestBackend.await(() -> {
-            View root = rv.getRootView();
-            root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
-            root.layout(root.getLeft(), root.getTop(), root.getRight(), root.getBottom());
-            return rv.findViewHolderForAdapterPosition(position) != null;
-        });
-        return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static ActivitySalesInventoryBinding binding(SalesInventoryActivity a) {

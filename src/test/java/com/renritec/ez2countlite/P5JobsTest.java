@@ -553,9 +553,7 @@ public class P5JobsTest {
 
     /** Scrolls the list to the row as a user does and taps it (its llRoot, where the row has one). */
     private static void tapRow(RecyclerView rows, int i) {
-        rows.scrollToPosition(i);
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        View row = rows.findViewHolderForAdapterPosition(i).itemView;
+        View row = TestBackend.row(rows, i);
         View llRoot = row.findViewById(R.id.llRoot);
         TestBackend.tap(llRoot != null ? llRoot : row);
     }

@@ -128,9 +128,7 @@ public class P6JobsTest {
     private static void clickRow(Activity a, int listId, int pos, int viewId) {
         RecyclerView rv = a.findViewById(listId);
         TestBackend.await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > pos);
-        rv.scrollToPosition(pos);
-        TestBackend.await(() -> rv.findViewHolderForAdapterPosition(pos) != null);
-        View row = rv.findViewHolderForAdapterPosition(pos).itemView;
+        View row = TestBackend.row(rv, pos);
         TestBackend.tap(viewId == 0 ? row : row.findViewById(viewId));
     }
 

@@ -506,11 +506,8 @@ public class P7JobsTest {
     }
 
     private static void clickRow(RecyclerView r, int position) {
-        r.scrollToPosition(position);
-        TestBackend.await(() -> r.findViewHolderForAdapterPosition(position) != null);
-        RecyclerView.ViewHolder h = r.findViewHolderForAdapterPosition(position);
-        View row = h.itemView.findViewById(R.id.llRoot);
-        TestBackend.tap(row != null && row.hasOnClickListeners() ? row : h.itemView);
+        View item = TestBackend.row(r, position), row = item.findViewById(R.id.llRoot);
+        TestBackend.tap(row != null && row.hasOnClickListeners() ? row : item);
     }
 
     /** The quantity the P7 documents moved of the item (stockMoves: + in, - out). */

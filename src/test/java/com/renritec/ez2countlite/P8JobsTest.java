@@ -411,11 +411,7 @@ public class P8JobsTest {
     private static View row(Activity a, int recyclerId, int position) {
         RecyclerView rv = a.findViewById(recyclerId);
         TestBackend.await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > position);
-        rv.scrollToPosition(position);
-        settle();
-        RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(position);
-        assertNotNull("row " + position + " not laid out", h);
-        return h.itemView;
+        return TestBackend.row(rv, position);
     }
 
     private static String texts(View v) {

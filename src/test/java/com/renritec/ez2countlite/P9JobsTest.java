@@ -517,12 +517,7 @@ public class P9JobsTest {
 
     /** The row's view at that position, scrolled to as a user scrolls. */
     private static View row(Activity a, int recyclerId, int position) {
-        RecyclerView rv = a.findViewById(recyclerId);
-        rv.scrollToPosition(position);
-        settle();
-        RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(position);
-        assertNotNull("row " + position + " not laid out", h);
-        return h.itemView;
+        return TestBackend.row(a.findViewById(recyclerId), position);
     }
 
     private static String texts(View v) {

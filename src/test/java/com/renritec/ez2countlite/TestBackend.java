@@ -12,6 +12,7 @@ import android.widget.ImageButton;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -107,6 +108,16 @@ public final class TestBackend {
         reach(row);
         list.performItemClick(row, position, list.getItemIdAtPosition(position));
         ShadowLooper.idleMainLooper();
+    }
+
+    /** The row's view at that position of the list, scrolled to as a user scrolls and laid out by its window. */
+    public static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        await(() -> {
+            layout(list);
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Opens the home screen's drawer as a finger does: the toolbar's navigation button, then the slide's frames. */
