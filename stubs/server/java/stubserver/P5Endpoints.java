@@ -140,7 +140,7 @@ final class P5Endpoints {
      * The organisation of a document another screen posted: that which its record (the row whose
      * Id is the document's) or else its party names; null when none names one.
      */
-    private static String docOrg(Store s, Ledger.Line line) {
+    static String docOrg(Store s, Ledger.Line line) {
         for (String id : new String[]{line.docId, line.partyId}) {
             if (id == null) continue;
             for (String table : s.tableNames()) {

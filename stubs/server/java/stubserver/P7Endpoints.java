@@ -19,6 +19,8 @@ import java.util.Map;
  * (a batch Id), GrandTotal, PayableTotal, ItemTransactionInfosApp [lines as sent]};
  * productionExpenses and operatingExpenses {Id, invoiceId, transactionDate, batchNo, ledger_Id,
  * grandTotal, payableTotal, and the item lines as sent}. Dates yyyy-MM-dd.
+ * Every row carries organization_id, the caller's organisation; lists, details, pickers, updates
+ * and deletes keep to it (items: P3's organization_id).
  *
  * Stock: the products are P3's items rows (id, name, code, itemtype_id 1 product / 3 raw material,
  * sellUnit_id, salesMargin). Every change of stock made here is a stockMoves row {DocId, DocType,
@@ -104,6 +106,22 @@ final class P7Endpoints {
 
     private static String text(String s) {
         return s == null ? "" : s.trim();
+    }
+
+    /** Whether the record is the caller's organisation's. */
+    private static boolean mine(Call c, JsonObject r) {
+        return r != null && c.orgId() != null && c.orgId().equals(Store.str(r, "organization_id"));
+    }
+
+    /** The caller's organisation's records of the table. */
+    private static List<JsonObject> mine(Call c, String table) {
+        return c.store.where(table, "organization_id", c.orgId());
+    }
+
+    /** The record of the table with that Id if it is the caller's organisation's, else null. */
+    private static JsonObject mine(Call c, String table, String id) {
+        JsonObject r = c.store.find(table, "Id", id);
+        return mine(c, r) ? r : null;
     }
 
     /** A product the app saved (tables items or products, by id), or null. */
@@ -196,7 +214,7 @@ final class P7Endpoints {
     /** GET GetProductionBatchInfoListApp?startDate=&endDate= → {ProductionBatchInfoList: batches produced in the range}. */
     static Object batchList(Call c) {
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject b : c.store.table("productionBatches")) {
+        for (JsonObject b : mine(c, "productionBatches")) {
             if (inRange(Store.str(b, "ProductionDate"), c.query("startDate"), c.query("endDate"))) rows.add(batchRow(c.store, b, false));
         }
         return list("ProductionBatchInfoList", sortedByDate(rows, "ProductionDate"));
@@ -204,7 +222,7 @@ final class P7Endpoints {
 
     /** GET getProductionBatchInfoByIdForApp?id= → the batch {Id, BatchNo, Description, ProductionDate yyyy-MM-dd, Status}; 404 if none. */
     static Object batchDetails(Call c) {
-        JsonObject b = batch(c.store, c.query("id"));
+        JsonObject b = mine(c, "productionBatches", c.query("id"));
         return b == null ? Reply.error(404, "no such batch") : batchRow(c.store, b, true);
     }
 
@@ -216,17 +234,18 @@ final class P7Endpoints {
         JsonObject body = c.body();
         String id = text(Store.str(body, "Id")), no = text(Store.str(body, "BatchNo"));
         if (no.isEmpty()) throw new IllegalArgumentException("no batch number");
-        for (JsonObject b : c.store.table("productionBatches")) {
+        for (JsonObject b : mine(c, "productionBatches")) {
             if (no.equalsIgnoreCase(Store.str(b, "BatchNo")) && !id.equals(Store.str(b, "Id"))) throw new IllegalArgumentException("batch number in use");
         }
         if (id.isEmpty()) id = Store.newId();
-        else if (batch(c.store, id) == null) return Reply.error(404, "no such batch");
+        else if (mine(c, "productionBatches", id) == null) return Reply.error(404, "no such batch");
         String date = Store.iso(Store.str(body, "ProductionDate"));
         JsonObject b = new JsonObject();
         b.addProperty("Id", id);
         b.addProperty("BatchNo", no);
         b.addProperty("Description", text(Store.str(body, "Description")));
         b.addProperty("ProductionDate", date == null ? Store.today() : date);
+        b.addProperty("organization_id", c.orgId());
         c.store.save("productionBatches", "Id", b);
         return "true";
     }
@@ -235,7 +254,7 @@ final class P7Endpoints {
     static Object batchesForTrans(Call c) {
         boolean all = "1".equals(c.query("isSaveOrUpdate"));
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject b : c.store.table("productionBatches")) {
+        for (JsonObject b : mine(c, "productionBatches")) {
             if (all || status(c.store, Store.str(b, "Id")).equals("Running")) rows.add(batchRow(c.store, b, false));
         }
         return list("ProductionBatchInfoList", sortedByDate(rows, "ProductionDate"));
@@ -254,7 +273,7 @@ final class P7Endpoints {
      */
     static Object batchesWithCost(Call c, boolean all) {
         JsonArray rows = new JsonArray();
-        for (JsonObject b : c.store.table("productionBatches")) {
+        for (JsonObject b : mine(c, "productionBatches")) {
             String id = Store.str(b, "Id");
             if (!all && !status(c.store, id).equals("Running")) continue;
             double raw = batchTotal(c.store, RMI, id, "PayableTotal"), exp = batchTotal(c.store, PE, id, "payableTotal");
@@ -275,7 +294,7 @@ final class P7Endpoints {
     private static Object itemList(Call c, java.util.function.Predicate<String> type) {
         JsonArray rows = new JsonArray();
         for (JsonObject i : allItems(c.store)) {
-            if (!type.test(itemType(i))) continue;
+            if (!type.test(itemType(i)) || !mine(c, i)) continue;
             JsonObject r = new JsonObject();
             r.addProperty("id", itemId(i));
             r.addProperty("name", itemName(c, i));
@@ -315,7 +334,7 @@ final class P7Endpoints {
      */
     static Object itemDocList(Call c, Kind kind) {
         List<JsonObject> docs = new ArrayList<>();
-        for (JsonObject d : c.store.table(kind.table)) {
+        for (JsonObject d : mine(c, kind.table)) {
             if (inRange(Store.str(d, "TransactionDateApp"), c.query("startDate"), c.query("endDate"))) docs.add(d);
         }
         docs.sort(Comparator.comparing((JsonObject d) -> Store.str(d, "TransactionDateApp")));
@@ -347,7 +366,7 @@ final class P7Endpoints {
      * UnitCost, UnitSale, PayableAmount, DiscountAmount, TransactionDateApp}]; 404 if none.
      */
     static Object itemDocDetails(Call c, Kind kind) {
-        JsonObject d = c.store.find(kind.table, "Id", c.query("id"));
+        JsonObject d = mine(c, kind.table, c.query("id"));
         if (d == null) return Reply.error(404, "no such document");
         JsonObject r = docHead(c.store, d);
         JsonArray lines = new JsonArray();
@@ -383,11 +402,11 @@ final class P7Endpoints {
     static Object saveItemDoc(Call c, Kind kind) {
         JsonObject body = c.body();
         String id = text(Store.str(body, "Id"));
-        JsonObject old = id.isEmpty() ? null : c.store.find(kind.table, "Id", id);
+        JsonObject old = id.isEmpty() ? null : mine(c, kind.table, id);
         if (!id.isEmpty() && old == null && "1".equals(Store.str(body, "IsSaveorUpdate"))) return Reply.error(404, "no such document");
         if (old == null) id = Store.newId();
         String batchId = kind == IUU ? null : Store.str(body, "batchNo");
-        if (kind != IUU && batch(c.store, batchId) == null) throw new IllegalArgumentException("no such batch");
+        if (kind != IUU && mine(c, "productionBatches", batchId) == null) throw new IllegalArgumentException("no such batch");
         if (kind == FGR) {
             JsonObject other = c.store.find(FGR.table, "batchNo", batchId);
             if (other != null && !id.equals(Store.str(other, "Id"))) throw new IllegalArgumentException("the batch's goods were received already");
@@ -428,6 +447,7 @@ final class P7Endpoints {
         d.addProperty("GrandTotal", total);
         d.addProperty("PayableTotal", total);
         d.add("ItemTransactionInfosApp", lines);
+        d.addProperty("organization_id", c.orgId());
 
         final String docId = id;
         c.store.table("stockMoves").removeIf(m -> docId.equals(Store.str(m, "DocId")));
@@ -452,7 +472,7 @@ final class P7Endpoints {
     /** DELETE DeleteRawMaterialIssue / DeleteFinishedGoodsRecieved / DeleteInventoryUsedUp ?id= → "true": the document, its stock moves and its lines go; 404 if none. */
     static Object deleteItemDoc(Call c, Kind kind) {
         String id = c.query("id");
-        JsonObject d = c.store.find(kind.table, "Id", id);
+        JsonObject d = mine(c, kind.table, id);
         if (d == null) return Reply.error(404, "no such document");
         c.store.delete(kind.table, "Id", id);
         c.store.table("stockMoves").removeIf(m -> id.equals(Store.str(m, "DocId")));
@@ -523,7 +543,7 @@ final class P7Endpoints {
      */
     static Object expenseList(Call c, Kind kind) {
         List<JsonObject> docs = new ArrayList<>();
-        for (JsonObject d : c.store.table(kind.table)) {
+        for (JsonObject d : mine(c, kind.table)) {
             if (inRange(Store.str(d, "transactionDate"), c.query("startDate"), c.query("endDate"))) docs.add(d);
         }
         docs.sort(Comparator.comparing((JsonObject d) -> Store.str(d, "transactionDate")));
@@ -538,7 +558,7 @@ final class P7Endpoints {
 
     /** GET GetProductionExpenseDetails / GetOperatingExpenseDetails ?id= → the head (transactionDate yyyy-MM-dd) and its lines [{serialNo, transactionDate, account_id, accdesc, payableAmount}]; 404 if none. */
     static Object expenseDetails(Call c, Kind kind) {
-        JsonObject d = c.store.find(kind.table, "Id", c.query("id"));
+        JsonObject d = mine(c, kind.table, c.query("id"));
         if (d == null) return Reply.error(404, "no such expense");
         JsonObject r = expenseHead(c.store, d, true);
         JsonArray lines = new JsonArray();
@@ -565,11 +585,11 @@ final class P7Endpoints {
     static Object saveExpense(Call c, Kind kind) {
         JsonObject body = c.body();
         String id = text(Store.str(body, "Id"));
-        JsonObject old = id.isEmpty() ? null : c.store.find(kind.table, "Id", id);
+        JsonObject old = id.isEmpty() ? null : mine(c, kind.table, id);
         if (!id.isEmpty() && old == null) return Reply.error(404, "no such expense");
         if (old == null) id = Store.newId();
         String batchId = kind == PE ? Store.str(body, "batchNo") : null;
-        if (kind == PE && batch(c.store, batchId) == null) throw new IllegalArgumentException("no such batch");
+        if (kind == PE && mine(c, "productionBatches", batchId) == null) throw new IllegalArgumentException("no such batch");
         String book = Store.str(body, "ledger_Id");
         if (c.store.account(book) == null) throw new IllegalArgumentException("no cash or bank ledger");
         JsonElement sent = body.get(kind.linesKey);
@@ -601,6 +621,7 @@ final class P7Endpoints {
         d.addProperty("grandTotal", total);
         d.addProperty("payableTotal", total);
         d.add(kind.linesKey, lines);
+        d.addProperty("organization_id", c.orgId());
         entry.credit(book, total).post();
         c.store.save(kind.table, "Id", d);
         if (kind == PE) {
@@ -613,7 +634,7 @@ final class P7Endpoints {
     /** DELETE DeleteProductionExpense / DeleteOperatingExpense ?id= → "true": the expense and its lines go; 404 if none. */
     static Object deleteExpense(Call c, Kind kind) {
         String id = c.query("id");
-        JsonObject d = c.store.find(kind.table, "Id", id);
+        JsonObject d = mine(c, kind.table, id);
         if (d == null) return Reply.error(404, "no such expense");
         c.store.delete(kind.table, "Id", id);
         c.ledger.remove(id);

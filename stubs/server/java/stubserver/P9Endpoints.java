@@ -70,10 +70,16 @@ final class P9Endpoints {
         return iso == null ? null : LocalDate.parse(iso).minusDays(1).toString();
     }
 
-    /** Lines of the given accounts (exactly these), dated from..to inclusive; null bounds are open. */
+    /** The caller's organisation's lines of the given accounts (exactly these), dated from..to inclusive; null bounds are open. */
     private static List<Ledger.Line> lines(Call c, Set<String> accounts, String from, String to) {
         return c.ledger.find(l -> accounts.contains(l.accountId)
-                && (from == null || l.date.compareTo(from) >= 0) && (to == null || l.date.compareTo(to) <= 0));
+                && (from == null || l.date.compareTo(from) >= 0) && (to == null || l.date.compareTo(to) <= 0) && ours(c, l));
+    }
+
+    /** Whether the line's document is the caller's: the organisation its record names (P5's openings: their id), or none. */
+    private static boolean ours(Call c, Ledger.Line l) {
+        String org = "Opening".equals(l.docType) ? l.docId.substring("opening-".length()) : P5Endpoints.docOrg(c.store, l);
+        return org == null || org.equals(c.orgId());
     }
 
     /** The stored document's own number (CR-0001, SI-000001, FA-0001…), found by its id; "" for one without a number. */
@@ -284,7 +290,7 @@ final class P9Endpoints {
 
     private static double balanceOfRole(Call c, String role, String day) {
         JsonObject g = c.store.accountByRole(role);
-        return g == null ? 0 : c.ledger.balance(Store.str(g, "AutoAccId"), null, day);
+        return g == null ? 0 : Ledger.sum(lines(c, c.store.subtree(Store.str(g, "AutoAccId")), null, day));
     }
 
     /** The groups of the top-level accounts (by Role); sign 1 shows debit balances, -1 credit ones. */
@@ -301,7 +307,7 @@ final class P9Endpoints {
                 List<JsonObject> body = new ArrayList<>();
                 double total = 0;
                 for (JsonObject l : c.store.ledgersUnder(Store.str(g, "AutoAccId"))) {
-                    double v = Ledger.round(sign * c.ledger.balance(Store.str(l, "AutoAccId"), null, day));
+                    double v = Ledger.round(sign * Ledger.sum(lines(c, c.store.subtree(Store.str(l, "AutoAccId")), null, day)));
                     if (v == 0) continue;
                     total += v;
                     body.add(bsRow("", c.local(l, "Accdesc"), v));

@@ -90,7 +90,7 @@ public class P7JobsTest {
     // ---- jobs ----
 
     @Test
-    public void productionBatchCreateListSearchAndOpen() {
+    public void productionBatchCreateListSearchAndOpen() throws Exception {
         ProductionBatchListActivity list = start(ProductionBatchListActivity.class, null);
         TestBackend.tap(list.findViewById(R.id.creteLL));
         ProductBatchDetailsActivity create = next(list, ProductBatchDetailsActivity.class);
@@ -117,6 +117,11 @@ public class P7JobsTest {
         yes();
         TestBackend.await(() -> "Bread run 2".equals(Store.str(store.find("productionBatches", "Id", id), "Description")));
         assertEquals(1, store.table("productionBatches").size());
+
+        // the client organisation's user (seed.json) is not shown the owner's batch
+        TestBackend.login(ctx, server, "client", "client123");
+        reload(list, R.id.subBtn, R.id.recyclerVieww, 0);
+        TestBackend.login(ctx, server, TestBackend.OWNER, TestBackend.OWNER_PASSWORD);
 
         // a range that starts after the batch's production date lists nothing
         list.findViewById(R.id.open_date_et).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));

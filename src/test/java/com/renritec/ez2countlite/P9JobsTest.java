@@ -146,6 +146,9 @@ public class P9JobsTest {
 
     @Test
     public void trialBalance_debitsEqualCredits() throws IOException {
+        TestBackend.login(ctx, server, "client", "client123");
+        voucher("CR", today, "Client's capital", "1111", "3111", 999);   // another organisation's: not in the owner's figures
+        TestBackend.login(ctx, server, TestBackend.OWNER, TestBackend.OWNER_PASSWORD);
         voucher("CR", lastMonth, "Capital", "1111", "3111", 5000);
         voucher("CP", today, "Tea", "5211", "1111", 120);
         voucher("BR", today, "Sales", "1121", "4111", 800);
@@ -421,8 +424,8 @@ public class P9JobsTest {
         c.setRequestMethod("POST");
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/json");
-        c.setRequestProperty("userName", TestBackend.OWNER);
-        c.setRequestProperty("password", TestBackend.OWNER_PASSWORD);
+        c.setRequestProperty("userName", new PrefManager(ctx).getUserIDWhileLogin());
+        c.setRequestProperty("password", new PrefManager(ctx).getUserPWWhileLogin());
         c.setRequestProperty("OrganizationId", orgId());
         try (OutputStream out = c.getOutputStream()) {
             out.write(body.toString().getBytes(StandardCharsets.UTF_8));
