@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.SpinnerAdapter;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -378,22 +379,22 @@ public class P4JobsTest {
     @Test
     public void advanceAndRefund_refundAboveAdvanceRefused() throws Exception {
         SalesPaymentsActivity pay = Robolectric.buildActivity(SalesPaymentsActivity.class).setup().get();
+        choose(pay, R.id.advRB);
         TestBackend.tap(pay.findViewById(R.id.save_btn)); // untouched: refused, the screen stays
         TestBackend.await(() -> ctx.getString(R.string.try_again).equals(ShadowToast.getTextOfLatestToast()));
         ShadowToast.reset();
-        TestBackend.tap(pay.findViewById(R.id.advRB));
         receive(pay, "Ko Min", "100");
         TestBackend.await(P4JobsTest::answered);
         assertEquals(-100, balance("receivable"), 0.001);
 
         pay = Robolectric.buildActivity(SalesPaymentsActivity.class).setup().get();
-        TestBackend.tap(pay.findViewById(R.id.advRefRB));
+        choose(pay, R.id.advRefRB);
         receive(pay, "Ko Min", "150");
         TestBackend.await(() -> ctx.getString(R.string.try_again).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, store.table("payments").size());
 
         pay = Robolectric.buildActivity(SalesPaymentsActivity.class).setup().get();
-        TestBackend.tap(pay.findViewById(R.id.advRefRB));
+        choose(pay, R.id.advRefRB);
         receive(pay, "Ko Min", "60");
         TestBackend.await(P4JobsTest::answered);
         assertEquals(-40, balance("receivable"), 0.001);
@@ -510,6 +511,15 @@ public class P4JobsTest {
             for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) b.append(texts(((android.view.ViewGroup) v).getChildAt(i)));
         }
         return b.toString();
+    }
+
+    /** Taps the payments screen's radio button and waits for the account and party lists it reloads. */
+    private static void choose(Activity pay, int radio) {
+        Spinner cash = pay.findViewById(R.id.invoiceSP), parties = pay.findViewById(R.id.paymentSP);
+        TestBackend.await(() -> cash.getAdapter() != null && parties.getAdapter() != null);
+        SpinnerAdapter cashBefore = cash.getAdapter(), partiesBefore = parties.getAdapter();
+        TestBackend.tap(pay.findViewById(radio));
+        TestBackend.await(() -> cash.getAdapter() != cashBefore && parties.getAdapter() != partiesBefore);
     }
 
     /** A due receipt or payment on a new payments screen: cash account, party, amount, save. */

@@ -527,8 +527,8 @@ public class SalesPaymentsActivity extends BaseActivity implements ItemClickList
            binding.payMethTypeSP.setSelection(0);
            binding.paymentSP.setSelection(0);
            binding.amountET.setText("");
-           binding.totalPayableAmountTV.setText("");
-           binding.totalProductAmountTV.setText("");
+           binding.totalPayableAmountTV.setText("0");
+           binding.totalProductAmountTV.setText("0.00");
            binding.totalDiffAmountTV.setText("");
            binding.amountET.setText("");
            if (modelList != null) {
