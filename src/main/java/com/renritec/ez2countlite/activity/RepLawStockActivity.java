@@ -36,7 +36,7 @@ import com.renritec.ez2countlite.helper.ShareInfo;
 import com.renritec.ez2countlite.model.dataModel.AppUtils;
 import com.renritec.ez2countlite.model.dataModel.LowStockReportApp;
 import com.renritec.ez2countlite.model.dataModel.PDFCreationUtils;
-import com.renritec.ez2countlite.model.dataModel.PDFCreationUtilsLowStock;
+import com.renritec.ez2countlite.model.dataModel.PDFCreationUtilsRows;
 import com.renritec.ez2countlite.model.dataModel.PdfBitmapCache;
 import com.renritec.ez2countlite.model.responseModel.RepLowStockResponse;
 import com.renritec.ez2countlite.network.ApiClient;
@@ -207,10 +207,11 @@ public class RepLawStockActivity extends BaseActivity {
         List<LowStockReportApp> dataModelListSector = dataModelListforPdf.subList(START, END);
         PdfBitmapCache.clearMemory();
         PdfBitmapCache.initBitmapCache(getApplicationContext());
-        PDFCreationUtilsLowStock pdfCreationUtils = new PDFCreationUtilsLowStock(this, dataModelListSector, LIST_SIZE, NO_OF_PDF_FILE);
+        PDFCreationUtilsRows<LowStockReportApp> pdfCreationUtils = new PDFCreationUtilsRows<>(this, dataModelListSector, LIST_SIZE, NO_OF_PDF_FILE,
+                12, new LowStockPdfAdapter(this, dataModelListSector));
 
         if (NO_OF_PDF_FILE == 1) {
-            createProgressBarForPDFCreation(PDFCreationUtilsLowStock.TOTAL_PROGRESS_BAR);
+            createProgressBarForPDFCreation(PDFCreationUtilsRows.TOTAL_PROGRESS_BAR);
         }
 
         pdfCreationUtils.createPDF(new PDFCreationUtils.PDFCallback() {

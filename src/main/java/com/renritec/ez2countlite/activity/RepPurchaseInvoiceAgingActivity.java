@@ -42,7 +42,7 @@ import com.renritec.ez2countlite.helper.ConnectionDetector;
 import com.renritec.ez2countlite.helper.ShareInfo;
 import com.renritec.ez2countlite.model.dataModel.AppUtils;
 import com.renritec.ez2countlite.model.dataModel.PDFCreationUtils;
-import com.renritec.ez2countlite.model.dataModel.PDFCreationUtilsInvoiceAging;
+import com.renritec.ez2countlite.model.dataModel.PDFCreationUtilsRows;
 import com.renritec.ez2countlite.model.dataModel.PdfBitmapCache;
 import com.renritec.ez2countlite.model.dataModel.ReportForInventoryStatusInfo;
 import com.renritec.ez2countlite.model.dataModel.ReportForInvoiceAgingSalePurchaseInfo;
@@ -250,10 +250,12 @@ public class RepPurchaseInvoiceAgingActivity extends BaseActivity {
         List<ReportForInvoiceAgingSalePurchaseInfo> reportAging = reportListPdf.subList(START, END);
         PdfBitmapCache.clearMemory();
         PdfBitmapCache.initBitmapCache(getApplicationContext());
-        PDFCreationUtilsInvoiceAging pdfCreationUtils = new PDFCreationUtilsInvoiceAging(this, reportAging, LIST_SIZE, NO_OF_PDF_FILE);
+        // a row stands five lines tall, so few fit on a page
+        PDFCreationUtilsRows<ReportForInvoiceAgingSalePurchaseInfo> pdfCreationUtils = new PDFCreationUtilsRows<>(this, reportAging, LIST_SIZE, NO_OF_PDF_FILE,
+                4, new RepSaleAgingPdfAdapter(this, reportAging));
 
         if (NO_OF_PDF_FILE == 1) {
-            createProgressBarForPDFCreation(PDFCreationUtilsInvoiceAging.TOTAL_PROGRESS_BAR);
+            createProgressBarForPDFCreation(PDFCreationUtilsRows.TOTAL_PROGRESS_BAR);
         }
 
         pdfCreationUtils.createPDF(new PDFCreationUtils.PDFCallback() {

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.renritec.ez2countlite.R;
 import com.renritec.ez2countlite.databinding.MinimumStockAdapterBinding;
+import com.renritec.ez2countlite.model.dataModel.PDFCreationUtilsRows;
 import com.renritec.ez2countlite.model.dataModel.LowStockReportApp;
 
 import java.util.List;
@@ -19,7 +20,8 @@ import java.util.List;
  * title row (empty item code), drawn as the heading, and ends with a closing row (item code "-"),
  * drawn blank; the rows between are drawn as on the screen, numbered from 1.
  */
-public class LowStockPdfAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class LowStockPdfAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
+        implements PDFCreationUtilsRows.PageAdapter<LowStockReportApp> {
     private static final int HEAD = 0;
     private static final int BODY = 1;
 
@@ -82,6 +84,7 @@ public class LowStockPdfAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         return dataModel.size();
     }
 
+    @Override
     public void setListData(List<LowStockReportApp> list) {
         this.dataModel = list;
         notifyDataSetChanged();

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.renritec.ez2countlite.R;
 import com.renritec.ez2countlite.databinding.AggingAdapterLayoutBinding;
+import com.renritec.ez2countlite.model.dataModel.PDFCreationUtilsRows;
 import com.renritec.ez2countlite.model.dataModel.ReportForInvoiceAgingSalePurchaseInfo;
 
 import java.text.DecimalFormat;
@@ -20,7 +21,8 @@ import java.util.List;
  * (RepSaleAgingAdapter). The row whose due amount is "-10" (the screen's first PDF row) is drawn as
  * the heading: the report's title in the name's place and the screen's four column titles.
  */
-public class RepSaleAgingPdfAdapter extends RecyclerView.Adapter<RepSaleAgingPdfAdapter.ViewHolder> {
+public class RepSaleAgingPdfAdapter extends RecyclerView.Adapter<RepSaleAgingPdfAdapter.ViewHolder>
+        implements PDFCreationUtilsRows.PageAdapter<ReportForInvoiceAgingSalePurchaseInfo> {
 
     /** The title and the four column titles; set by the caller before the PDF is made. */
     public static String[] header = new String[5];
@@ -66,6 +68,7 @@ public class RepSaleAgingPdfAdapter extends RecyclerView.Adapter<RepSaleAgingPdf
         return dataModel.size();
     }
 
+    @Override
     public void setListData(List<ReportForInvoiceAgingSalePurchaseInfo> list) {
         this.dataModel = list;
         notifyDataSetChanged();

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renritec.ez2countlite.R;
-import com.renritec.ez2countlite.adapter.LowStockPdfAdapter;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -26,34 +25,43 @@ import org.apache.pdfbox.io.MemoryUsageSetting;
 import org.apache.pdfbox.multipdf.PDFMergerUtility;
 
 /**
- * Writes the low stock report (RepLawStockActivity) to PDF: each instance renders its slice of
- * rows, SECTOR rows a page, through LowStockPdfAdapter into page bitmaps kept in PdfBitmapCache and
- * writes them to its own file (AppUtils.createPDFPath); downloadAndCombinePDFs merges the files of
- * all the instances of one export (listed in filePath). Its caller passes a
- * PDFCreationUtils.PDFCallback.
+ * Writes a report's rows to PDF (the sale and purchase invoice aging reports, the low stock report):
+ * each instance renders its slice of rows, SECTOR rows a page, through the report's PDF row adapter
+ * into page bitmaps kept in PdfBitmapCache and writes them to its own file (AppUtils.createPDFPath);
+ * downloadAndCombinePDFs merges the files of all the instances of one export (listed in filePath).
+ * Its caller passes a PDFCreationUtils.PDFCallback.
  */
-public class PDFCreationUtilsLowStock {
+public class PDFCreationUtilsRows<T> {
+
+    /** A report's PDF row adapter: it is handed the rows of each page before the page is drawn. */
+    public interface PageAdapter<T> {
+        void setListData(List<T> rows);
+    }
 
     public static List<String> filePath = new ArrayList<>();
     public static int TOTAL_PROGRESS_BAR;
     public static int progressCount = 1;
 
     private Activity activity;
-    private List<LowStockReportApp> mCurrentPDFModels;
+    private List<T> mCurrentPDFModels;
     private int mCurrentPDFIndex;
     private String pathForEveryPdfFile;
     private String finalPdfFile;
     private int NUMBER_OF_PAGE;
-    private int SECTOR = 12;
+    private int SECTOR;
     private int deviceWidth, deviceHeight;
     private int pdfModelListSize;
     private View mPDFCreationView;
     private RecyclerView mPDFCreationRV;
     private PDFCreationUtils.PDFCallback callback;
     private PdfDocument document;
-    private LowStockPdfAdapter pdfRootAdapter;
+    private RecyclerView.Adapter<?> pdfRootAdapter;
+    private PageAdapter<T> pageAdapter;
 
-    public PDFCreationUtilsLowStock(Activity activity, List<LowStockReportApp> mCurrentPDFModels, int mCurrentPage, int mCurrentPDFIndex) {
+    /** sector: the rows a page holds; adapter: the report's PDF row adapter over mCurrentPDFModels. */
+    public <A extends RecyclerView.Adapter<?> & PageAdapter<T>> PDFCreationUtilsRows(Activity activity, List<T> mCurrentPDFModels,
+            int mCurrentPage, int mCurrentPDFIndex, int sector, A adapter) {
+        this.SECTOR = sector;
         this.activity = activity;
         this.mCurrentPDFModels = mCurrentPDFModels;
         this.mCurrentPDFIndex = mCurrentPDFIndex;
@@ -70,7 +78,8 @@ public class PDFCreationUtilsLowStock {
         TOTAL_PROGRESS_BAR = mCurrentPage / SECTOR;
         mPDFCreationRV = mPDFCreationView.findViewById(R.id.recycler_view);
         mPDFCreationRV.setLayoutManager(new LinearLayoutManager(activity));
-        pdfRootAdapter = new LowStockPdfAdapter(activity, mCurrentPDFModels);
+        pdfRootAdapter = adapter;
+        pageAdapter = adapter;
 
         document = new PdfDocument();
         pdfModelListSize = mCurrentPDFModels.size();
@@ -81,15 +90,15 @@ public class PDFCreationUtilsLowStock {
         this.callback = callback;
         NUMBER_OF_PAGE = Math.max(1, (pdfModelListSize + SECTOR - 1) / SECTOR);
         for (int page = 1, from = 0; page <= NUMBER_OF_PAGE; page++, from += SECTOR) {
-            List<LowStockReportApp> rows = mCurrentPDFModels.subList(from, Math.min(from + SECTOR, pdfModelListSize));
+            List<T> rows = mCurrentPDFModels.subList(from, Math.min(from + SECTOR, pdfModelListSize));
             PdfBitmapCache.addBitmapToMemoryCache(page, pageBitmap(rows));
         }
         createPdf();
     }
 
     /** Lays the page's rows out at the screen's size off screen and draws them. */
-    private Bitmap pageBitmap(List<LowStockReportApp> rows) {
-        pdfRootAdapter.setListData(rows);
+    private Bitmap pageBitmap(List<T> rows) {
+        pageAdapter.setListData(rows);
         mPDFCreationRV.setAdapter(pdfRootAdapter);
         mPDFCreationView.measure(View.MeasureSpec.makeMeasureSpec(deviceWidth, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(deviceHeight, View.MeasureSpec.EXACTLY));
