@@ -8,7 +8,9 @@ import com.sun.net.httpserver.Headers;
 
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -80,6 +82,24 @@ public final class Call {
         if (h == null || h.isEmpty()) h = query("OrganizationId");
         if ((h == null || h.isEmpty()) && user != null) h = Store.str(user, "OrganizationId");
         return h;
+    }
+
+    /** Whether the record names the caller's organisation. */
+    public boolean owns(JsonObject row) {
+        return orgId() != null && orgId().equals(Store.orgOf(row));
+    }
+
+    /** The caller's organisation's records of the table. */
+    public List<JsonObject> own(String table) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject row : store.table(table)) if (owns(row)) out.add(row);
+        return out;
+    }
+
+    /** The record of the table with that Id if it is the caller's organisation's, else null. */
+    public JsonObject own(String table, String id) {
+        JsonObject row = store.find(table, "Id", id);
+        return owns(row) ? row : null;
     }
 
     public byte[] bytes() {

@@ -90,7 +90,7 @@ final class P3Endpoints {
 
     /** The caller's rows of a table. */
     private static List<JsonObject> rows(Call c, String table) {
-        return c.store.where(table, "organization_id", c.orgId());
+        return c.own(table);
     }
 
     /** One more than the highest PREFIXn code under key of the caller's rows: a row count repeats codes after a delete. */
@@ -106,7 +106,7 @@ final class P3Endpoints {
     /** The caller's row of a table with that id, or null. */
     private static JsonObject row(Call c, String table, String id) {
         JsonObject r = c.store.find(table, "id", id);
-        return r != null && c.orgId() != null && c.orgId().equals(Store.str(r, "organization_id")) ? r : null;
+        return c.owns(r) ? r : null;
     }
 
     private static String text(JsonObject body, String key) {

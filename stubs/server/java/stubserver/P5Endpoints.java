@@ -122,18 +122,8 @@ final class P5Endpoints {
     private static JsonObject record(Call c, String table, String key) {
         String id = c.query("id");
         JsonObject row = c.store.find(table, key, id);
-        if (!mine(c, row)) throw new NotFound();
+        if (!c.owns(row)) throw new NotFound();
         return row;
-    }
-
-    /** The organisation a record names (OrganizationId or organization_id), or null. */
-    private static String orgOf(JsonObject row) {
-        return Store.str(row, "OrganizationId") != null ? Store.str(row, "OrganizationId") : Store.str(row, "organization_id");
-    }
-
-    /** Whether the record is the caller's organisation's. */
-    private static boolean mine(Call c, JsonObject row) {
-        return c.orgId() != null && c.orgId().equals(orgOf(row));
     }
 
     /**
@@ -145,7 +135,7 @@ final class P5Endpoints {
             if (id == null) continue;
             for (String table : s.tableNames()) {
                 for (JsonObject row : s.table(table)) {
-                    if ((id.equals(Store.str(row, "Id")) || id.equals(Store.str(row, "id"))) && orgOf(row) != null) return orgOf(row);
+                    if ((id.equals(Store.str(row, "Id")) || id.equals(Store.str(row, "id"))) && Store.orgOf(row) != null) return Store.orgOf(row);
                 }
             }
         }
@@ -435,7 +425,7 @@ final class P5Endpoints {
 
     /** The caller's organisation's saved opening of the account, or null. */
     private static JsonObject opening(Call c, String accountId) {
-        for (JsonObject o : c.store.where("openings", "auto_acc_id", accountId)) if (mine(c, o)) return o;
+        for (JsonObject o : c.store.where("openings", "auto_acc_id", accountId)) if (c.owns(o)) return o;
         return null;
     }
 
@@ -522,7 +512,7 @@ final class P5Endpoints {
         JsonObject b = c.body();
         String id = Store.str(b, "Id");
         if (id == null || id.trim().isEmpty() || id.equals("null")) id = Store.newId();
-        else if (!mine(c, c.store.find("accountDrawings", "Id", id))) return Reply.error(404, "no such drawing");
+        else if (!c.owns(c.store.find("accountDrawings", "Id", id))) return Reply.error(404, "no such drawing");
         String ledger = required(b, "LedgerId");
         if (!cashAndBank(c.store).contains(ledger)) throw new IllegalArgumentException("not a cash or bank ledger: " + ledger);
         double amount = Store.num(b, "Amount");
@@ -631,7 +621,7 @@ final class P5Endpoints {
         boolean update = "1".equals(Store.str(b, "IsSaveorUpdate"));
         String id = Store.str(b, "Id");
         JsonObject old = update ? c.store.find("inventoryDrawings", "Id", id) : null;
-        if (update && !mine(c, old)) return Reply.error(404, "no such drawing");
+        if (update && !c.owns(old)) return Reply.error(404, "no such drawing");
         if (!update) id = Store.newId();
         JsonElement sent = b.get("ItemTransactionInfosApp");
         if (sent == null || !sent.isJsonArray() || sent.getAsJsonArray().size() == 0) throw new IllegalArgumentException("no items");
@@ -716,7 +706,7 @@ final class P5Endpoints {
     static Object assetDrawingList(Call c) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject d : c.store.where("assetSales", "isSaleOrDisposal", "2")) {
-            if (mine(c, d) && inRange(Store.str(d, "SaleDate"), c.query("startDate"), c.query("endDate"))) rows.add(d);
+            if (c.owns(d) && inRange(Store.str(d, "SaleDate"), c.query("startDate"), c.query("endDate"))) rows.add(d);
         }
         rows.sort(Comparator.comparing(r -> Store.str(r, "SaleDate")));
         JsonArray out = new JsonArray();

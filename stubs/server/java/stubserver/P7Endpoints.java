@@ -108,22 +108,6 @@ final class P7Endpoints {
         return s == null ? "" : s.trim();
     }
 
-    /** Whether the record is the caller's organisation's. */
-    private static boolean mine(Call c, JsonObject r) {
-        return r != null && c.orgId() != null && c.orgId().equals(Store.str(r, "organization_id"));
-    }
-
-    /** The caller's organisation's records of the table. */
-    private static List<JsonObject> mine(Call c, String table) {
-        return c.store.where(table, "organization_id", c.orgId());
-    }
-
-    /** The record of the table with that Id if it is the caller's organisation's, else null. */
-    private static JsonObject mine(Call c, String table, String id) {
-        JsonObject r = c.store.find(table, "Id", id);
-        return mine(c, r) ? r : null;
-    }
-
     /** A product the app saved (tables items or products, by id), or null. */
     static JsonObject item(Store s, String id) {
         for (String table : new String[]{"items", "products"}) {
@@ -214,7 +198,7 @@ final class P7Endpoints {
     /** GET GetProductionBatchInfoListApp?startDate=&endDate= → {ProductionBatchInfoList: batches produced in the range}. */
     static Object batchList(Call c) {
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject b : mine(c, "productionBatches")) {
+        for (JsonObject b : c.own("productionBatches")) {
             if (inRange(Store.str(b, "ProductionDate"), c.query("startDate"), c.query("endDate"))) rows.add(batchRow(c.store, b, false));
         }
         return list("ProductionBatchInfoList", sortedByDate(rows, "ProductionDate"));
@@ -222,7 +206,7 @@ final class P7Endpoints {
 
     /** GET getProductionBatchInfoByIdForApp?id= → the batch {Id, BatchNo, Description, ProductionDate yyyy-MM-dd, Status}; 404 if none. */
     static Object batchDetails(Call c) {
-        JsonObject b = mine(c, "productionBatches", c.query("id"));
+        JsonObject b = c.own("productionBatches", c.query("id"));
         return b == null ? Reply.error(404, "no such batch") : batchRow(c.store, b, true);
     }
 
@@ -234,11 +218,11 @@ final class P7Endpoints {
         JsonObject body = c.body();
         String id = text(Store.str(body, "Id")), no = text(Store.str(body, "BatchNo"));
         if (no.isEmpty()) throw new IllegalArgumentException("no batch number");
-        for (JsonObject b : mine(c, "productionBatches")) {
+        for (JsonObject b : c.own("productionBatches")) {
             if (no.equalsIgnoreCase(Store.str(b, "BatchNo")) && !id.equals(Store.str(b, "Id"))) throw new IllegalArgumentException("batch number in use");
         }
         if (id.isEmpty()) id = Store.newId();
-        else if (mine(c, "productionBatches", id) == null) return Reply.error(404, "no such batch");
+        else if (c.own("productionBatches", id) == null) return Reply.error(404, "no such batch");
         String date = Store.iso(Store.str(body, "ProductionDate"));
         JsonObject b = new JsonObject();
         b.addProperty("Id", id);
@@ -254,7 +238,7 @@ final class P7Endpoints {
     static Object batchesForTrans(Call c) {
         boolean all = "1".equals(c.query("isSaveOrUpdate"));
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject b : mine(c, "productionBatches")) {
+        for (JsonObject b : c.own("productionBatches")) {
             if (all || status(c.store, Store.str(b, "Id")).equals("Running")) rows.add(batchRow(c.store, b, false));
         }
         return list("ProductionBatchInfoList", sortedByDate(rows, "ProductionDate"));
@@ -273,7 +257,7 @@ final class P7Endpoints {
      */
     static Object batchesWithCost(Call c, boolean all) {
         JsonArray rows = new JsonArray();
-        for (JsonObject b : mine(c, "productionBatches")) {
+        for (JsonObject b : c.own("productionBatches")) {
             String id = Store.str(b, "Id");
             if (!all && !status(c.store, id).equals("Running")) continue;
             double raw = batchTotal(c.store, RMI, id, "PayableTotal"), exp = batchTotal(c.store, PE, id, "payableTotal");
@@ -294,7 +278,7 @@ final class P7Endpoints {
     private static Object itemList(Call c, java.util.function.Predicate<String> type) {
         JsonArray rows = new JsonArray();
         for (JsonObject i : allItems(c.store)) {
-            if (!type.test(itemType(i)) || !mine(c, i)) continue;
+            if (!type.test(itemType(i)) || !c.owns(i)) continue;
             JsonObject r = new JsonObject();
             r.addProperty("id", itemId(i));
             r.addProperty("name", itemName(c, i));
@@ -334,7 +318,7 @@ final class P7Endpoints {
      */
     static Object itemDocList(Call c, Kind kind) {
         List<JsonObject> docs = new ArrayList<>();
-        for (JsonObject d : mine(c, kind.table)) {
+        for (JsonObject d : c.own(kind.table)) {
             if (inRange(Store.str(d, "TransactionDateApp"), c.query("startDate"), c.query("endDate"))) docs.add(d);
         }
         docs.sort(Comparator.comparing((JsonObject d) -> Store.str(d, "TransactionDateApp")));
@@ -366,7 +350,7 @@ final class P7Endpoints {
      * UnitCost, UnitSale, PayableAmount, DiscountAmount, TransactionDateApp}]; 404 if none.
      */
     static Object itemDocDetails(Call c, Kind kind) {
-        JsonObject d = mine(c, kind.table, c.query("id"));
+        JsonObject d = c.own(kind.table, c.query("id"));
         if (d == null) return Reply.error(404, "no such document");
         JsonObject r = docHead(c.store, d);
         JsonArray lines = new JsonArray();
@@ -402,11 +386,11 @@ final class P7Endpoints {
     static Object saveItemDoc(Call c, Kind kind) {
         JsonObject body = c.body();
         String id = text(Store.str(body, "Id"));
-        JsonObject old = id.isEmpty() ? null : mine(c, kind.table, id);
+        JsonObject old = id.isEmpty() ? null : c.own(kind.table, id);
         if (!id.isEmpty() && old == null && "1".equals(Store.str(body, "IsSaveorUpdate"))) return Reply.error(404, "no such document");
         if (old == null) id = Store.newId();
         String batchId = kind == IUU ? null : Store.str(body, "batchNo");
-        if (kind != IUU && mine(c, "productionBatches", batchId) == null) throw new IllegalArgumentException("no such batch");
+        if (kind != IUU && c.own("productionBatches", batchId) == null) throw new IllegalArgumentException("no such batch");
         if (kind == FGR) {
             JsonObject other = c.store.find(FGR.table, "batchNo", batchId);
             if (other != null && !id.equals(Store.str(other, "Id"))) throw new IllegalArgumentException("the batch's goods were received already");
@@ -472,7 +456,7 @@ final class P7Endpoints {
     /** DELETE DeleteRawMaterialIssue / DeleteFinishedGoodsRecieved / DeleteInventoryUsedUp ?id= → "true": the document, its stock moves and its lines go; 404 if none. */
     static Object deleteItemDoc(Call c, Kind kind) {
         String id = c.query("id");
-        JsonObject d = mine(c, kind.table, id);
+        JsonObject d = c.own(kind.table, id);
         if (d == null) return Reply.error(404, "no such document");
         c.store.delete(kind.table, "Id", id);
         c.store.table("stockMoves").removeIf(m -> id.equals(Store.str(m, "DocId")));
@@ -543,7 +527,7 @@ final class P7Endpoints {
      */
     static Object expenseList(Call c, Kind kind) {
         List<JsonObject> docs = new ArrayList<>();
-        for (JsonObject d : mine(c, kind.table)) {
+        for (JsonObject d : c.own(kind.table)) {
             if (inRange(Store.str(d, "transactionDate"), c.query("startDate"), c.query("endDate"))) docs.add(d);
         }
         docs.sort(Comparator.comparing((JsonObject d) -> Store.str(d, "transactionDate")));
@@ -558,7 +542,7 @@ final class P7Endpoints {
 
     /** GET GetProductionExpenseDetails / GetOperatingExpenseDetails ?id= → the head (transactionDate yyyy-MM-dd) and its lines [{serialNo, transactionDate, account_id, accdesc, payableAmount}]; 404 if none. */
     static Object expenseDetails(Call c, Kind kind) {
-        JsonObject d = mine(c, kind.table, c.query("id"));
+        JsonObject d = c.own(kind.table, c.query("id"));
         if (d == null) return Reply.error(404, "no such expense");
         JsonObject r = expenseHead(c.store, d, true);
         JsonArray lines = new JsonArray();
@@ -585,11 +569,11 @@ final class P7Endpoints {
     static Object saveExpense(Call c, Kind kind) {
         JsonObject body = c.body();
         String id = text(Store.str(body, "Id"));
-        JsonObject old = id.isEmpty() ? null : mine(c, kind.table, id);
+        JsonObject old = id.isEmpty() ? null : c.own(kind.table, id);
         if (!id.isEmpty() && old == null) return Reply.error(404, "no such expense");
         if (old == null) id = Store.newId();
         String batchId = kind == PE ? Store.str(body, "batchNo") : null;
-        if (kind == PE && mine(c, "productionBatches", batchId) == null) throw new IllegalArgumentException("no such batch");
+        if (kind == PE && c.own("productionBatches", batchId) == null) throw new IllegalArgumentException("no such batch");
         String book = Store.str(body, "ledger_Id");
         if (c.store.account(book) == null) throw new IllegalArgumentException("no cash or bank ledger");
         JsonElement sent = body.get(kind.linesKey);
@@ -634,7 +618,7 @@ final class P7Endpoints {
     /** DELETE DeleteProductionExpense / DeleteOperatingExpense ?id= → "true": the expense and its lines go; 404 if none. */
     static Object deleteExpense(Call c, Kind kind) {
         String id = c.query("id");
-        JsonObject d = mine(c, kind.table, id);
+        JsonObject d = c.own(kind.table, id);
         if (d == null) return Reply.error(404, "no such expense");
         c.store.delete(kind.table, "Id", id);
         c.ledger.remove(id);

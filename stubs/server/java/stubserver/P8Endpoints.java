@@ -67,19 +67,8 @@ final class P8Endpoints {
 
     // ---- helpers ----
 
-    /** The caller's records of the table. */
-    private static List<JsonObject> mine(Call c, String table) {
-        return c.store.where(table, "OrganizationId", c.orgId());
-    }
-
-    /** The caller's record of the table with that Id, or null. */
-    private static JsonObject mine(Call c, String table, String id) {
-        JsonObject row = c.store.find(table, "Id", id);
-        return row != null && c.orgId() != null && c.orgId().equals(Store.str(row, "OrganizationId")) ? row : null;
-    }
-
     private static JsonObject plan(Call c, String id) {
-        return mine(c, "businessPlans", id);
+        return c.own("businessPlans", id);
     }
 
     private static String planName(Call c, String id) {
@@ -181,7 +170,7 @@ final class P8Endpoints {
 
     private static List<JsonObject> ofPlan(Call c, String table, String planId) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject a : mine(c, table)) if (planId != null && planId.equals(Store.str(a, "BusinessPlan_id"))) out.add(a);
+        for (JsonObject a : c.own(table)) if (planId != null && planId.equals(Store.str(a, "BusinessPlan_id"))) out.add(a);
         return out;
     }
 
@@ -190,7 +179,7 @@ final class P8Endpoints {
     /** GET getPlanInfoList → {planInfos: [{Id, PlanName, ClientName, PlanPeriod, PlanStartDate dd-MM-yyyy}]}. */
     static Object planList(Call c) {
         JsonArray a = new JsonArray();
-        for (JsonObject p : mine(c, "businessPlans")) {
+        for (JsonObject p : c.own("businessPlans")) {
             JsonObject o = new JsonObject();
             o.addProperty("Id", Store.str(p, "Id"));
             o.addProperty("PlanName", c.local(p, "PlanName"));
@@ -216,7 +205,7 @@ final class P8Endpoints {
     /** GET getPlanList → {DropdownDataInfos: [{Id, Name}]}. */
     static Object planDropdown(Call c) {
         JsonArray a = new JsonArray();
-        for (JsonObject p : mine(c, "businessPlans")) {
+        for (JsonObject p : c.own("businessPlans")) {
             JsonObject o = new JsonObject();
             o.addProperty("Id", Store.str(p, "Id"));
             o.addProperty("Name", c.local(p, "PlanName"));
@@ -256,7 +245,7 @@ final class P8Endpoints {
         for (String t : new String[]{"investmentRequirements", "financingStrategies", "annex4"}) {
             if (!ofPlan(c, t, id).isEmpty()) return response("0");
         }
-        for (JsonObject l : mine(c, "loans")) if (id.equals(Store.str(l, "BP_id"))) return response("0");
+        for (JsonObject l : c.own("loans")) if (id.equals(Store.str(l, "BP_id"))) return response("0");
         c.store.delete("businessPlans", "Id", id);
         return response("1");
     }
@@ -323,7 +312,7 @@ final class P8Endpoints {
     /** GET getInvestmentRequirementsDataList → {annexDataSaveInfo: [{Id, BusinessPlanName}]}. */
     static Object investmentList(Call c) {
         JsonArray a = new JsonArray();
-        for (JsonObject x : mine(c, "investmentRequirements")) {
+        for (JsonObject x : c.own("investmentRequirements")) {
             JsonObject o = new JsonObject();
             o.addProperty("Id", Store.str(x, "Id"));
             o.addProperty("BusinessPlanName", planName(c, Store.str(x, "BusinessPlan_id")));
@@ -341,7 +330,7 @@ final class P8Endpoints {
      */
     static Object annexList(Call c, String table) {
         JsonArray a = new JsonArray();
-        for (JsonObject x : mine(c, table)) {
+        for (JsonObject x : c.own(table)) {
             JsonObject o = new JsonObject();
             o.addProperty("Id", Store.str(x, "Id"));
             o.addProperty("BusinessPlan_id", Store.str(x, "BusinessPlan_id"));
@@ -366,7 +355,7 @@ final class P8Endpoints {
      * AccDesc_en, GroupId, LevelId, SequenceNo, Amount (whole number), Notes}]}; 404 unknown.
      */
     static Object annexDetails(Call c, String table) {
-        JsonObject x = mine(c, table, c.query("trans_id"));
+        JsonObject x = c.own(table, c.query("trans_id"));
         if (x == null) return Reply.error(404, "no such entry");
         JsonArray a = new JsonArray();
         int n = 0;
@@ -425,7 +414,7 @@ final class P8Endpoints {
         }
         String id = Store.str(b, "Id");
         if (id != null && !id.isEmpty()) {
-            if (mine(c, table, id) == null) return Reply.error(404, "no such entry");
+            if (c.own(table, id) == null) return Reply.error(404, "no such entry");
         } else {
             id = null;
             if (onePerPlan && !ofPlan(c, table, planId).isEmpty()) id = Store.str(ofPlan(c, table, planId).get(0), "Id");
@@ -445,7 +434,7 @@ final class P8Endpoints {
     /** GET delete…?id= → {response "1"}, "0" for an unknown entry. */
     static Object deleteAnnex(Call c, String table) {
         String id = c.query("id");
-        if (mine(c, table, id) == null) return response("0");
+        if (c.own(table, id) == null) return response("0");
         c.store.delete(table, "Id", id);
         return response("1");
     }
@@ -524,7 +513,7 @@ final class P8Endpoints {
     /** GET getLoanAmmortisationList → {loanAmmortisationInfoList: [the caller's loans]}. */
     static Object loanList(Call c) {
         JsonArray a = new JsonArray();
-        for (JsonObject l : mine(c, "loans")) a.add(loanJson(c, l));
+        for (JsonObject l : c.own("loans")) a.add(loanJson(c, l));
         JsonObject r = new JsonObject();
         r.add("loanAmmortisationInfoList", a);
         return r;
@@ -532,7 +521,7 @@ final class P8Endpoints {
 
     /** GET getLoanAmmortisationDetails?id= → the loan (LoanAMorDetailsInfoResponse); 404 unknown. */
     static Object loanDetails(Call c) {
-        JsonObject l = mine(c, "loans", c.query("id"));
+        JsonObject l = c.own("loans", c.query("id"));
         return l == null ? Reply.error(404, "no such loan") : loanJson(c, l);
     }
 
@@ -554,7 +543,7 @@ final class P8Endpoints {
         String productId = Store.str(b, "LoanProductId");
         if (productId != null && c.store.find("loanProducts", "Id", productId) == null) throw new IllegalArgumentException("no such loan product");
         String id = Store.str(b, "Id");
-        if (id != null && !id.isEmpty() && mine(c, "loans", id) == null) return Reply.error(404, "no such loan");
+        if (id != null && !id.isEmpty() && c.own("loans", id) == null) return Reply.error(404, "no such loan");
         JsonObject other = loanOf(c, planId, sourceId);
         if (other != null && !Store.str(other, "Id").equals(id)) throw new IllegalArgumentException("the plan already has a loan from this source");
         JsonObject l = new JsonObject();
@@ -575,13 +564,13 @@ final class P8Endpoints {
     /** GET deleteLoanAmmortisation?id= → {response "1"}, "0" for an unknown loan. */
     static Object deleteLoan(Call c) {
         String id = c.query("id");
-        if (mine(c, "loans", id) == null) return response("0");
+        if (c.own("loans", id) == null) return response("0");
         c.store.delete("loans", "Id", id);
         return response("1");
     }
 
     private static JsonObject loanOf(Call c, String planId, String sourceId) {
-        for (JsonObject l : mine(c, "loans")) {
+        for (JsonObject l : c.own("loans")) {
             if (planId != null && planId.equals(Store.str(l, "BP_id")) && sourceId != null && sourceId.equals(Store.str(l, "LoanSource_id"))) return l;
         }
         return null;
@@ -677,7 +666,7 @@ final class P8Endpoints {
         double cashIn = sum(c, annex4, "SequenceNo", "9a") + sum(c, annex4, "SequenceNo", "9b");
         double cashOut = sum(c, annex4, "SequenceNo", "10a") + sum(c, annex4, "SequenceNo", "10b");
         double interest = 0, principal = 0;
-        for (JsonObject l : mine(c, "loans")) {
+        for (JsonObject l : c.own("loans")) {
             if (!planId.equals(Store.str(l, "BP_id"))) continue;
             List<String> dates = new ArrayList<>();
             List<double[]> rows = schedule(l, dates);
