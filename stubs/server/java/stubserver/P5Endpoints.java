@@ -132,12 +132,7 @@ final class P5Endpoints {
      */
     static String docOrg(Store s, Ledger.Line line) {
         for (String id : new String[]{line.docId, line.partyId}) {
-            if (id == null) continue;
-            for (String table : s.tableNames()) {
-                for (JsonObject row : s.table(table)) {
-                    if ((id.equals(Store.str(row, "Id")) || id.equals(Store.str(row, "id"))) && Store.orgOf(row) != null) return Store.orgOf(row);
-                }
-            }
+            for (JsonObject row : s.byId(id)) if (Store.orgOf(row) != null) return Store.orgOf(row);
         }
         return null;
     }

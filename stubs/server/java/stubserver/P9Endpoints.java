@@ -84,13 +84,9 @@ final class P9Endpoints {
 
     /** The stored document's own number (CR-0001, SI-000001, FA-0001…), found by its id; "" for one without a number. */
     private static String docNo(Call c, String docId) {
-        for (String table : c.store.tableNames()) {
-            for (String key : new String[]{"Id", "id"}) {
-                JsonObject d = c.store.find(table, key, docId);
-                if (d == null) continue;
-                for (String no : new String[]{"voucherno", "InvoiceNo", "ReceiptNo", "assetPurchaseNo", "assetSaleNo"}) {
-                    if (Store.str(d, no) != null) return Store.str(d, no);
-                }
+        for (JsonObject d : c.store.byId(docId)) {
+            for (String no : new String[]{"voucherno", "InvoiceNo", "ReceiptNo", "assetPurchaseNo", "assetSaleNo"}) {
+                if (Store.str(d, no) != null) return Store.str(d, no);
             }
         }
         return "";

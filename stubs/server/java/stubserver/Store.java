@@ -77,6 +77,15 @@ public final class Store {
         return new ArrayList<>(tables.keySet());
     }
 
+    /** The records of every table whose Id (or id) is the value: a document's or party's own rows. */
+    public synchronized List<JsonObject> byId(String id) {
+        List<JsonObject> out = new ArrayList<>();
+        for (List<JsonObject> rows : tables.values()) {
+            for (JsonObject row : rows) if (id != null && (id.equals(str(row, "Id")) || id.equals(str(row, "id")))) out.add(row);
+        }
+        return out;
+    }
+
     /** The first record of the table whose key holds the value, or null. */
     public synchronized JsonObject find(String table, String key, String value) {
         if (value == null) return null;
