@@ -369,7 +369,7 @@ public class P5JobsTest {
     private static void opening(RecyclerView rows, List<AccCodeAndAmountOpening> data, String accountId, String amount) {
         int i = 0;
         while (!accountId.equals(data.get(i).getAutoAccId())) i++;
-        tapRow(rows, i);
+        TestBackend.tapRow(rows, i);
         Dialog d = ShadowDialog.getLatestDialog();
         ((EditText) d.findViewById(R.id.AmountEt)).setText(amount);
         TestBackend.tap(d.findViewById(R.id.editReceipt));
@@ -547,15 +547,8 @@ public class P5JobsTest {
     private Activity openRow(Activity list, String recycler, int count) {
         RecyclerView rows = view(list, recycler);
         TestBackend.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == count);
-        tapRow(rows, 0);
+        TestBackend.tapRow(rows, 0);
         return next(list);
-    }
-
-    /** Scrolls the list to the row as a user does and taps it (its llRoot, where the row has one). */
-    private static void tapRow(RecyclerView rows, int i) {
-        View row = TestBackend.row(rows, i);
-        View llRoot = row.findViewById(R.id.llRoot);
-        TestBackend.tap(llRoot != null ? llRoot : row);
     }
 
     /** Adds a journal line: account spinner, amount field and add button of one side. */

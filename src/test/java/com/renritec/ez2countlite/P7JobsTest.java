@@ -108,7 +108,7 @@ public class P7JobsTest {
         search.setQuery("bread", false);
         assertEquals(1, rows.getAdapter().getItemCount());
 
-        clickRow(rows, 0);
+        TestBackend.tapRow(rows, 0);
         ProductBatchDetailsActivity open = next(list, ProductBatchDetailsActivity.class);
         TestBackend.await(() -> "B-1".equals(textOf(open, R.id.batchNoET)));
         assertEquals("Running", textOf(open, R.id.statusTV));
@@ -150,7 +150,7 @@ public class P7JobsTest {
         assertBooks(docId, WIP, STOCK, 20);
 
         RecyclerView rows = reload(list, R.id.imvSync, R.id.recyclerView, 1);
-        clickRow(rows, 0);
+        TestBackend.tapRow(rows, 0);
         RawMaterialIssueActivity edit = next(list, RawMaterialIssueActivity.class);
         TestBackend.await(() -> edit.findViewById(R.id.recyclerView) != null
                 && ((RecyclerView) edit.findViewById(R.id.recyclerView)).getAdapter() != null);
@@ -185,7 +185,7 @@ public class P7JobsTest {
         assertBooks(docId, GENERAL_EXPENSE, CASH, 150);
 
         RecyclerView rows = reload(list, R.id.imvSync, R.id.recyclerView, 1);
-        clickRow(rows, 0);
+        TestBackend.tapRow(rows, 0);
         ProductionExpenseActivity edit = next(list, ProductionExpenseActivity.class);
         TestBackend.await(() -> ((RecyclerView) edit.findViewById(R.id.recyclerView)).getAdapter() != null);
         pick(edit, R.id.productSP, account(GENERAL_EXPENSE));
@@ -221,7 +221,7 @@ public class P7JobsTest {
         assertEquals("Completed", statusOf(batch));
 
         RecyclerView rows = reload(list, R.id.imvSync, R.id.recyclerView, 1);
-        clickRow(rows, 0);
+        TestBackend.tapRow(rows, 0);
         FinalProductRcvdActivity open = next(list, FinalProductRcvdActivity.class);
         TestBackend.await(() -> "1".equals(textOf(open, R.id.quantityTV)));
         TestBackend.tap(open.findViewById(R.id.delBtn));
@@ -248,7 +248,7 @@ public class P7JobsTest {
         assertBooks(docId, GENERAL_EXPENSE, STOCK, 40);
 
         RecyclerView rows = reload(list, R.id.imvSync, R.id.recyclerView, 1);
-        clickRow(rows, 0);
+        TestBackend.tapRow(rows, 0);
         InventoryUsedUpActivity open = next(list, InventoryUsedUpActivity.class);
         TestBackend.await(() -> "40.00".equals(textOf(open, R.id.totalPayableAmountTV)));
         TestBackend.tap(open.findViewById(R.id.delBtn));
@@ -277,7 +277,7 @@ public class P7JobsTest {
         assertBooks(docId, GENERAL_EXPENSE, CASH, 75);
 
         RecyclerView rows = reload(list, R.id.imvSync, R.id.recyclerView, 1);
-        clickRow(rows, 0);
+        TestBackend.tapRow(rows, 0);
         OperatingExpenseActivity edit = next(list, OperatingExpenseActivity.class);
         TestBackend.await(() -> ((RecyclerView) edit.findViewById(R.id.recyclerView)).getAdapter() != null);
         pick(edit, R.id.productSP, account(GENERAL_EXPENSE));
@@ -508,11 +508,6 @@ public class P7JobsTest {
         RecyclerView r = list.findViewById(recycler);
         TestBackend.await(() -> r.getAdapter() != null && r.getAdapter().getItemCount() == rows);
         return r;
-    }
-
-    private static void clickRow(RecyclerView r, int position) {
-        View item = TestBackend.row(r, position), row = item.findViewById(R.id.llRoot);
-        TestBackend.tap(row != null && row.hasOnClickListeners() ? row : item);
     }
 
     /** The quantity the P7 documents moved of the item (stockMoves: + in, - out). */

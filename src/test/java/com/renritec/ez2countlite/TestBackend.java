@@ -120,6 +120,12 @@ public final class TestBackend {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** Taps the row at that position of a list as a finger does: its llRoot where that has a click listener, else the row. */
+    public static void tapRow(RecyclerView list, int position) {
+        View row = row(list, position), root = row.findViewById(R.id.llRoot);
+        tap(root != null && root.hasOnClickListeners() ? root : row);
+    }
+
     /** Opens the home screen's drawer as a finger does: the toolbar's navigation button, then the slide's frames. */
     public static void openDrawer(Activity home) {
         Toolbar bar = home.findViewById(R.id.main_toolbar);
