@@ -81,14 +81,10 @@ public class P2JobsTest {
         ctx = RuntimeEnvironment.getApplication();
         server = TestBackend.startLoggedIn(ctx, TestBackend.OWNER, TestBackend.OWNER_PASSWORD);
         store = server.store();
-        // A spinner reports a pick once, on its next layout, as on a device (Robolectric's default
-        // also reports it at once, so a screen that loads the next list on a pick loads it twice).
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
     }
 
     @After
     public void tearDown() {
-        System.clearProperty("robolectric.useRealSpinnerSelection");
         server.stop();
     }
 
