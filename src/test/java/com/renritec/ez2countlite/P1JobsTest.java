@@ -202,7 +202,9 @@ public class P1JobsTest {
         JsonObject org = store.find("organizations", "Id", new PrefManager(ctx).getOrganizationId());
         String name = Store.str(org, "Name");
         Spinner township = profile.findViewById(R.id.spnrTownship), village = profile.findViewById(R.id.spnrVillage);
-        TestBackend.await(() -> text(profile, R.id.orgName).equals(name) && country.getSelectedItemPosition() > 0 && township.getCount() == 3);
+        // the screen has loaded: the organisation's own township shows its village (an answer still on its way would join the next list)
+        TestBackend.await(() -> text(profile, R.id.orgName).equals(name) && country.getSelectedItemPosition() > 0 && township.getCount() == 3
+                && "Ward 1".equals(village.getSelectedItem()));
         set(profile, R.id.orgName, name + " 2");
         township.setSelection(2); // Hlaing: its first (and only) village is the one chosen
         TestBackend.await(() -> village.getCount() == 1 && "Ward 2".equals(village.getSelectedItem()));
