@@ -541,7 +541,7 @@ public class P4JobsTest {
         TestBackend.await(() -> cash.getCount() > 1 && method.getCount() > 1 && due.equals(text(pay, R.id.totalPayableAmountTV)));
         select(cash, "Cash in hand");
         select(method, "Cash");
-        // the method's pick loads the parties (twice under Robolectric): wait till the list and the spinner agree
+        // the method's pick loads the parties: wait till the list and the spinner agree
         String list = pay instanceof SalesPaymentsActivity ? "customerList" : "supplierList";
         TestBackend.await(() -> contains(parties, party) && ((List<?>) field(pay, list)).size() == parties.getCount() - 1);
         select(parties, party);

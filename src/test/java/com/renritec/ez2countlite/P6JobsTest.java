@@ -109,7 +109,7 @@ public class P6JobsTest {
 
     /**
      * Waits for the spinner to list the text, then picks it as a user does: the selection is told
-     * once, on the spinner's layout (Robolectric's setSelection(int) would tell it twice).
+     * once, on the spinner's layout.
      */
     private static void pick(Activity a, int id, String text) {
         Spinner s = a.findViewById(id);
