@@ -271,7 +271,7 @@ public class P2JobsTest {
     }
 
     @Test
-    @Config(shadows = ShadowPdfDocument.class)
+    @Config(shadows = {ShadowPdfDocument.class, ShadowPdfDocument.PageText.class})
     public void theClientListReportShowsTheClientsAndMakesItsPdf() throws Exception {
         TestBackend.login(ctx, server, TestBackend.AGENT, TestBackend.AGENT_PASSWORD);
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);

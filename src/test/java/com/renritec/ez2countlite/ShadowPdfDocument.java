@@ -3,6 +3,8 @@ package com.renritec.ez2countlite;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.pdf.PdfDocument;
+import android.view.View;
+import android.widget.TextView;
 
 import java.awt.image.BufferedImage;
 import java.io.IOException;
@@ -17,6 +19,11 @@ import org.apache.pdfbox.pdmodel.common.PDRectangle;
 import org.apache.pdfbox.pdmodel.graphics.image.LosslessFactory;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowTextView;
+import org.robolectric.util.reflector.Direct;
+import org.robolectric.util.reflector.ForType;
+import org.robolectric.util.reflector.Reflector;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
@@ -70,5 +77,48 @@ public class ShadowPdfDocument {
     @Implementation
     protected void close() {
         closed = true;
+    }
+
+    /**
+     * Test shadow for TextView that notes each text drawn on a view tree of its own (not in a window),
+     * as the PDF writers draw a page's view on the page's bitmap: the text, and whether the view lies
+     * wholly inside that page. Use with ShadowPdfDocument; {@link #drawn()} hands on and clears them.
+     */
+    @Implements(TextView.class)
+    public static class PageText extends ShadowTextView {
+        private static final List<String> texts = new ArrayList<>();
+        @RealObject private TextView real;
+
+        @Implementation
+        protected void onDraw(Canvas canvas) {
+            int top = 0;
+            View root = real;
+            for (View v = real; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                top += v.getTop() - (v == real ? 0 : v.getScrollY());
+                root = v;
+            }
+            if (root.getParent() == null && real.getVisibility() == View.VISIBLE) {
+                boolean inside = top >= 0 && top + real.getHeight() <= root.getHeight() && real.getHeight() > 0;
+                synchronized (texts) {
+                    texts.add((inside ? "" : "OUTSIDE ") + real.getText());
+                }
+            }
+            Reflector.reflector(Real.class, real).onDraw(canvas);
+        }
+
+        /** The texts drawn on pages since the last call, in drawing order; one outside its page reads "OUTSIDE text". */
+        public static List<String> drawn() {
+            synchronized (texts) {
+                List<String> copy = new ArrayList<>(texts);
+                texts.clear();
+                return copy;
+            }
+        }
+
+        @ForType(TextView.class)
+        interface Real {
+            @Direct
+            void onDraw(Canvas canvas);
+        }
     }
 }
