@@ -79,6 +79,7 @@ public class P3JobsTest {
         server = TestBackend.startLoggedIn(ctx, TestBackend.OWNER, TestBackend.OWNER_PASSWORD);
         store = server.store();
         new PrefManager(ctx).setLanguage("en");
+        Robolectric.setupContentProvider(PicassoProvider.class); // as its merged manifest entry does at the app's start
     }
 
     @After
@@ -253,16 +254,18 @@ public class P3JobsTest {
         // The screen sent back its barcode image's address: the image the stand-in serves there loads.
         String image = Store.str(tea, "itemImage");
         assertTrue(image, image.endsWith("/Documents/Barcode/" + Store.str(tea, "Barcode_no") + ".png"));
-        Robolectric.setupContentProvider(PicassoProvider.class); // as its merged manifest entry does at the app's start
-        ImageView bars = start(ProBarcodeImagePrintActivity.class, new Intent(ctx, ProBarcodeImagePrintActivity.class)
-                .putExtra("barcodeNo", Store.str(tea, "Barcode_no")).putExtra("barcodeImage", image)).findViewById(R.id.barcodeImage);
+        TestBackend.tap(TestBackend.row(list.findViewById(R.id.recyclerView), 1));
+        ProductCreateActivity gone = next(list, ProductCreateActivity.class);
+        TestBackend.tap(TestBackend.row(rows(gone.findViewById(R.id.recyclerView), 1), 0).findViewById(R.id.deleteButton));
+        ProBarcodeImagePrintActivity print = next(gone, ProBarcodeImagePrintActivity.class);
+        assertEquals(Store.str(tea, "Barcode_no"), text(print.getWindow().getDecorView(), R.id.barcodeNo));
+        ImageView bars = print.findViewById(R.id.barcodeImage);
         // Picasso's dispatcher hands on its results after a delay: the clock moves on as it waits.
         await("no barcode image", () -> {
             ShadowSystemClock.advanceBy(Duration.ofMillis(50));
             return bars.getDrawable() != null;
         });
 
-        ProductCreateActivity gone = start(ProductCreateActivity.class, new Intent(ctx, ProductCreateActivity.class).putExtra("Id", Store.str(tea, "id")));
         TestBackend.tap(gone.findViewById(R.id.deleteButton));
         click(dialog(null), DialogInterface.BUTTON_POSITIVE);
         click(dialog(null), DialogInterface.BUTTON_NEGATIVE);

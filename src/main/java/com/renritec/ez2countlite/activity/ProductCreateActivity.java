@@ -22,6 +22,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.gms.vision.CameraSource;
 import com.google.android.gms.vision.barcode.BarcodeDetector;
@@ -442,6 +443,11 @@ public class ProductCreateActivity extends BaseActivity implements ItemClickList
                             Log.e("image", image);
                             imageResource = ShareInfo.base_url_raw.toLowerCase() + "/Documents/Barcode/" + image;
                             Log.e("imageResource", imageResource);
+                            imageListListPdf.add(new ImageList(Id, imageResource, proInventoryDetailsResponse.getBarcode_no()));
+                            imageListRecyclerAdapter = new ImageListRecyclerAdapter(ProductCreateActivity.this, ProductCreateActivity.this, imageListListPdf);
+                            imageListRecyclerAdapter.setItemRemoveListener(ProductCreateActivity.this);
+                            binding.recyclerView.setLayoutManager(new LinearLayoutManager(ProductCreateActivity.this));
+                            binding.recyclerView.setAdapter(imageListRecyclerAdapter);
 
                         } catch (NullPointerException e) {
                             System.err.println("Null pointer exception");

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Base binding for activity_pro_create, with 16 views that have ids.
+ * Base binding for activity_pro_create, with 17 views that have ids.
  */
 public abstract class ActivityProCreateBinding extends androidx.databinding.ViewDataBinding {
 
@@ -33,6 +33,8 @@ public abstract class ActivityProCreateBinding extends androidx.databinding.View
     @NonNull
     public final android.widget.EditText orgNameEn;
     @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    @NonNull
     public final android.widget.TextView salesMargin;
     @NonNull
     public final android.widget.Button saveBtn;
@@ -58,6 +60,7 @@ public abstract class ActivityProCreateBinding extends androidx.databinding.View
         , android.widget.TextView opendate
         , android.widget.EditText orgName
         , android.widget.EditText orgNameEn
+        , androidx.recyclerview.widget.RecyclerView recyclerView
         , android.widget.TextView salesMargin
         , android.widget.Button saveBtn
         , android.view.SurfaceView surfaceView
@@ -76,6 +79,7 @@ public abstract class ActivityProCreateBinding extends androidx.databinding.View
         this.opendate = opendate;
         this.orgName = orgName;
         this.orgNameEn = orgNameEn;
+        this.recyclerView = recyclerView;
         this.salesMargin = salesMargin;
         this.saveBtn = saveBtn;
         this.surfaceView = surfaceView;

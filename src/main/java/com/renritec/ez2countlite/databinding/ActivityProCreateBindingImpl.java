@@ -36,13 +36,14 @@ public class ActivityProCreateBindingImpl extends ActivityProCreateBinding {
         sViewsWithIds.put(R.id.opendate, 14);
         sViewsWithIds.put(R.id.txtBarcodeValue, 15);
         sViewsWithIds.put(R.id.surfaceView, 16);
+        sViewsWithIds.put(R.id.recyclerView, 17);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout rootLayout;
 
     public ActivityProCreateBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private ActivityProCreateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the parent's alphabetical parameters, not the slots.
@@ -58,6 +59,7 @@ public class ActivityProCreateBindingImpl extends ActivityProCreateBinding {
             , (android.widget.TextView) bindings[14]
             , (android.widget.EditText) bindings[11]
             , (android.widget.EditText) bindings[12]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[17]
             , (android.widget.TextView) bindings[10]
             , (android.widget.Button) bindings[2]
             , (android.view.SurfaceView) bindings[16]
