@@ -372,8 +372,9 @@ public class P7JobsTest {
 
         // a finished batch is no longer offered for a second receipt
         FinalProductRcvdActivity again = start(FinalProductRcvdActivity.class, null);
-        Adapter batches = ((Spinner) again.findViewById(R.id.batchNoSP)).getAdapter();
-        assertEquals(1, batches.getCount());
+        Spinner batches = again.findViewById(R.id.batchNoSP);
+        TestBackend.await(() -> batches.getAdapter() != null);
+        assertEquals(1, batches.getAdapter().getCount());
     }
 
     // ---- helpers ----
