@@ -47,6 +47,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -448,12 +449,20 @@ public class P1JobsTest {
         assertEquals(my.getString(R.string.sale_Purchase_Inventory_Trading),
                 ((ExpandableListView) home.findViewById(R.id.elvNew)).getExpandableListAdapter().getGroup(0).toString());
 
-        TestBackend.tap(login.findViewById(R.id.tbLanguage));
-        assertEquals("en", new PrefManager(ctx).getLanguage());
-        LoginActivity english = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        assertEquals(en.getString(R.string.login), text(english, R.id.btnLogin));
-        FeedBackActivity feedback = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
-        assertEquals(en.getString(R.string.Feedback), feedback.getSupportActionBar().getTitle().toString());
+        String[][] labels = {{en.getString(R.string.login), en.getString(R.string.home)}, {my.getString(R.string.login), my.getString(R.string.home)}};
+        for (int switches = 2; switches <= 3; switches++) { // from the second switch on, the screens went one language behind
+            ActivityController<LoginActivity> screen = Robolectric.buildActivity(LoginActivity.class).setup(); // in Myanmar
+            for (int i = 0; i < switches; i++) {
+                TestBackend.tap(screen.get().findViewById(R.id.tbLanguage)); // saves the language and recreates the screen
+                assertEquals(labels[i % 2][0], text(screen.get(), R.id.btnLogin));
+            }
+            set(screen.get(), R.id.etUserId, TestBackend.OWNER);
+            set(screen.get(), R.id.etPassword, TestBackend.OWNER_PASSWORD);
+            TestBackend.tap(screen.get().findViewById(R.id.btnLogin));
+            TestBackend.await(() -> Shadows.shadowOf(screen.get()).peekNextStartedActivity() != null);
+            home = Robolectric.buildActivity(MainActivity.class, Shadows.shadowOf(screen.get()).getNextStartedActivity()).setup().get();
+            assertEquals(labels[(switches - 1) % 2][1], home.getSupportActionBar().getTitle().toString());
+        }
     }
 
     // ---- helpers ----

@@ -29,7 +29,8 @@ public class LocaleManager {
 
     public static Context setNewLocale(Context context, @LocaleDef String language) {
         new PrefManager(context).setLanguage(language);
-        return updateResources(context, language);
+        // the application's resources, not a shown screen's: the next screen of that screen's language shares them
+        return updateResources(context.getApplicationContext(), language);
     }
 
     /** Only the resources change: numbers keep the digits that the screens parse back. */
