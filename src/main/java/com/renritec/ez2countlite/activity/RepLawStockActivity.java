@@ -208,7 +208,7 @@ public class RepLawStockActivity extends BaseActivity {
         PdfBitmapCache.clearMemory();
         PdfBitmapCache.initBitmapCache(getApplicationContext());
         PDFCreationUtilsRows<LowStockReportApp> pdfCreationUtils = new PDFCreationUtilsRows<>(this, dataModelListSector, LIST_SIZE, NO_OF_PDF_FILE,
-                12, new LowStockPdfAdapter(this, dataModelListSector));
+                12, new LowStockPdfAdapter(this, dataModelListforPdf));
 
         if (NO_OF_PDF_FILE == 1) {
             createProgressBarForPDFCreation(PDFCreationUtilsRows.TOTAL_PROGRESS_BAR);

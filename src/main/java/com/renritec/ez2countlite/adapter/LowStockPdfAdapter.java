@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Lays out the low stock report (RepLawStockActivity) for the PDF. The screen's list starts with a
  * title row (empty item code), drawn as the heading, and ends with a closing row (item code "-"),
- * drawn blank; the rows between are drawn as on the screen, numbered from 1.
+ * drawn blank; the rows between are drawn as on the screen, numbered by their place in the report.
  */
 public class LowStockPdfAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         implements PDFCreationUtilsRows.PageAdapter<LowStockReportApp> {
@@ -30,11 +30,13 @@ public class LowStockPdfAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     private Activity mContext;
     private List<LowStockReportApp> dataModel;
-    private int start = 0;
+    /** The whole report, title row first, as given to the constructor; pages come by setListData. */
+    private final List<LowStockReportApp> report;
 
     public LowStockPdfAdapter(Activity mContext, List<LowStockReportApp> dataModel) {
         this.mContext = mContext;
         this.dataModel = dataModel;
+        this.report = dataModel;
     }
 
     @Override
@@ -47,7 +49,7 @@ public class LowStockPdfAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == HEAD) {
-            return new HeadStockVarience(LayoutInflater.from(mContext).inflate(R.layout.inventory_pdf_head, parent, false));
+            return new HeadStockVarience(LayoutInflater.from(mContext).inflate(R.layout.low_stock_pdf_head, parent, false));
         }
         MinimumStockAdapterBinding binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.minimum_stock_adapter, parent, false);
         return new BodyViewHolder(binding);
@@ -56,15 +58,13 @@ public class LowStockPdfAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         if (getItemViewType(position) == HEAD) {
-            // the rows of every page are numbered on from the heading
-            start = 0;
             ((HeadStockVarience) holder).tvhead.setText(header);
             return;
         }
         MinimumStockAdapterBinding b = ((BodyViewHolder) holder).binding;
         LowStockReportApp row = dataModel.get(position);
         boolean closing = "-".equals(row.getItemCode());
-        b.tvinstallmentNo.setText(closing ? " " : String.valueOf(++start));
+        b.tvinstallmentNo.setText(closing ? " " : String.valueOf(report.indexOf(row)));
         b.tvItemCode.setText(closing ? " " : text(row.getItemCode()));
         b.tvCategoryName.setText(closing ? " " : text(row.getItemCategoryName()));
         b.tvSubCategoryName.setText(closing ? " " : text(row.getItemSubCategoryName()));

@@ -78,7 +78,7 @@ public class RepInventoryPdfAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         switch (viewType) {
             case HEAD:
-                v = LayoutInflater.from(mContext).inflate(R.layout.inventory_pdf_head, parent, false);
+                v = LayoutInflater.from(mContext).inflate(R.layout.inventory_status_pdf_head, parent, false);
                 return new GlobaltitleViewholderAssett(v);
             case BODY:
                 return new BodyViewHolderAssett(DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.report_inventory_adapter, parent, false));
@@ -113,12 +113,10 @@ public class RepInventoryPdfAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             case BODY:
                 start = start + 1;
                 BodyViewHolderAssett bodyGeneralViewHolder = (BodyViewHolderAssett) holder;
-                // Here the currency is appended without a space before the bracket, unlike the
-                // headings in RepInventoryAdapterTwo.
-                bodyGeneralViewHolder.binding.opeH.setText(mContext.getString(R.string.openStock) + "(" + prefManager.getCurrencyUsed() + ")");
-                bodyGeneralViewHolder.binding.inH.setText(mContext.getString(R.string.stock_in) + "(" + prefManager.getCurrencyUsed() + ")");
-                bodyGeneralViewHolder.binding.oH.setText(mContext.getString(R.string.stock_out) + "(" + prefManager.getCurrencyUsed() + ")");
-                bodyGeneralViewHolder.binding.cloH.setText(mContext.getString(R.string.closing_stock) + "(" + prefManager.getCurrencyUsed() + ")");
+                // The page's heading (inventory_status_pdf_head) names the columns, so a row is one
+                // line without the headings the screen's rows carry.
+                for (View h : new View[]{bodyGeneralViewHolder.binding.opeH, bodyGeneralViewHolder.binding.inH,
+                        bodyGeneralViewHolder.binding.oH, bodyGeneralViewHolder.binding.cloH}) h.setVisibility(View.GONE);
                 // As in RepInventoryAdapterTwo, blank fields leave any recycled text in place, and
                 // non-numeric text throws.
                 if (dataModel.get(position).getOpeningStock() != null && !dataModel.get(position).getOpeningStock().trim().isEmpty()) {
