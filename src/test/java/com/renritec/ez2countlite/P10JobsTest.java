@@ -66,7 +66,10 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import stubserver.BackendServer;
@@ -126,6 +129,7 @@ public class P10JobsTest {
     // ---- jobs: sales ----
 
     @Test
+    @Config(shadows = {ShadowPdfDocument.class, ShadowPdfDocument.PageText.class})
     public void salesPayments() throws IOException {
         trade();
         Activity rep = fromDrawer(13, RepSalsePaymentActivity.class);
@@ -135,6 +139,14 @@ public class P10JobsTest {
         // gross and net 300 + 300 + 75, paid 100 + 300; the purchase days are not in it
         assertTrue(shown, shown.contains("675.00") && shown.contains("400.00"));
         assertTrue(texts(rows).contains("Daw Hla"));
+        // the PDFs of this report and the sales report: a day a row, eight to a page
+        List<String> buyers = new ArrayList<>();
+        for (int d = 19; d > 10; d--) {
+            buyers.add("Buyer " + d);
+            invoice("sale", d, party("customers", "Buyer " + d), oil, 1, 30, 0);
+        }
+        assertPagesShowRows(RepSalsePaymentActivity.class, R.id.llPdf, buyers);
+        assertPagesShowRows(RepSalseActivity.class, R.id.llPdf, buyers);
     }
 
     @Test
@@ -172,6 +184,7 @@ public class P10JobsTest {
     }
 
     @Test
+    @Config(shadows = {ShadowPdfDocument.class, ShadowPdfDocument.PageText.class})
     public void topFiveCustomers() throws IOException {
         trade();
         Activity rep = fromDrawer(30, RepTopFiveCustomerActivity.class);
@@ -179,11 +192,20 @@ public class P10JobsTest {
         RecyclerView rows = refresh(rep, R.id.imvSync, R.id.recyclerViewSales, 2);
         String shown = texts(rows);
         assertTrue(shown, shown.contains("Daw Hla 375 55.56") && shown.contains("U Ba 300 44.44"));
+        // the PDFs of this report and the top 5 sold, with five rows each
+        for (int i = 3; i <= 5; i++) {
+            String tea = item("Tea " + i, 0);
+            invoice("purchase", 6, mya, tea, 1, 1, 0);
+            invoice("sale", 5, party("customers", "Buyer " + i), tea, 1, 60 - i, 0);
+        }
+        assertPagesShowRows(RepTopFiveCustomerActivity.class, R.id.llPdf, Arrays.asList("Daw Hla", "U Ba", "Buyer 3", "Buyer 4", "Buyer 5"));
+        assertPagesShowRows(RepTopFiveProductSoldActivity.class, R.id.llPdf, Arrays.asList("Rice", "Oil", "Tea 3", "Tea 4", "Tea 5"));
     }
 
     // ---- jobs: purchases ----
 
     @Test
+    @Config(shadows = {ShadowPdfDocument.class, ShadowPdfDocument.PageText.class})
     public void purchasePayments() throws IOException {
         trade();
         Activity rep = fromDrawer(18, RepPurchasePaymentActivity.class);
@@ -193,6 +215,13 @@ public class P10JobsTest {
         // 500 + 600 bought in the range, 200 + 600 paid; the purchase of ninety days ago is out
         assertTrue(shown, shown.contains("Gross sale (Ks) 1100") && shown.contains("Payment (Ks) 800"));
         assertTrue(texts(rows).contains("Mya Supply"));
+        // a day a row, eight to a page
+        List<String> sellers = new ArrayList<>();
+        for (int d = 19; d > 10; d--) {
+            sellers.add("Seller " + d);
+            invoice("purchase", d, party("suppliers", "Seller " + d), oil, 1, 20, 0);
+        }
+        assertPagesShowRows(RepPurchasePaymentActivity.class, R.id.llPdf, sellers);
     }
 
     @Test
@@ -250,6 +279,7 @@ public class P10JobsTest {
     // ---- jobs: stock ----
 
     @Test
+    @Config(shadows = {ShadowPdfDocument.class, ShadowPdfDocument.PageText.class})
     public void inventoryStatus() throws IOException {
         trade();
         Activity rep = fromDrawer(8, RepInventoryActivity.class);
@@ -258,6 +288,13 @@ public class P10JobsTest {
         // rice: 150 in at 10, 25 out, 125 left; oil: 30 in at 20, 10 out, 20 left
         assertTrue(shown, shown.contains("1,500.00") && shown.contains("250.00") && shown.contains("1,250.00"));
         assertTrue(shown, shown.contains("600.00") && shown.contains("400.00"));
+        // twenty rows to a page, the first with the heading
+        List<String> names = new ArrayList<>(Arrays.asList("Rice", "Oil"));
+        for (int i = 10; i < 30; i++) {
+            names.add("Item " + i);
+            item("Item " + i, 0);
+        }
+        assertPagesShowRows(RepInventoryActivity.class, R.id.tvPdf, names);
     }
 
     @Test
@@ -285,6 +322,7 @@ public class P10JobsTest {
     }
 
     @Test
+    @Config(shadows = {ShadowPdfDocument.class, ShadowPdfDocument.PageText.class})
     public void lowStock() throws IOException {
         trade();
         Activity rep = fromDrawer(34, RepLawStockActivity.class);
@@ -293,6 +331,14 @@ public class P10JobsTest {
         // oil: 20 left, at or below its minimum of 25; rice has 125
         String shown = texts(rows);
         assertTrue(shown, shown.contains("Oil") && shown.contains("20") && shown.contains("25") && !shown.contains("Rice"));
+        // twelve rows to a page, the first with the heading, each numbered by its place in the report
+        List<String> codes = new ArrayList<>(Arrays.asList("C-Oil"));
+        for (int i = 10; i < 23; i++) {
+            codes.add("C-Low " + i);
+            item("Low " + i, 5);
+        }
+        List<String> drawn = assertPagesShowRows(RepLawStockActivity.class, R.id.llpdf, codes);
+        assertEquals("14", drawn.get(drawn.indexOf("C-Low 22") - 1));
     }
 
     @Test
@@ -391,7 +437,7 @@ public class P10JobsTest {
             Activity rep = start(cls, new Intent(ctx, cls).putExtra("inventory", "0"));
             if (rep.findViewById(R.id.tvTodate) != null) {
                 range(rep, R.id.tvFromDate, R.id.tvTodate, 60);
-                refresh(rep, R.id.imvSync, R.id.recyclerViewSales, 2);
+                refresh(rep, R.id.imvSync, R.id.recyclerViewSales, -1);
             }
             Dialog before = ShadowDialog.getLatestDialog();
             TestBackend.tap(rep.findViewById((int) s[1]));
@@ -415,6 +461,21 @@ public class P10JobsTest {
             files.put(cls, new File(found[0].getData().getPath()));
         }
         return files;
+    }
+
+    /**
+     * Exports the screen's PDF as exportAll does and checks its pages: each key drawn once and in
+     * the order given, and no text outside its page. Returns the texts drawn.
+     */
+    private List<String> assertPagesShowRows(Class<? extends Activity> screen, int button, List<String> keys) {
+        ShadowPdfDocument.PageText.drawn();
+        exportAll(new Object[][]{{screen, button}}, "application/pdf");
+        List<String> drawn = ShadowPdfDocument.PageText.drawn();
+        assertFalse(drawn.toString(), drawn.stream().anyMatch(t -> t.startsWith("OUTSIDE ")));
+        for (int k = 0, at = -1; k < keys.size(); at = drawn.indexOf(keys.get(k++))) {
+            assertTrue(keys.get(k) + " in " + drawn, drawn.indexOf(keys.get(k)) > at && drawn.indexOf(keys.get(k)) == drawn.lastIndexOf(keys.get(k)));
+        }
+        return drawn;
     }
 
     /** The sheet's rows below its heading row, each cell as heading=value. */
@@ -626,12 +687,12 @@ public class P10JobsTest {
         TestBackend.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
-    /** Taps the report's refresh button and waits for a new list of that many rows. */
+    /** Taps the report's refresh button and waits for a new list of that many rows (rows < 0: any count). */
     private static RecyclerView refresh(Activity a, int button, int recycler, int rows) {
         RecyclerView r = awaitRows(a, recycler, -1);
         RecyclerView.Adapter<?> before = r.getAdapter();
         TestBackend.tap(a.findViewById(button));
-        TestBackend.await(() -> r.getAdapter() != before && r.getAdapter().getItemCount() == rows);
+        TestBackend.await(() -> r.getAdapter() != before && (rows < 0 || r.getAdapter().getItemCount() == rows));
         return r;
     }
 
