@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.renritec.ez2countlite.activity.MainActivity;
 import com.renritec.ez2countlite.activity.RepBalanceSheetActivity;
 import com.renritec.ez2countlite.activity.RepBankBookActivity;
@@ -221,7 +222,7 @@ public class P9JobsTest {
     @Test
     public void fixedAssetSchedule_and_summary() throws IOException {
         LocalDate bought = LocalDate.parse(today).withDayOfMonth(1);
-        asset("Laptop", bought.toString(), 1200, 20);
+        asset("Office equipment", "Laptop", bought.toString(), 1200, 20);
         long days = java.time.temporal.ChronoUnit.DAYS.between(bought, LocalDate.parse(today));
         String dep = Store.money(Math.round(1200 * 0.20 * days / 365.0 * 100) / 100.0);
         List<String> rows = go(open(RepFixedAssetScheduleActivity.class), 1);
@@ -231,7 +232,7 @@ public class P9JobsTest {
     }
 
     @Test
-    @Config(shadows = ShadowPdfDocument.class)
+    @Config(shadows = {ShadowPdfDocument.class, ShadowPdfDocument.PageText.class, ShadowPdfDocument.PageEditText.class})
     public void pdfExports() throws IOException {
         voucher("CR", today, "Commission", "1111", "4121", 300);
         voucher("CR", today, "Capital", "1111", "3111", 1000);
@@ -239,21 +240,49 @@ public class P9JobsTest {
         voucher("CP", today, "Tea", "5211", "1111", 40);
         voucher("BP", today, "Rent", "5211", "1121", 50);
         sale(10, 30, 25);
-        asset("Laptop", today, 1200, 20);
-        // the balance sheet's 13 rows and the cash and bank book's 9 make two pages each
-        for (Class<? extends Activity> cls : List.of(RepCashBookActivity.class, RepBalanceSheetActivity.class,
-                RepCashAndBankBookActivity.class, RepCustomerLedgerActivity.class, RepFixedAssetScheduleActivity.class)) {
-            Activity rep = open(cls);
+        asset("Office equipment", "Laptop", today, 1200, 20);
+        // two pages or more of each report: 26 expense ledgers paid, 26 customers and
+        // suppliers with an invoice, 12 assets of a group each (the writers put 8 to 25 rows on a page)
+        List<String> ledgers = new ArrayList<>(), customers = new ArrayList<>(), suppliers = new ArrayList<>(),
+                assets = new ArrayList<>(List.of("FA-0001")), groups = new ArrayList<>(List.of("Office equipment"));
+        String item = Store.str(server.store().table("items").get(0), "id");
+        for (int i = 10; i < 36; i++) {
+            ledgers.add("Expense " + i);
+            post("CreateChartOfAccount", new JsonParser().parse("{accDesc: 'Expense " + i + "', accountInformation: {levelid: 4, groupid: '5', "
+                    + "idautoacccode: " + (5220 + i) + "}, parentChildInformation: {parent_auto_acc_id: '33'}}").getAsJsonObject());   // under 5210
+            voucher("CP", today, "Bill", String.valueOf(5220 + i), "1111", i);
+            suppliers.add("Supplier " + i);
+            post("saveUpdatePurchaseInfoApp", invoice("Supplier_Id", party("suppliers", "Supplier " + i), item, 1, "UnitCost", i, 1));
+            customers.add("Customer " + i);
+            post("saveUpdatePOSInfoApp", invoice("Customer_Id", party("customers", "Customer " + i), item, 1, "UnitSale", i, 1));
+            if (i > 20) continue;
+            assets.add(String.format("FA-%04d", assets.size() + 1));
+            groups.add("Group " + i);
+            asset("Group " + i, "Asset " + i, today, 100 * i, 10);
+        }
+        Object[][] reports = {{RepCashBookActivity.class, null}, {RepBalanceSheetActivity.class, List.of("Assets", "Current assets",
+                "Cash in hand", "Bank account", "Accounts receivable", "Stock of goods", "Fixed assets", "Office equipment", "Liabilities and equity",
+                "Current liabilities", "Accounts payable", "Owner's equity", "Owner's capital", "Profit for the period")},
+                {RepProfLossActivity.class, ledgers}, {RepReceiptPaymentActivity.class, ledgers}, {RepExpenseActivity.class, ledgers},
+                {RepCashAndBankBookActivity.class, null}, {RepCustomerLedgerActivity.class, customers},
+                {RepSupplierLedgerActivity.class, suppliers}, {RepFixedAssetScheduleActivity.class, assets},
+                {RepFixedAssetSummeryActivity.class, groups}};
+        for (Object[] r : reports) {
+            Activity rep = open((Class<? extends Activity>) r[0]);
+            Class<?> cls = rep.getClass();
             if (cls == RepCashBookActivity.class) pick(rep, R.id.cashBookSp, "Cash in hand");
-            if (cls == RepCustomerLedgerActivity.class) pickDate(rep, R.id.openDateEt, today);
+            if (cls == RepCustomerLedgerActivity.class || cls == RepSupplierLedgerActivity.class) pickDate(rep, R.id.openDateEt, today);
+            ShadowPdfDocument.PageText.drawn();
             TestBackend.tap(rep.findViewById(exportButton(rep, "llPdf", "llpdf")));
-            if (cls != RepCustomerLedgerActivity.class) yes();   // the customer ledger exports without asking
+            // the ledgers and receipts and payments export without asking
+            if (cls != RepCustomerLedgerActivity.class && cls != RepSupplierLedgerActivity.class && cls != RepReceiptPaymentActivity.class) yes();
             Intent pdf = awaitView(rep);
             assertEquals(cls.getSimpleName(), "application/pdf", pdf.getType());
             try (PDDocument doc = PDDocument.load(new File(pdf.getData().getPath()))) {
-                int pages = cls == RepBalanceSheetActivity.class || cls == RepCashAndBankBookActivity.class ? 2 : 1;
-                assertEquals(cls.getSimpleName(), pages, doc.getNumberOfPages());
+                assertTrue(cls.getSimpleName(), doc.getNumberOfPages() > 1);
             }
+            List<String> drawn = ShadowPdfDocument.PageText.drawn();
+            if (r[1] != null) assertPagesShowRows(drawn, (List<String>) r[1]);
         }
     }
 
@@ -393,16 +422,16 @@ public class P9JobsTest {
         return Store.str(p, "Id");
     }
 
-    /** A group "Office equipment" (ledgers 1211/1219/5212) with the rate, a sub-group, and an asset bought for cash. */
-    private void asset(String name, String date, double amount, double rate) throws IOException {
+    /** A group (ledgers 1211/1219/5212) with the rate, a sub-group, and an asset bought for cash. */
+    private void asset(String group, String name, String date, double amount, double rate) throws IOException {
         JsonObject g = new JsonObject();
-        g.addProperty("assetGroupName", "Office equipment");
+        g.addProperty("assetGroupName", group);
         g.addProperty("depreciationRate", rate);
         g.addProperty("assetLedgerId", "1211");
         g.addProperty("accumulatedDepLedger_id", "1219");
         g.addProperty("depCostLedger_id", "5212");
         post("saveUpdateAssetGroupInfo", g);
-        String groupId = Store.str(server.store().table("assetGroups").get(0), "Id");
+        String groupId = Store.str(server.store().find("assetGroups", "assetGroupName", group), "Id");
         JsonObject s = new JsonObject();
         s.addProperty("assetSubGroupName", "Computers");
         s.addProperty("assetGroup_id", groupId);
@@ -413,7 +442,7 @@ public class P9JobsTest {
         a.addProperty("PurchaseDate", date);
         a.addProperty("amount", amount);
         a.addProperty("assetGroup_id", groupId);
-        a.addProperty("assetSubGroup_id", Store.str(server.store().table("assetSubGroups").get(0), "Id"));
+        a.addProperty("assetSubGroup_id", Store.str(server.store().find("assetSubGroups", "assetGroup_id", groupId), "Id"));
         a.addProperty("ledger_id", "4");
         post("saveUpdateAssetPurchaseInfo", a);
     }
@@ -457,6 +486,17 @@ public class P9JobsTest {
         List<String> out = new ArrayList<>();
         for (int i = 0; i < count(a, R.id.recyclerView); i++) out.add(texts(row(a, R.id.recyclerView, i)));
         return out;
+    }
+
+    /** No text of a PDF page is drawn outside it, and each row's key is drawn once, in the report's order. */
+    private static void assertPagesShowRows(List<String> drawn, List<String> keys) {
+        for (String d : drawn) assertTrue(d + " in " + drawn, !d.startsWith("OUTSIDE "));
+        int last = -1;
+        for (String k : keys) {
+            int at = drawn.indexOf(k);
+            assertTrue(k + " in " + drawn, at > last && at == drawn.lastIndexOf(k));
+            last = at;
+        }
     }
 
     private static String find(List<String> rows, String label) {

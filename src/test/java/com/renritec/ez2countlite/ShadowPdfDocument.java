@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.pdf.PdfDocument;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import java.awt.image.BufferedImage;
@@ -120,5 +121,14 @@ public class ShadowPdfDocument {
             @Direct
             void onDraw(Canvas canvas);
         }
+    }
+
+    /**
+     * PageText for EditText (a page head may hold one). Where the test class's earlier tests ran without
+     * PageText, Robolectric reuses their sandbox and re-links only the classes whose own shadow changed,
+     * so an EditText would keep ShadowTextView and fail in PageText's onDraw; list this shadow with PageText.
+     */
+    @Implements(EditText.class)
+    public static class PageEditText extends PageText {
     }
 }
