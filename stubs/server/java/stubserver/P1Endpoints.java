@@ -159,16 +159,16 @@ final class P1Endpoints {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject i : c.store.table("invoices")) {
             String d = Store.iso(Store.str(i, "TransactionDate"));
-            if (kind.equalsIgnoreCase(Store.str(i, "Kind")) && (upTo == null || d == null || d.compareTo(upTo) <= 0)) out.add(i);
+            if (c.owns(i) && kind.equalsIgnoreCase(Store.str(i, "Kind")) && (upTo == null || d == null || d.compareTo(upTo) <= 0)) out.add(i);
         }
         return out;
     }
 
     /**
-     * GET GetHomeDashboardAppList?transDate=yyyy-MM-dd → DashboardResponse over the invoices and
+     * GET GetHomeDashboardAppList?transDate=yyyy-MM-dd → DashboardResponse over the caller's invoices and
      * payments dated up to that day: Sale/PurchaseAmount = all invoices' totals, …PaidInvoice,
      * …UnPaidInvoice, …PartialPaidInvoice = the totals of the invoices fully paid, not paid, partly
-     * paid; CustomerRecievable and SupplierPayable = the ledger's receivable and payable balances;
+     * paid; CustomerRecievable and SupplierPayable = its ledger's receivable and payable balances;
      * PaymentRecieved and PaymentPaid = the payments' amounts.
      */
     static Object homeDashboard(Call c) {
@@ -191,11 +191,11 @@ final class P1Endpoints {
         }
         JsonObject receivable = c.store.accountByRole("receivables"), payable = c.store.accountByRole("payables");
         r.addProperty("CustomerRecievable", Store.money(receivable == null ? 0
-                : c.ledger.balance(Store.str(receivable, "AutoAccId"), null, day)));
+                : balance(c, Store.str(receivable, "AutoAccId"), day)));
         r.addProperty("SupplierPayable", Store.money(payable == null ? 0
-                : -c.ledger.balance(Store.str(payable, "AutoAccId"), null, day)));
+                : -balance(c, Store.str(payable, "AutoAccId"), day)));
         double received = 0, paidOut = 0;
-        for (JsonObject p : c.store.table("payments")) {
+        for (JsonObject p : c.own("payments")) {
             String d = Store.iso(Store.str(p, "TransactionDate"));
             if (d != null && d.compareTo(day) > 0) continue;
             if ("received".equalsIgnoreCase(Store.str(p, "Kind"))) received += Store.num(p, "Amount");
@@ -204,6 +204,13 @@ final class P1Endpoints {
         r.addProperty("PaymentRecieved", Store.money(received));
         r.addProperty("PaymentPaid", Store.money(paidOut));
         return r;
+    }
+
+    /** Debits minus credits of the caller's lines of the account (and those under it) up to the day, null for all. */
+    private static double balance(Call c, String accountId, String day) {
+        List<Ledger.Line> lines = c.ledger.find(accountId, null, day, null, null);
+        lines.removeIf(l -> !P9Endpoints.ours(c, l));
+        return Ledger.sum(lines);
     }
 
     /** Up to five rows, largest amount first, each with name, Amount and Percentage of the total. */
@@ -226,7 +233,7 @@ final class P1Endpoints {
 
     /**
      * GET DashboardForSaleItemInfoListApp → HomeTopFiveSoldItemResponse: the five items with the
-     * largest sales over all sale invoices {Item_Id, name, Amount, quantity, Percentage of all
+     * largest sales over the caller's sale invoices {Item_Id, name, Amount, quantity, Percentage of all
      * sales}, AllTotalAmount and Allquantity of all sales.
      */
     static Object topSoldItems(Call c) {
@@ -252,7 +259,7 @@ final class P1Endpoints {
 
     /**
      * GET DashboardForExpenseInfoListApp → TopFiveExpenseResponse: the five expense ledgers with
-     * the largest balance in the ledger {AccId (AutoAccId), SLNo, Name, Amount, Percentage of all
+     * the largest balance in the caller's ledger {AccId (AutoAccId), SLNo, Name, Amount, Percentage of all
      * expense} and AllTotalAmount of all expense.
      */
     static Object topExpenses(Call c) {
@@ -261,7 +268,7 @@ final class P1Endpoints {
         JsonObject expense = c.store.accountByRole("expense");
         if (expense != null) {
             for (JsonObject a : c.store.ledgersUnder(Store.str(expense, "AutoAccId"))) {
-                double bal = c.ledger.balance(Store.str(a, "AutoAccId"), null, null);
+                double bal = balance(c, Store.str(a, "AutoAccId"), null);
                 if (bal == 0) continue;
                 byAccount.put(Store.str(a, "AutoAccId") + "\n" + c.local(a, "Accdesc"), new double[]{bal, 0});
                 total += bal;
@@ -282,7 +289,7 @@ final class P1Endpoints {
     }
 
     /**
-     * GET tblAccount_ListForAPP?bookId= → {cashAndBankInfoForApp: ledger accounts of the chart
+     * GET tblAccount_ListForAPP?bookId= → {cashAndBankInfoForApp: ledger accounts of the caller's chart
      * {AccId, Accdesc (in the caller's language), Accdesc_en, AutoAccCode, AutoAccId, GroupId,
      * LevelId, ManualAccCode}}. bookId: "1" cash and bank ledgers, "3" cash, "4" bank, "9"
      * receivables, "10" payables (the heads of those vouchers); "11"
@@ -313,6 +320,7 @@ final class P1Endpoints {
                 accounts = c.store.ledgersUnder(Store.str(c.store.accountByRole(role), "AutoAccId"));
             }
             for (JsonObject a : accounts) {
+                if (Store.orgOf(a) != null && !c.owns(a)) continue;
                 JsonObject o = new JsonObject();
                 for (String k : new String[]{"AccId", "Accdesc_en", "AutoAccCode", "AutoAccId", "GroupId", "LevelId", "ManualAccCode"}) {
                     o.addProperty(k, Store.str(a, k));

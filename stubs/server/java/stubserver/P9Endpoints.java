@@ -77,7 +77,7 @@ final class P9Endpoints {
     }
 
     /** Whether the line's document is the caller's: the organisation its record names (P5's openings: their id), or none. */
-    private static boolean ours(Call c, Ledger.Line l) {
+    static boolean ours(Call c, Ledger.Line l) {
         String org = "Opening".equals(l.docType) ? l.docId.substring("opening-".length()) : P5Endpoints.docOrg(c.store, l);
         return org == null || org.equals(c.orgId());
     }

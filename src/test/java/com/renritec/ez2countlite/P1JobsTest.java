@@ -176,6 +176,13 @@ public class P1JobsTest {
         TestBackend.await(() -> saleT.getText().toString().equals("150.00"));
         assertEquals("50.00", text(home, R.id.salePaid));
         assertEquals(2, store.where("invoices", "Kind", "sale").size());
+
+        // the client organisation's home shows none of the owner's invoices
+        TestBackend.login(ctx, server, "client", "client123");
+        MainActivity client = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestBackend.await(() -> text(client, R.id.saleT).equals("0.00"));
+        assertEquals("0.00", text(client, R.id.purT));
+        assertEquals("0.00", text(client, R.id.recCus));
     }
 
     @Test
