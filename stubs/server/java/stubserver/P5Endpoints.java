@@ -223,7 +223,7 @@ final class P5Endpoints {
         v.addProperty("id", id);
         v.addProperty("vouchertype", type);
         v.addProperty("vtype", String.valueOf(vtype));
-        v.addProperty("voucherno", number != null ? number : nextVoucherNo(c.store, type));
+        v.addProperty("voucherno", number != null ? number : nextVoucherNo(c, type));
         v.addProperty("voucherdate", day);
         for (String k : new String[]{"particulars", "voucherStatus", "chequeno", "bankName", "bankAccountNo", "payers"}) {
             v.addProperty(k, Store.str(b, k) == null ? "" : Store.str(b, k));
@@ -236,11 +236,11 @@ final class P5Endpoints {
         return v;
     }
 
-    private static String nextVoucherNo(Store s, String type) {
+    private static String nextVoucherNo(Call c, String type) {
         int n = 1;
-        for (JsonObject v : s.where("vouchers", "vouchertype", type)) {
+        for (JsonObject v : c.store.where("vouchers", "vouchertype", type)) {
             try {
-                n = Math.max(n, Integer.parseInt(Store.str(v, "voucherno").substring(type.length() + 1)) + 1);
+                if (c.owns(v)) n = Math.max(n, Integer.parseInt(Store.str(v, "voucherno").substring(type.length() + 1)) + 1);
             } catch (RuntimeException ignored) {
                 // a number of another shape does not count
             }
@@ -640,10 +640,12 @@ final class P5Endpoints {
         String day = date(b, "TransactionDateApp");
         c.ledger.entry(id, "DrawingInventory", day, null).note(Store.str(b, "descriptions"))
                 .debit(roleId(c.store, "drawing"), amount).credit(roleId(c.store, "inventory"), amount).post();
+        int n = 1;
+        for (JsonObject o : c.own("inventoryDrawings")) n = Math.max(n, Integer.parseInt(Store.str(o, "InvoiceNo").substring(4)) + 1);
         JsonObject d = new JsonObject();
         d.addProperty("Id", id);
         d.addProperty("Group_id", old != null ? Store.str(old, "Group_id") : Store.newId());
-        d.addProperty("InvoiceNo", old != null ? Store.str(old, "InvoiceNo") : String.format("DRW-%04d", c.store.table("inventoryDrawings").size() + 1));
+        d.addProperty("InvoiceNo", old != null ? Store.str(old, "InvoiceNo") : String.format("DRW-%04d", n));
         d.addProperty("TransactionDateApp", day);
         d.addProperty("descriptions", Store.str(b, "descriptions") == null ? "" : Store.str(b, "descriptions"));
         d.addProperty("GrandTotal", Store.num(b, "GrandTotal") > 0 ? Store.num(b, "GrandTotal") : total);
@@ -737,7 +739,7 @@ final class P5Endpoints {
         int n = 1;
         for (JsonObject o : c.store.where("assetSales", "isSaleOrDisposal", "2")) {
             String no = Store.str(o, "assetSaleNo");
-            if (no != null && no.startsWith("AD-")) n = Math.max(n, Integer.parseInt(no.substring(3)) + 1);
+            if (c.owns(o) && no != null && no.startsWith("AD-")) n = Math.max(n, Integer.parseInt(no.substring(3)) + 1);
         }
         d.addProperty("assetSaleNo", String.format("AD-%04d", n));
         postAssetDrawing(c.store, d);

@@ -2,6 +2,7 @@ package com.renritec.ez2countlite;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -192,18 +193,30 @@ public class P5JobsTest {
         assertEquals("item-rice", Store.str(d.getAsJsonArray("Items").get(0).getAsJsonObject(), "ItemId"));
         assertLines(id, "20", 12000, "10", -12000);
         dismiss();
-        post(CLIENT, CLIENT_PASSWORD, "SaveUpdateInventoryDrawing", "{\"TransactionDateApp\":\"" + Store.today()
-                + "\",\"ItemTransactionInfosApp\":[{\"Item_Id\":\"item-rice\",\"Quantity\":\"1\",\"UnitSale\":\"9\"}]}");
+        String rice = "{\"TransactionDateApp\":\"" + Store.today()
+                + "\",\"ItemTransactionInfosApp\":[{\"Item_Id\":\"item-rice\",\"Quantity\":\"1\",\"UnitSale\":\"9\"}]}";
+        post(CLIENT, CLIENT_PASSWORD, "SaveUpdateInventoryDrawing", rice);
+        post("SaveUpdateInventoryDrawing", rice);
 
         list = inventoryTab(next(form));
-        Activity shown = openRow(list, "recyclerVieww", 1);
+        Activity shown = openRow(list, "recyclerVieww", 2);
         TestBackend.await(() -> ((EditText) view(shown, "descrip")).getText().toString().equals("rice for home"));
         // the form's delete, next to save (each item line has a delete button of that id too)
         TestBackend.tap(((View) view(shown, "saveBtn").getParent()).findViewById(R.id.deleteButton));
         TestBackend.await(() -> store.find("inventoryDrawings", "Id", id) == null);
         assertTrue(store.ledger.document(id).isEmpty());
         dismiss();
-        assertEquals(DrawingListActivity.class.getName(), Shadows.shadowOf(shown).getNextStartedActivity().getComponent().getClassName());
+
+        // a drawing made after the delete gets a number of its own
+        list = inventoryTab(next(shown));
+        TestBackend.tap(view(list, "creteLL"));
+        Activity again = next(list);
+        pickText(again, "productSP", "Rice bag");
+        ((EditText) view(again, "amountET")).setText("500");
+        TestBackend.tap(view(again, "btn_add"));
+        TestBackend.tap(view(again, "saveBtn"));
+        TestBackend.await(() -> own("inventoryDrawings").size() == 2);
+        assertNotEquals(Store.str(own("inventoryDrawings").get(0), "InvoiceNo"), Store.str(own("inventoryDrawings").get(1), "InvoiceNo"));
     }
 
     @Test
