@@ -739,7 +739,7 @@ final class P6Endpoints {
      * POST saveAssetTranferInfo {Id, transDate, asset_id, assetNo, assetGroup_id, assetSubGroup_id,
      * group_id, item_id, amount, originalAmount, OldOrNew, oldAssetOpeningPrice, descriptions,
      * organization_id} → "true": the asset leaves the books into the stock account at the amount,
- * and its pieces come into the item's stock at that amount, as a purchase's would (a stockMoves row).
+     * and its pieces come into the item's stock at that amount, as a purchase's would (a stockMoves row).
      * "false" for an unknown or ended asset, no item or an amount not above 0.
      */
     static Object saveTransfer(Call c) {

@@ -182,12 +182,12 @@ public final class Store {
 
     // ---- values ----
 
-    /** The value as a string ("" for JSON null is not done: null stays null). */
     /** The organisation a record names (OrganizationId or organization_id), or null. */
     public static String orgOf(JsonObject row) {
         return str(row, "OrganizationId") != null ? str(row, "OrganizationId") : str(row, "organization_id");
     }
 
+    /** The value as a string ("" for JSON null is not done: null stays null). */
     public static String str(JsonObject o, String key) {
         if (o == null) return null;
         JsonElement e = o.get(key);
