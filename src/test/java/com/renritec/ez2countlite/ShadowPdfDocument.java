@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.pdf.PdfDocument;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import java.awt.image.BufferedImage;
@@ -120,5 +121,13 @@ public class ShadowPdfDocument {
             @Direct
             void onDraw(Canvas canvas);
         }
+    }
+
+    /**
+     * PageText for EditText, which has no shadow of its own: listed with PageText, an EditText on a
+     * page (a writer's head) takes PageText too, not the plain TextView shadow an earlier test gave it.
+     */
+    @Implements(EditText.class)
+    public static class PageEditText extends PageText {
     }
 }
