@@ -66,7 +66,9 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import stubserver.BackendServer;
@@ -138,6 +140,7 @@ public class P10JobsTest {
     }
 
     @Test
+    @Config(shadows = {ShadowPdfDocument.class, ShadowPdfDocument.PageText.class})
     public void salesByProduct() throws IOException {
         trade();
         Activity rep = fromDrawer(14, RepSalesProductActivity.class);
@@ -146,6 +149,10 @@ public class P10JobsTest {
         String shown = texts(rows);
         assertTrue(shown, shown.contains("Rice") && shown.contains("Oil") && shown.contains("375.00"));
         assertTrue(texts(rep.findViewById(android.R.id.content)).contains("675.00"));
+        // two pages of days: each day's product drawn once, in order
+        List<String> days = daily("sale", 22, hla);
+        refresh(rep, R.id.imvSync, R.id.recyclerViewSales, 24);
+        assertPdfShows(rep, R.id.llPdf, days);
     }
 
     @Test
@@ -196,6 +203,7 @@ public class P10JobsTest {
     }
 
     @Test
+    @Config(shadows = {ShadowPdfDocument.class, ShadowPdfDocument.PageText.class})
     public void purchasesByProduct() throws IOException {
         trade();
         Activity rep = fromDrawer(19, RepPurchaseProductActivity.class);
@@ -205,9 +213,13 @@ public class P10JobsTest {
         assertTrue(shown, shown.contains("Rice") && shown.contains("500.00") && shown.contains("600.00"));
         String all = texts(rep.findViewById(android.R.id.content));
         assertTrue(all, all.contains(" 80 Amount (Ks) 1100"));   // 50 + 30 bought
+        List<String> days = daily("purchase", 22, tun);
+        refresh(rep, R.id.imvSync, R.id.recyclerViewSales, 24);
+        assertPdfShows(rep, R.id.llPdf, days);
     }
 
     @Test
+    @Config(shadows = {ShadowPdfDocument.class, ShadowPdfDocument.PageText.class})
     public void topFiveProductsPurchased() throws IOException {
         trade();
         Activity rep = fromDrawer(20, RepPurchaseTopFiveProductActivity.class);
@@ -216,9 +228,13 @@ public class P10JobsTest {
         String shown = texts(rows);
         // oil 600 of 1100 = 54.55 %, rice 500 = 45.45 %
         assertTrue(shown, shown.indexOf("Oil") < shown.indexOf("Rice") && shown.contains("54.55") && shown.contains("45.45"));
+        daily("purchase", 3, tun);
+        refresh(rep, R.id.imvSync, R.id.recyclerViewSales, 5);
+        assertPdfShows(rep, R.id.llPdf, List.of("Oil", "Rice", "P03", "P02", "P01"));
     }
 
     @Test
+    @Config(shadows = {ShadowPdfDocument.class, ShadowPdfDocument.PageText.class})
     public void topFiveSuppliers() throws IOException {
         trade();
         Activity rep = fromDrawer(32, RepPurchaseTopFiveSupplierActivity.class);
@@ -226,25 +242,36 @@ public class P10JobsTest {
         RecyclerView rows = refresh(rep, R.id.imvSync, R.id.recyclerViewSales, 2);
         String shown = texts(rows);
         assertTrue(shown, shown.indexOf("Mya Supply") < shown.indexOf("Tun Traders") && shown.contains("Mya Supply 600 54.55"));
+        for (int i = 1; i <= 3; i++) invoice("purchase", 5, party("suppliers", "S" + i), rice, 1, 10 + i, 0);
+        refresh(rep, R.id.imvSync, R.id.recyclerViewSales, 5);
+        assertPdfShows(rep, R.id.llPdf, List.of("Mya Supply", "Tun Traders", "S3", "S2", "S1"));
     }
 
     // ---- jobs: ageing ----
 
     @Test
+    @Config(shadows = {ShadowPdfDocument.class, ShadowPdfDocument.PageText.class})
     public void saleAndPurchaseInvoiceAgeing() throws IOException {
         trade();
+        // three more owing customers and owed suppliers: four rows and the heading, two pages of four
+        for (int i = 1; i <= 3; i++) {
+            invoice("sale", 5, party("customers", "C" + i), rice, 1, 15, 0);
+            invoice("purchase", 5, party("suppliers", "S" + i), rice, 1, 10, 0);
+        }
         Activity sale = fromDrawer(31, RepSaleInvoiceAgingActivity.class);
-        RecyclerView rows = awaitRows(sale, R.id.recyclerViewSales, 1);
+        RecyclerView rows = awaitRows(sale, R.id.recyclerViewSales, 4);
         // Daw Hla owes 75 of ten days ago (up to 30 days) and 200 of forty days ago (31 to 60); U Ba paid
         String shown = texts(rows);
         assertTrue(shown, shown.contains("Daw Hla 75 200 0 275"));
-        assertTrue(texts(sale.findViewById(android.R.id.content)).contains("275.00"));
+        assertTrue(texts(sale.findViewById(android.R.id.content)).contains("320.00"));
+        assertPdfShows(sale, R.id.llPdf, List.of("Daw Hla", "C1", "C2", "C3"));
 
         Activity purchase = fromDrawer(33, RepPurchaseInvoiceAgingActivity.class);
-        rows = awaitRows(purchase, R.id.recyclerViewSales, 1);
+        rows = awaitRows(purchase, R.id.recyclerViewSales, 4);
         // Tun Traders is owed 300 of forty days ago and 1000 of ninety days ago (over 60)
         shown = texts(rows);
         assertTrue(shown, shown.contains("Tun Traders 0 300 1000 1300"));
+        assertPdfShows(purchase, R.id.llPdf, List.of("Tun Traders", "S1", "S2", "S3"));
     }
 
     // ---- jobs: stock ----
@@ -261,24 +288,31 @@ public class P10JobsTest {
     }
 
     @Test
+    @Config(shadows = {ShadowPdfDocument.class, ShadowPdfDocument.PageText.class})
     public void stockVariance() throws IOException {
         trade();
-        JsonObject line = new JsonObject();
-        line.addProperty("item_id", rice);
-        line.addProperty("currentStock", "125");
-        line.addProperty("physicalStock", "120");
-        line.addProperty("transDate", TODAY.toString());
+        // rice and twenty more products counted: two pages of twenty rows with the heading
+        List<String> names = new ArrayList<>(List.of("Rice"));
         JsonArray lines = new JsonArray();
-        lines.add(line);
+        for (int i = 0; i <= 20; i++) {
+            if (i > 0) names.add(String.format("P%02d", i));
+            JsonObject line = new JsonObject();
+            line.addProperty("item_id", i == 0 ? rice : item(names.get(i), 0));
+            line.addProperty("currentStock", i == 0 ? "125" : "0");
+            line.addProperty("physicalStock", i == 0 ? "120" : "0");
+            line.addProperty("transDate", TODAY.toString());
+            lines.add(line);
+        }
         JsonObject count = new JsonObject();
         count.addProperty("description", "Year-end count");
         count.add("physicalInventoryInfoList", lines);
         post("saveUpdatePhysicalInventoryInfo", count);
 
         Activity rep = fromDrawer(9, RepStockVarienceActivity.class);
-        RecyclerView rows = awaitRows(rep, R.id.recyclerViewSales, 1);
+        RecyclerView rows = awaitRows(rep, R.id.recyclerViewSales, 21);
         String shown = texts(rows);
         assertTrue(shown, shown.contains("Rice") && shown.contains("120") && shown.contains("-5"));
+        assertPdfShows(rep, R.id.tvPdf, names);
         // the day before holds no count
         pickDate(rep, R.id.tvFromDate, TODAY.minusDays(1));
         refresh(rep, R.id.imvSync, R.id.recyclerViewSales, 0);
@@ -296,6 +330,7 @@ public class P10JobsTest {
     }
 
     @Test
+    @Config(shadows = {ShadowPdfDocument.class, ShadowPdfDocument.PageText.class, ShadowPdfDocument.PageEditText.class})
     public void production() throws IOException {
         String cake = item("Cake", 0);
         invoice("purchase", 5, tun, rice, 10, 10, 0);
@@ -319,14 +354,22 @@ public class P10JobsTest {
         expense.add("productionExpenseItemTransactionInfoList", lines);
         post("saveUpdateProductionExpense", expense);
         post("saveUpdateFinishedGoodsRecieved", itemDoc(batchId, cake, 6, 65));
+        // and twenty-five more batches: two pages of twenty-five rows with the heading
+        List<String> batches = new ArrayList<>(List.of("B-1"));
+        for (int i = 2; i <= 26; i++) {
+            batches.add(String.format("B-%02d", i));
+            batch.addProperty("BatchNo", batches.get(i - 1));
+            post("saveUpdateProductionBatch", batch);
+        }
 
         Activity rep = fromDrawer(11, RepProductionActivity.class);
         TestBackend.tap(rep.findViewById(R.id.subBtn));
-        RecyclerView rows = awaitRows(rep, R.id.recyclerView, 1);
+        RecyclerView rows = awaitRows(rep, R.id.recyclerView, 26);
         String shown = texts(rows);
         // material 40 + expense 25 = 65
         assertTrue(shown, shown.contains("B-1") && shown.contains("Rice (4)") && shown.contains("Cake (6)")
                 && shown.contains("40.00") && shown.contains("25.00") && shown.contains("65.00"));
+        assertPdfShows(rep, R.id.llpdf, batches);
     }
 
     // ---- exports ----
@@ -428,6 +471,40 @@ public class P10JobsTest {
             }
         }
         return s.toString();
+    }
+
+    /**
+     * Taps the screen's PDF button (and yes) and checks the pages it drew: every text inside its
+     * page, and each row's key once, in order.
+     */
+    private static void assertPdfShows(Activity rep, int button, List<String> keys) {
+        ShadowPdfDocument.PageText.drawn();
+        Dialog before = ShadowDialog.getLatestDialog();
+        TestBackend.tap(rep.findViewById(button));
+        Dialog ask = ShadowDialog.getLatestDialog();
+        if (ask != before && ask instanceof android.app.AlertDialog && !(ask instanceof ProgressDialog) && ask.isShowing()) {
+            TestBackend.tap(((android.app.AlertDialog) ask).getButton(DialogInterface.BUTTON_POSITIVE));
+        }
+        TestBackend.await(() -> {
+            Intent i = Shadows.shadowOf(rep).getNextStartedActivity();
+            return i != null && Intent.ACTION_VIEW.equals(i.getAction());
+        });
+        List<String> drawn = ShadowPdfDocument.PageText.drawn();
+        for (String text : drawn) assertFalse(drawn.toString(), text.startsWith("OUTSIDE "));
+        drawn.retainAll(keys);
+        assertEquals(keys, drawn);
+    }
+
+    /** n products P01.., each bought (and sold) once at 10 + its number, on days from n + 10 days ago to 11; their names. */
+    private List<String> daily(String kind, int n, String party) throws IOException {
+        List<String> names = new ArrayList<>();
+        for (int i = 1; i <= n; i++) {
+            names.add(String.format("P%02d", i));
+            String id = item(names.get(i - 1), 0);
+            if (kind.equals("sale")) invoice("purchase", n + 11 - i, tun, id, 1, 10, 0);
+            invoice(kind, n + 11 - i, party, id, 1, 10 + i, 0);
+        }
+        return names;
     }
 
     // ---- rules and error paths ----
