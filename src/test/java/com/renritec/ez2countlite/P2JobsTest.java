@@ -275,9 +275,20 @@ public class P2JobsTest {
     public void theClientListReportShowsTheClientsAndMakesItsPdf() throws Exception {
         TestBackend.login(ctx, server, TestBackend.AGENT, TestBackend.AGENT_PASSWORD);
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // 24 more clients: the PDF's 22 rows a page (its heading first) make two pages
+        List<String> names = new java.util.ArrayList<>(List.of(Store.str(store.find("organizations", "OrganizationCode", "ORG-0002"), "Name")));
+        for (int i = 10; i < 34; i++) {
+            JsonObject org = store.find("organizations", "OrganizationCode", "ORG-0002").deepCopy();
+            org.addProperty("Id", Store.newId());
+            org.remove("Name_en");
+            org.addProperty("Name", "Client " + i);
+            org.addProperty("OrganizationCode", "ORG-01" + i);
+            store.table("organizations").add(org);
+            names.add("Client " + i);
+        }
         Activity report = start(RepClientListActivity.class, new Intent(ctx, RepClientListActivity.class));
         RecyclerView rows = report.findViewById(R.id.recyclerView);
-        TestBackend.await(() -> count(rows) == 1);
+        TestBackend.await(() -> count(rows) == 25);
         assertEquals(String.valueOf(store.where("organizations", "ParentId", Store.str(store.user(TestBackend.AGENT,
                 TestBackend.AGENT_PASSWORD), "OrganizationId")).size()), text(report, R.id.totalTv));
         clickRow(report, rows, "ORG-0002");
@@ -289,6 +300,10 @@ public class P2JobsTest {
         assertEquals("application/pdf", view.getType());
         byte[] pdf = Files.readAllBytes(new File(view.getData().getPath()).toPath());
         assertEquals("%PDF", new String(pdf, 0, 4, StandardCharsets.US_ASCII));
+        // every client's row is drawn once, in order, inside its page
+        List<String> drawn = ShadowPdfDocument.PageText.drawn();
+        assertTrue(drawn.toString(), drawn.stream().noneMatch(t -> t.startsWith("OUTSIDE ")));
+        assertEquals(names, drawn.stream().filter(names::contains).collect(java.util.stream.Collectors.toList()));
     }
 
     @Test
