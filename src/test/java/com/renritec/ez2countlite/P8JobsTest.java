@@ -244,7 +244,7 @@ public class P8JobsTest {
     }
 
     @Test
-    @Config(shadows = ShadowPdfDocument.class)
+    @Config(shadows = {ShadowPdfDocument.class, ShadowPdfDocument.PageText.class})
     public void financialRatios_show_pdf_and_spreadsheet() {
         String planId = plan("Dairy");
         annex4(planId, "4-1-1", "1", 10000);
@@ -256,12 +256,18 @@ public class P8JobsTest {
         TestBackend.tap(rep.findViewById(R.id.subBtn));
         TestBackend.await(() -> count(rep, R.id.recyclerView) == 14);
         assertTrue(texts(row(rep, R.id.recyclerView, 3)).contains("60.00"));   // gross margin (10000 - 4000) / 10000
+        List<String> indicators = new java.util.ArrayList<>();
+        for (int i = 0; i < 14; i++) indicators.add(((TextView) row(rep, R.id.recyclerView, i).findViewById(R.id.a)).getText().toString());
 
         TestBackend.tap(rep.findViewById(R.id.llPdf));
         yes();
         Intent pdf = awaitView(rep);
         assertEquals("application/pdf", pdf.getType());
         assertTrue(new File(pdf.getData().getPath()).length() > 0);
+        // every ratio's row is drawn once, in order, inside the page
+        List<String> drawn = ShadowPdfDocument.PageText.drawn();
+        assertTrue(drawn.toString(), drawn.stream().noneMatch(t -> t.startsWith("OUTSIDE ")));
+        assertEquals(indicators, drawn.stream().filter(indicators::contains).collect(java.util.stream.Collectors.toList()));
         TestBackend.tap(rep.findViewById(R.id.llexcel));
         yes();
         Intent xlsx = awaitView(rep);
