@@ -49,6 +49,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.stream.Collectors;
 
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.poi.ss.usermodel.Cell;
@@ -240,21 +241,53 @@ public class P9JobsTest {
         voucher("BP", today, "Rent", "5211", "1121", 50);
         sale(10, 30, 25);
         asset("Laptop", today, 1200, 20);
-        // the balance sheet's 13 rows and the cash and bank book's 9 make two pages each
-        for (Class<? extends Activity> cls : List.of(RepCashBookActivity.class, RepBalanceSheetActivity.class,
-                RepCashAndBankBookActivity.class, RepCustomerLedgerActivity.class, RepFixedAssetScheduleActivity.class)) {
+        // the balance sheet's 13 rows make two pages (the books: bookPdfExports_drawEveryRowOnItsPage)
+        for (Class<? extends Activity> cls : List.of(RepBalanceSheetActivity.class, RepCustomerLedgerActivity.class,
+                RepFixedAssetScheduleActivity.class)) {
             Activity rep = open(cls);
-            if (cls == RepCashBookActivity.class) pick(rep, R.id.cashBookSp, "Cash in hand");
             if (cls == RepCustomerLedgerActivity.class) pickDate(rep, R.id.openDateEt, today);
             TestBackend.tap(rep.findViewById(exportButton(rep, "llPdf", "llpdf")));
             if (cls != RepCustomerLedgerActivity.class) yes();   // the customer ledger exports without asking
             Intent pdf = awaitView(rep);
             assertEquals(cls.getSimpleName(), "application/pdf", pdf.getType());
             try (PDDocument doc = PDDocument.load(new File(pdf.getData().getPath()))) {
-                int pages = cls == RepBalanceSheetActivity.class || cls == RepCashAndBankBookActivity.class ? 2 : 1;
+                int pages = cls == RepBalanceSheetActivity.class ? 2 : 1;
                 assertEquals(cls.getSimpleName(), pages, doc.getNumberOfPages());
             }
         }
+    }
+
+    @Test
+    @Config(shadows = {ShadowPdfDocument.class, ShadowPdfDocument.PageText.class})
+    public void bookPdfExports_drawEveryRowOnItsPage() throws IOException {
+        voucher("CR", today, "Commission", "1111", "4121", 300);
+        voucher("BR", today, "Commission", "1121", "4121", 100);
+        voucher("CP", today, "Tea", "5211", "1111", 40);
+        for (int i = 1; i <= 7; i++) {   // fees into cash and bank: each book's rows make two pages or more (8 a page, the heading first)
+            voucher("CR", today, "Fee", "1111", "4121", 10 + i);
+            voucher("BR", today, "Fee", "1121", "4121", 20 + i);
+        }
+        for (Class<? extends Activity> cls : List.of(RepCashBookActivity.class, RepBankBookActivity.class,
+                RepLedgerBookActivity.class, RepCashAndBankBookActivity.class)) {
+            Activity rep = open(cls);
+            String account = cls == RepCashBookActivity.class ? "Cash in hand" : cls == RepBankBookActivity.class ? "Bank account" : "Miscellaneous income";
+            if (cls != RepCashAndBankBookActivity.class) pick(rep, R.id.cashBookSp, account);
+            int rows = go(rep, 9).size();
+            TestBackend.tap(rep.findViewById(exportButton(rep, "llPdf", "llpdf")));
+            yes();
+            try (PDDocument doc = PDDocument.load(new File(awaitView(rep).getData().getPath()))) {
+                assertEquals(cls.getSimpleName(), rows / 8 + 1, doc.getNumberOfPages());
+            }
+            List<String> keys = new ArrayList<>(List.of("Opening balance"));   // a book's rows: its opening, then numbers 1 on
+            for (int i = 1; i < rows; i++) keys.add(String.valueOf(i));
+            assertPagesShowRows(ShadowPdfDocument.PageText.drawn(), keys);
+        }
+    }
+
+    /** Each row's key is drawn once, in the report's order, and no text lies outside its page. */
+    private static void assertPagesShowRows(List<String> drawn, List<String> keys) {
+        assertTrue(drawn.toString(), drawn.stream().noneMatch(t -> t.startsWith("OUTSIDE ")));
+        assertEquals(keys, drawn.stream().filter(keys::contains).collect(Collectors.toList()));
     }
 
     @Test
