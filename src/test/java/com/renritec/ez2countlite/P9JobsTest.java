@@ -260,17 +260,16 @@ public class P9JobsTest {
             groups.add("Group " + i);
             asset("Group " + i, "Asset " + i, today, 100 * i, 10);
         }
-        Object[][] reports = {{RepCashBookActivity.class, null}, {RepBalanceSheetActivity.class, List.of("Assets", "Current assets",
+        Object[][] reports = {{RepBalanceSheetActivity.class, List.of("Assets", "Current assets",
                 "Cash in hand", "Bank account", "Accounts receivable", "Stock of goods", "Fixed assets", "Office equipment", "Liabilities and equity",
                 "Current liabilities", "Accounts payable", "Owner's equity", "Owner's capital", "Profit for the period")},
                 {RepProfLossActivity.class, ledgers}, {RepReceiptPaymentActivity.class, ledgers}, {RepExpenseActivity.class, ledgers},
-                {RepCashAndBankBookActivity.class, null}, {RepCustomerLedgerActivity.class, customers},
+                {RepCustomerLedgerActivity.class, customers},
                 {RepSupplierLedgerActivity.class, suppliers}, {RepFixedAssetScheduleActivity.class, assets},
                 {RepFixedAssetSummeryActivity.class, groups}};
         for (Object[] r : reports) {
             Activity rep = open((Class<? extends Activity>) r[0]);
             Class<?> cls = rep.getClass();
-            if (cls == RepCashBookActivity.class) pick(rep, R.id.cashBookSp, "Cash in hand");
             if (cls == RepCustomerLedgerActivity.class || cls == RepSupplierLedgerActivity.class) pickDate(rep, R.id.openDateEt, today);
             ShadowPdfDocument.PageText.drawn();
             TestBackend.tap(rep.findViewById(exportButton(rep, "llPdf", "llpdf")));
@@ -283,6 +282,33 @@ public class P9JobsTest {
             }
             List<String> drawn = ShadowPdfDocument.PageText.drawn();
             if (r[1] != null) assertPagesShowRows(drawn, (List<String>) r[1]);
+        }
+    }
+
+    @Test
+    @Config(shadows = {ShadowPdfDocument.class, ShadowPdfDocument.PageText.class, ShadowPdfDocument.PageEditText.class})
+    public void bookPdfExports_drawEveryRowOnItsPage() throws IOException {
+        voucher("CR", today, "Commission", "1111", "4121", 300);
+        voucher("BR", today, "Commission", "1121", "4121", 100);
+        voucher("CP", today, "Tea", "5211", "1111", 40);
+        for (int i = 1; i <= 7; i++) {   // fees into cash and bank: each book's rows make two pages or more (8 a page, the heading first)
+            voucher("CR", today, "Fee", "1111", "4121", 10 + i);
+            voucher("BR", today, "Fee", "1121", "4121", 20 + i);
+        }
+        for (Class<? extends Activity> cls : List.of(RepCashBookActivity.class, RepBankBookActivity.class,
+                RepLedgerBookActivity.class, RepCashAndBankBookActivity.class)) {
+            Activity rep = open(cls);
+            String account = cls == RepCashBookActivity.class ? "Cash in hand" : cls == RepBankBookActivity.class ? "Bank account" : "Miscellaneous income";
+            if (cls != RepCashAndBankBookActivity.class) pick(rep, R.id.cashBookSp, account);
+            int rows = go(rep, 9).size();
+            TestBackend.tap(rep.findViewById(exportButton(rep, "llPdf", "llpdf")));
+            yes();
+            try (PDDocument doc = PDDocument.load(new File(awaitView(rep).getData().getPath()))) {
+                assertEquals(cls.getSimpleName(), rows / 8 + 1, doc.getNumberOfPages());
+            }
+            List<String> keys = new ArrayList<>(List.of("Opening balance"));   // a book's rows: its opening, then numbers 1 on
+            for (int i = 1; i < rows; i++) keys.add(String.valueOf(i));
+            assertPagesShowRows(ShadowPdfDocument.PageText.drawn(), keys);
         }
     }
 
