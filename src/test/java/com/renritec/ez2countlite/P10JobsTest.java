@@ -511,12 +511,7 @@ public class P10JobsTest {
     private List<String> assertPagesShowRows(Class<? extends Activity> screen, int button, List<String> keys) {
         ShadowPdfDocument.PageText.drawn();
         exportAll(new Object[][]{{screen, button}}, "application/pdf");
-        List<String> drawn = ShadowPdfDocument.PageText.drawn();
-        assertFalse(drawn.toString(), drawn.stream().anyMatch(t -> t.startsWith("OUTSIDE ")));
-        for (int k = 0, at = -1; k < keys.size(); at = drawn.indexOf(keys.get(k++))) {
-            assertTrue(keys.get(k) + " in " + drawn, drawn.indexOf(keys.get(k)) > at && drawn.indexOf(keys.get(k)) == drawn.lastIndexOf(keys.get(k)));
-        }
-        return drawn;
+        return ShadowPdfDocument.PageText.assertShows(keys);
     }
 
     /** The sheet's rows below its heading row, each cell as heading=value. */
@@ -548,10 +543,7 @@ public class P10JobsTest {
             Intent i = Shadows.shadowOf(rep).getNextStartedActivity();
             return i != null && Intent.ACTION_VIEW.equals(i.getAction());
         });
-        List<String> drawn = ShadowPdfDocument.PageText.drawn();
-        for (String text : drawn) assertFalse(drawn.toString(), text.startsWith("OUTSIDE "));
-        drawn.retainAll(keys);
-        assertEquals(keys, drawn);
+        ShadowPdfDocument.PageText.assertShows(keys);
     }
 
     /** n products P01.., each bought (and sold) once at 10 + its number, on days from n + 10 days ago to 11; their names. */

@@ -301,9 +301,7 @@ public class P2JobsTest {
         byte[] pdf = Files.readAllBytes(new File(view.getData().getPath()).toPath());
         assertEquals("%PDF", new String(pdf, 0, 4, StandardCharsets.US_ASCII));
         // every client's row is drawn once, in order, inside its page
-        List<String> drawn = ShadowPdfDocument.PageText.drawn();
-        assertTrue(drawn.toString(), drawn.stream().noneMatch(t -> t.startsWith("OUTSIDE ")));
-        assertEquals(names, drawn.stream().filter(names::contains).collect(java.util.stream.Collectors.toList()));
+        ShadowPdfDocument.PageText.assertShows(names);
     }
 
     @Test

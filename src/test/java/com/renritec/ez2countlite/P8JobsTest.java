@@ -265,9 +265,7 @@ public class P8JobsTest {
         assertEquals("application/pdf", pdf.getType());
         assertTrue(new File(pdf.getData().getPath()).length() > 0);
         // every ratio's row is drawn once, in order, inside the page
-        List<String> drawn = ShadowPdfDocument.PageText.drawn();
-        assertTrue(drawn.toString(), drawn.stream().noneMatch(t -> t.startsWith("OUTSIDE ")));
-        assertEquals(indicators, drawn.stream().filter(indicators::contains).collect(java.util.stream.Collectors.toList()));
+        ShadowPdfDocument.PageText.assertShows(indicators);
         TestBackend.tap(rep.findViewById(R.id.llexcel));
         yes();
         Intent xlsx = awaitView(rep);

@@ -280,8 +280,7 @@ public class P9JobsTest {
             try (PDDocument doc = PDDocument.load(new File(pdf.getData().getPath()))) {
                 assertTrue(cls.getSimpleName(), doc.getNumberOfPages() > 1);
             }
-            List<String> drawn = ShadowPdfDocument.PageText.drawn();
-            if (r[1] != null) assertPagesShowRows(drawn, (List<String>) r[1]);
+            ShadowPdfDocument.PageText.assertShows((List<String>) r[1]);
         }
     }
 
@@ -308,7 +307,7 @@ public class P9JobsTest {
             }
             List<String> keys = new ArrayList<>(List.of("Opening balance"));   // a book's rows: its opening, then numbers 1 on
             for (int i = 1; i < rows; i++) keys.add(String.valueOf(i));
-            assertPagesShowRows(ShadowPdfDocument.PageText.drawn(), keys);
+            ShadowPdfDocument.PageText.assertShows(keys);
         }
     }
 
@@ -512,17 +511,6 @@ public class P9JobsTest {
         List<String> out = new ArrayList<>();
         for (int i = 0; i < count(a, R.id.recyclerView); i++) out.add(texts(row(a, R.id.recyclerView, i)));
         return out;
-    }
-
-    /** No text of a PDF page is drawn outside it, and each row's key is drawn once, in the report's order. */
-    private static void assertPagesShowRows(List<String> drawn, List<String> keys) {
-        for (String d : drawn) assertTrue(d + " in " + drawn, !d.startsWith("OUTSIDE "));
-        int last = -1;
-        for (String k : keys) {
-            int at = drawn.indexOf(k);
-            assertTrue(k + " in " + drawn, at > last && at == drawn.lastIndexOf(k));
-            last = at;
-        }
     }
 
     private static String find(List<String> rows, String label) {

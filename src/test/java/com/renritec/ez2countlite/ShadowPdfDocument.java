@@ -12,12 +12,14 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.pdmodel.PDPage;
 import org.apache.pdfbox.pdmodel.PDPageContentStream;
 import org.apache.pdfbox.pdmodel.common.PDRectangle;
 import org.apache.pdfbox.pdmodel.graphics.image.LosslessFactory;
+import org.junit.Assert;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
@@ -114,6 +116,17 @@ public class ShadowPdfDocument {
                 texts.clear();
                 return copy;
             }
+        }
+
+        /**
+         * Checks the texts drawn on pages since the last call: none outside its page, and each key drawn
+         * once, in the order given. Returns the texts drawn.
+         */
+        public static List<String> assertShows(List<String> keys) {
+            List<String> drawn = drawn();
+            Assert.assertTrue(drawn.toString(), drawn.stream().noneMatch(t -> t.startsWith("OUTSIDE ")));
+            Assert.assertEquals(drawn.toString(), keys, drawn.stream().filter(keys::contains).collect(Collectors.toList()));
+            return drawn;
         }
 
         @ForType(TextView.class)
