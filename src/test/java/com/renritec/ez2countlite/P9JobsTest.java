@@ -280,7 +280,8 @@ public class P9JobsTest {
             try (PDDocument doc = PDDocument.load(new File(pdf.getData().getPath()))) {
                 assertTrue(cls.getSimpleName(), doc.getNumberOfPages() > 1);
             }
-            ShadowPdfDocument.PageText.assertShows((List<String>) r[1]);
+            List<String> drawn = ShadowPdfDocument.PageText.assertShows((List<String>) r[1]);
+            if (cls == RepSupplierLedgerActivity.class) heads(drawn, R.string.purchase_amount, R.string.paid_amount, R.string.advance_amount, R.string.due_amount);
         }
     }
 
@@ -307,8 +308,14 @@ public class P9JobsTest {
             }
             List<String> keys = new ArrayList<>(List.of("Opening balance"));   // a book's rows: its opening, then numbers 1 on
             for (int i = 1; i < rows; i++) keys.add(String.valueOf(i));
-            ShadowPdfDocument.PageText.assertShows(keys);
+            List<String> drawn = ShadowPdfDocument.PageText.assertShows(keys);
+            if (cls == RepCashBookActivity.class || cls == RepBankBookActivity.class) heads(drawn, R.string.debit, R.string.credit_ledger_book);
         }
+    }
+
+    /** Each column heading is drawn with the currency, e.g. "Debit(Ks)". */
+    private void heads(List<String> drawn, int... headings) {
+        for (int h : headings) assertTrue(drawn.toString(), drawn.contains(ctx.getString(h) + "(" + new PrefManager(ctx).getCurrencyUsed() + ")"));
     }
 
     @Test

@@ -181,7 +181,7 @@ public class RepCashBookPdfAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 // Each column heading gets the currency in brackets, for example "Debit(USD)" when
                 // the stored currency is USD.
                 repCashBookViewholder.tvDebit.setText(mContext.getString(R.string.debit) + "(" + prefManager.getCurrencyUsed() + ")");
-                repCashBookViewholder.tvCredit.setText(mContext.getString(R.string.create) + "(" + prefManager.getCurrencyUsed() + ")");
+                repCashBookViewholder.tvCredit.setText(mContext.getString(R.string.credit_ledger_book) + "(" + prefManager.getCurrencyUsed() + ")");
                 repCashBookViewholder.tvCloasingBalance.setText(mContext.getString(R.string.closing_balance) + "(" + prefManager.getCurrencyUsed() + ")");
 
                 repCashBookViewholder.tvUsername.setText(prefManager.getOrgName());

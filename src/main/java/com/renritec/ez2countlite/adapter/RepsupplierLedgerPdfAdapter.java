@@ -111,12 +111,12 @@ public class RepsupplierLedgerPdfAdapter extends RecyclerView.Adapter<RecyclerVi
                 // Only fromDate is written to the header; toDate and tvhead are not shown in it.
                 aHolder.tvFromDate.setText(fromDate);
 
-                // All four amount column headings get the same text, such as "Amount(USD)" when
-                // the stored currency is USD.
-                aHolder.tvAdvanceAmount.setText(mContext.getString(R.string.amount)+"("+prefManager.getCurrencyUsed()+")");
-                aHolder.tvDueAmount.setText(mContext.getString(R.string.amount)+"("+prefManager.getCurrencyUsed()+")");
-                aHolder.tvPaidAmount.setText(mContext.getString(R.string.amount)+"("+prefManager.getCurrencyUsed()+")");
-                aHolder.tvSaleAmount.setText(mContext.getString(R.string.amount)+"("+prefManager.getCurrencyUsed()+")");
+                // Each amount column heading names its amount, such as "Due amount(USD)" when the
+                // stored currency is USD.
+                aHolder.tvAdvanceAmount.setText(mContext.getString(R.string.advance_amount)+"("+prefManager.getCurrencyUsed()+")");
+                aHolder.tvDueAmount.setText(mContext.getString(R.string.due_amount)+"("+prefManager.getCurrencyUsed()+")");
+                aHolder.tvPaidAmount.setText(mContext.getString(R.string.paid_amount)+"("+prefManager.getCurrencyUsed()+")");
+                aHolder.tvSaleAmount.setText(mContext.getString(R.string.purchase_amount)+"("+prefManager.getCurrencyUsed()+")");
 
                 // The JSON result is not kept, so this line changes nothing on screen.
                 new Gson().toJson(SupplierLedger);
