@@ -159,9 +159,9 @@ public class P10JobsTest {
         String shown = texts(rows);
         assertTrue(shown, shown.contains("Rice") && shown.contains("Oil") && shown.contains("375.00"));
         assertTrue(texts(rep.findViewById(android.R.id.content)).contains("675.00"));
-        // two pages of days: each day's product drawn once, in order
-        List<String> days = daily("sale", 22, hla);
-        refresh(rep, R.id.imvSync, R.id.recyclerViewSales, 24);
+        // 11 days of three products, two pages (a page holds 22 lines): each product drawn once, in order
+        List<String> days = daily("sale", 33, hla);
+        refresh(rep, R.id.imvSync, R.id.recyclerViewSales, 13);
         assertPdfShows(rep, R.id.llPdf, days);
     }
 
@@ -240,8 +240,8 @@ public class P10JobsTest {
         assertTrue(shown, shown.contains("Rice") && shown.contains("500.00") && shown.contains("600.00"));
         String all = texts(rep.findViewById(android.R.id.content));
         assertTrue(all, all.contains(" 80 Amount (Ks) 1100"));   // 50 + 30 bought
-        List<String> days = daily("purchase", 22, tun);
-        refresh(rep, R.id.imvSync, R.id.recyclerViewSales, 24);
+        List<String> days = daily("purchase", 33, tun);
+        refresh(rep, R.id.imvSync, R.id.recyclerViewSales, 13);
         assertPdfShows(rep, R.id.llPdf, days);
     }
 
@@ -546,14 +546,15 @@ public class P10JobsTest {
         ShadowPdfDocument.PageText.assertShows(keys);
     }
 
-    /** n products P01.., each bought (and sold) once at 10 + its number, on days from n + 10 days ago to 11; their names. */
+    /** n products P01.., each bought (and sold) once at 10 + its number, three a day, on days from n / 3 + 10 days ago to 11; their names. */
     private List<String> daily(String kind, int n, String party) throws IOException {
         List<String> names = new ArrayList<>();
         for (int i = 1; i <= n; i++) {
             names.add(String.format("P%02d", i));
             String id = item(names.get(i - 1), 0);
-            if (kind.equals("sale")) invoice("purchase", n + 11 - i, tun, id, 1, 10, 0);
-            invoice(kind, n + 11 - i, party, id, 1, 10 + i, 0);
+            int day = n / 3 + 11 - (i + 2) / 3;
+            if (kind.equals("sale")) invoice("purchase", day, tun, id, 1, 10, 0);
+            invoice(kind, day, party, id, 1, 10 + i, 0);
         }
         return names;
     }

@@ -29,7 +29,7 @@ import org.apache.pdfbox.multipdf.PDFMergerUtility;
 
 /**
  * Writes the sales by product report (RepSalesProductActivity) to PDF: each instance renders its
- * slice of rows, SECTOR rows a page, through RepSaleProductPdfAdaper into page bitmaps kept in
+ * slice of rows, SECTOR lines a page, through RepSaleProductPdfAdaper into page bitmaps kept in
  * PdfBitmapCache, writes them to its own file, and downloadAndCombinePDFs merges the files of all
  * instances listed in filePath.
  */
@@ -86,43 +86,35 @@ public class PDFCreationUtilsSaleProduct {
     public void createPDF(PDFCallback callback) {
         this.callback = callback;
 
-        if (pdfModelListSize <= SECTOR) {
-            NUMBER_OF_PAGE = 1;
-            bitmapOfView = AppUtils.findViewBitmapSaleProduct(mCurrentPDFModels, deviceWidth, deviceHeight, pdfRootAdapter, mPDFCreationRV, mPDFCreationView);
-            PdfBitmapCache.addBitmapToMemoryCache(NUMBER_OF_PAGE, bitmapOfView);
-            createPdf();
-        } else {
-            NUMBER_OF_PAGE = pdfModelListSize / SECTOR;
-            if (pdfModelListSize % SECTOR != 0)
-                ++NUMBER_OF_PAGE;
-            Map<Integer, List<ReportForSalePrchaseProductInfo>> map = createFinalData();
-
-            for (int i = 1; i <= NUMBER_OF_PAGE; i++) {
-                bitmapOfView = AppUtils.findViewBitmapSaleProduct(map.get(i), deviceWidth, deviceHeight, pdfRootAdapter, mPDFCreationRV, mPDFCreationView);
-                PdfBitmapCache.addBitmapToMemoryCache(i, bitmapOfView);
-            }
-            createPdf();
+        Map<Integer, List<ReportForSalePrchaseProductInfo>> map = createFinalData();
+        NUMBER_OF_PAGE = map.size();
+        for (int i = 1; i <= NUMBER_OF_PAGE; i++) {
+            bitmapOfView = AppUtils.findViewBitmapSaleProduct(map.get(i), deviceWidth, deviceHeight, pdfRootAdapter, mPDFCreationRV, mPDFCreationView);
+            PdfBitmapCache.addBitmapToMemoryCache(i, bitmapOfView);
         }
+        createPdf();
     }
 
+    /**
+     * Splits the rows into consecutive pages keyed 1..n, each of at most SECTOR lines: a day takes a
+     * line for each of its products (they are listed under one another), at least one.
+     */
     private Map<Integer, List<ReportForSalePrchaseProductInfo>> createFinalData() {
         Map<Integer, List<ReportForSalePrchaseProductInfo>> finalData = new LinkedHashMap<>();
-
-        int sectorFrom = 0;
-        int sectorTo = SECTOR;
-        int NumberOfEntries = 1;
-        for (int j = 0; j < NUMBER_OF_PAGE; j++) {
-            if (pdfModelListSize % SECTOR != 0) {
-                if (j == NUMBER_OF_PAGE - 1) {
-                    sectorTo = sectorFrom + (pdfModelListSize % SECTOR);
-                }
+        int start = 0, lines = 0;
+        for (int i = 0; i < pdfModelListSize; i++) {
+            List<?> products = mCurrentPDFModels.get(i).getReportForSalePrchaseProduct();
+            int n = products == null || products.isEmpty() ? 1 : products.size();
+            if (i > start && lines + n > SECTOR) {
+                finalData.put(finalData.size() + 1, mCurrentPDFModels.subList(start, i));
+                start = i;
+                lines = 0;
             }
-            List<ReportForSalePrchaseProductInfo> currentListOfEntries = mCurrentPDFModels.subList(sectorFrom, sectorTo);
-            sectorFrom = sectorTo;
-            sectorTo += SECTOR;
-            finalData.put(NumberOfEntries, currentListOfEntries);
-            NumberOfEntries++;
+            lines += n;
         }
+        // subList returns a view, so the source list must not change structure while these
+        // pages are in use.
+        finalData.put(finalData.size() + 1, mCurrentPDFModels.subList(start, pdfModelListSize));
         return finalData;
     }
 

@@ -103,55 +103,36 @@ public class PdfCreationUtilspurchaseProduct {
      */
     public void createPDF(final PDFCreationUtils.PDFCallback callback) {
         this.callback = callback;
-        if (pdfModelListSize <= SECTOR) {
-            NUMBER_OF_PAGE = 1;
-            bitmapOfView = AppUtilsProfLoss.findViewBitmapPurProduct(mCurrentPDFModels,
-                    deviceWidth, deviceHeight, pdfRootAdapter, mPDFCreationRV, mPDFCreationView);
-            PdfBitmapCache.addBitmapToMemoryCache(NUMBER_OF_PAGE, bitmapOfView);
-            createPdf();
-        } else {
-            // Rounds up: 50 rows over 22 per page gives 2, plus 1 for the remainder, so 3 pages.
-            NUMBER_OF_PAGE = pdfModelListSize / SECTOR;
-            if (pdfModelListSize % SECTOR != 0) NUMBER_OF_PAGE += 1;
-            Map<Integer, List<ReportForSalePrchaseProductInfo>> dataFinal = createFinalData();
-            for (int i = 1; i <= NUMBER_OF_PAGE; i++) {
-                bitmapOfView = AppUtilsProfLoss.findViewBitmapPurProduct(dataFinal.get(i), deviceWidth,
-                        deviceHeight, pdfRootAdapter, mPDFCreationRV, mPDFCreationView);
-                PdfBitmapCache.addBitmapToMemoryCache(i, bitmapOfView);
-            }
-            createPdf();
+        Map<Integer, List<ReportForSalePrchaseProductInfo>> dataFinal = createFinalData();
+        NUMBER_OF_PAGE = dataFinal.size();
+        for (int i = 1; i <= NUMBER_OF_PAGE; i++) {
+            bitmapOfView = AppUtilsProfLoss.findViewBitmapPurProduct(dataFinal.get(i), deviceWidth,
+                    deviceHeight, pdfRootAdapter, mPDFCreationRV, mPDFCreationView);
+            PdfBitmapCache.addBitmapToMemoryCache(i, bitmapOfView);
         }
+        createPdf();
     }
 
     /**
-     * Splits the rows into consecutive sublists keyed 1..NUMBER_OF_PAGE; with 50 rows the pages
-     * hold 0-22, 22-44 and 44-50.
+     * Splits the rows into consecutive pages keyed 1..n, each of at most SECTOR lines: a day takes a
+     * line for each of its products (they are listed under one another), at least one.
      */
     private Map<Integer, List<ReportForSalePrchaseProductInfo>> createFinalData() {
-        int end = SECTOR;
-        int start = 0;
-        List<ReportForSalePrchaseProductInfo> sublist;
-        int startIndex = 1;
         Map<Integer, List<ReportForSalePrchaseProductInfo>> finalData = new LinkedHashMap<>();
-        for (int i = 0; i < NUMBER_OF_PAGE; i++, startIndex++) {
-            // only a partial last page gets a shorter sublist
-            int no = -1;
-            if (pdfModelListSize % SECTOR != 0) {
-                no = NUMBER_OF_PAGE - 1;
+        int start = 0, lines = 0;
+        for (int i = 0; i < pdfModelListSize; i++) {
+            List<?> products = mCurrentPDFModels.get(i).getReportForSalePrchaseProduct();
+            int n = products == null || products.isEmpty() ? 1 : products.size();
+            if (i > start && lines + n > SECTOR) {
+                finalData.put(finalData.size() + 1, mCurrentPDFModels.subList(start, i));
+                start = i;
+                lines = 0;
             }
-            if (i == no) {
-                int rem = pdfModelListSize % SECTOR;
-                end = start + rem;
-            }
-            // subList returns a view, so the source list must not change structure while these
-            // pages are in use.
-            sublist = mCurrentPDFModels.subList(start, end);
-            end += SECTOR;
-            finalData.put(startIndex, sublist);
-            // After end grows by SECTOR, this moves start to the previous end, so pages never
-            // overlap.
-            start = end - SECTOR;
+            lines += n;
         }
+        // subList returns a view, so the source list must not change structure while these
+        // pages are in use.
+        finalData.put(finalData.size() + 1, mCurrentPDFModels.subList(start, pdfModelListSize));
         return finalData;
     }
 
