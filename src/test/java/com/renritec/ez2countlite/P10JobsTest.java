@@ -139,11 +139,14 @@ public class P10JobsTest {
         // gross and net 300 + 300 + 75, paid 100 + 300; the purchase days are not in it
         assertTrue(shown, shown.contains("675.00") && shown.contains("400.00"));
         assertTrue(texts(rows).contains("Daw Hla"));
-        // the PDFs of this report and the sales report: a day a row, eight to a page
+        // the PDFs of this report and the sales report: 22 lines a page, a day's and one for each buyer
         List<String> buyers = new ArrayList<>();
-        for (int d = 19; d > 10; d--) {
-            buyers.add("Buyer " + d);
-            invoice("sale", d, party("customers", "Buyer " + d), oil, 1, 30, 0);
+        invoice("purchase", 20, tun, oil, 20, 10, 0);
+        for (int d = 15; d > 10; d--) {
+            for (int k = 1; k <= 4; k++) {
+                buyers.add("Buyer " + d + k);
+                invoice("sale", d, party("customers", "Buyer " + d + k), oil, 1, 30, 0);
+            }
         }
         assertPagesShowRows(RepSalsePaymentActivity.class, R.id.llPdf, buyers);
         assertPagesShowRows(RepSalseActivity.class, R.id.llPdf, buyers);
@@ -220,11 +223,13 @@ public class P10JobsTest {
         // 500 + 600 bought in the range, 200 + 600 paid; the purchase of ninety days ago is out
         assertTrue(shown, shown.contains("Gross sale (Ks) 1100") && shown.contains("Payment (Ks) 800"));
         assertTrue(texts(rows).contains("Mya Supply"));
-        // a day a row, eight to a page
+        // 22 lines a page, a day's and one for each seller
         List<String> sellers = new ArrayList<>();
-        for (int d = 19; d > 10; d--) {
-            sellers.add("Seller " + d);
-            invoice("purchase", d, party("suppliers", "Seller " + d), oil, 1, 20, 0);
+        for (int d = 15; d > 10; d--) {
+            for (int k = 1; k <= 4; k++) {
+                sellers.add("Seller " + d + k);
+                invoice("purchase", d, party("suppliers", "Seller " + d + k), oil, 1, 20, 0);
+            }
         }
         assertPagesShowRows(RepPurchasePaymentActivity.class, R.id.llPdf, sellers);
     }

@@ -29,7 +29,7 @@ import org.apache.pdfbox.multipdf.PDFMergerUtility;
 
 /**
  * Writes the purchase payment report (RepPurchasePaymentActivity) to PDF: each instance renders its
- * slice of rows, SECTOR rows a page, through RepPurchasePaymentPdfAdapter into page bitmaps kept in
+ * slice of rows, SECTOR lines a page, through RepPurchasePaymentPdfAdapter into page bitmaps kept in
  * PdfBitmapCache, writes them to its own file, and downloadAndCombinePDFs merges the files of all
  * instances listed in filePath. A row carries its nested payment list, so fewer rows fit on a page.
  */
@@ -70,7 +70,7 @@ public class PDFCreationUtilsPurchasePayment {
 
         mPDFCreationView = LayoutInflater.from(activity).inflate(R.layout.pdf_creation_view, null, false);
 
-        SECTOR = 8;
+        SECTOR = 22;
         TOTAL_PROGRESS_BAR = mCurrentPage / SECTOR;
         mPDFCreationRV = mPDFCreationView.findViewById(R.id.recycler_view);
 
@@ -86,44 +86,23 @@ public class PDFCreationUtilsPurchasePayment {
     public void createPDF(PDFCallback callback) {
         this.callback = callback;
 
-        if (pdfModelListSize <= SECTOR) {
-            NUMBER_OF_PAGE = 1;
-            bitmapOfView = AppUtils.findViewBitmapPurchasePayment(mCurrentPDFModels, deviceWidth, deviceHeight, pdfRootAdapter, mPDFCreationRV, mPDFCreationView);
-            PdfBitmapCache.addBitmapToMemoryCache(NUMBER_OF_PAGE, bitmapOfView);
-            createPdf();
-        } else {
-            NUMBER_OF_PAGE = pdfModelListSize / SECTOR;
-            if (pdfModelListSize % SECTOR != 0)
-                ++NUMBER_OF_PAGE;
-            Map<Integer, List<ReportForSalePrchasePaymentInfo>> map = createFinalData();
-
-            for (int i = 1; i <= NUMBER_OF_PAGE; i++) {
-                bitmapOfView = AppUtils.findViewBitmapPurchasePayment(map.get(i), deviceWidth, deviceHeight, pdfRootAdapter, mPDFCreationRV, mPDFCreationView);
-                PdfBitmapCache.addBitmapToMemoryCache(i, bitmapOfView);
-            }
-            createPdf();
+        Map<Integer, List<ReportForSalePrchasePaymentInfo>> map = createFinalData();
+        NUMBER_OF_PAGE = map.size();
+        for (int i = 1; i <= NUMBER_OF_PAGE; i++) {
+            bitmapOfView = AppUtils.findViewBitmapPurchasePayment(map.get(i), deviceWidth, deviceHeight, pdfRootAdapter, mPDFCreationRV, mPDFCreationView);
+            PdfBitmapCache.addBitmapToMemoryCache(i, bitmapOfView);
         }
+        createPdf();
     }
 
+    /** Pages of at most SECTOR lines: a day takes its own line and one for each party listed under it. */
     private Map<Integer, List<ReportForSalePrchasePaymentInfo>> createFinalData() {
-        Map<Integer, List<ReportForSalePrchasePaymentInfo>> finalData = new LinkedHashMap<>();
-
-        int sectorFrom = 0;
-        int sectorTo = SECTOR;
-        int NumberOfEntries = 1;
-        for (int j = 0; j < NUMBER_OF_PAGE; j++) {
-            if (pdfModelListSize % SECTOR != 0) {
-                if (j == NUMBER_OF_PAGE - 1) {
-                    sectorTo = sectorFrom + (pdfModelListSize % SECTOR);
-                }
+        return PDFCreationUtilsRows.pages(mCurrentPDFModels, SECTOR, new PDFCreationUtilsRows.Lines<ReportForSalePrchasePaymentInfo>() {
+            @Override
+            public int of(ReportForSalePrchasePaymentInfo row) {
+                return 1 + (row.getReportForPrchasePaymentInfoSuppCust() == null ? 0 : row.getReportForPrchasePaymentInfoSuppCust().size());
             }
-            List<ReportForSalePrchasePaymentInfo> currentListOfEntries = mCurrentPDFModels.subList(sectorFrom, sectorTo);
-            sectorFrom = sectorTo;
-            sectorTo += SECTOR;
-            finalData.put(NumberOfEntries, currentListOfEntries);
-            NumberOfEntries++;
-        }
-        return finalData;
+        });
     }
 
     private void createPdf() {

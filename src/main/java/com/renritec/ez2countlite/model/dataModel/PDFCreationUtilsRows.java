@@ -19,7 +19,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.apache.pdfbox.io.MemoryUsageSetting;
 import org.apache.pdfbox.multipdf.PDFMergerUtility;
@@ -36,6 +38,31 @@ public class PDFCreationUtilsRows<T> {
     /** A report's PDF row adapter: it is handed the rows of each page before the page is drawn. */
     public interface PageAdapter<T> {
         void setListData(List<T> rows);
+    }
+
+    /** The lines a row takes on a page, where its own entries are listed under or beside it. */
+    public interface Lines<T> {
+        int of(T row);
+    }
+
+    /**
+     * Splits rows into consecutive pages keyed 1..n, each of at most sector lines, a row taking
+     * lines.of(row) of them (at least one); subList views, so the rows must not change meanwhile.
+     */
+    public static <T> Map<Integer, List<T>> pages(List<T> rows, int sector, Lines<T> lines) {
+        Map<Integer, List<T>> pages = new LinkedHashMap<>();
+        int start = 0, used = 0;
+        for (int i = 0; i < rows.size(); i++) {
+            int n = Math.max(1, lines.of(rows.get(i)));
+            if (i > start && used + n > sector) {
+                pages.put(pages.size() + 1, rows.subList(start, i));
+                start = i;
+                used = 0;
+            }
+            used += n;
+        }
+        pages.put(pages.size() + 1, rows.subList(start, rows.size()));
+        return pages;
     }
 
     public static List<String> filePath = new ArrayList<>();

@@ -95,27 +95,14 @@ public class PDFCreationUtilsSaleProduct {
         createPdf();
     }
 
-    /**
-     * Splits the rows into consecutive pages keyed 1..n, each of at most SECTOR lines: a day takes a
-     * line for each of its products (they are listed under one another), at least one.
-     */
+    /** Pages of at most SECTOR lines: a day takes a line for each of its products, listed beside its date. */
     private Map<Integer, List<ReportForSalePrchaseProductInfo>> createFinalData() {
-        Map<Integer, List<ReportForSalePrchaseProductInfo>> finalData = new LinkedHashMap<>();
-        int start = 0, lines = 0;
-        for (int i = 0; i < pdfModelListSize; i++) {
-            List<?> products = mCurrentPDFModels.get(i).getReportForSalePrchaseProduct();
-            int n = products == null || products.isEmpty() ? 1 : products.size();
-            if (i > start && lines + n > SECTOR) {
-                finalData.put(finalData.size() + 1, mCurrentPDFModels.subList(start, i));
-                start = i;
-                lines = 0;
+        return PDFCreationUtilsRows.pages(mCurrentPDFModels, SECTOR, new PDFCreationUtilsRows.Lines<ReportForSalePrchaseProductInfo>() {
+            @Override
+            public int of(ReportForSalePrchaseProductInfo row) {
+                return row.getReportForSalePrchaseProduct() == null ? 1 : row.getReportForSalePrchaseProduct().size();
             }
-            lines += n;
-        }
-        // subList returns a view, so the source list must not change structure while these
-        // pages are in use.
-        finalData.put(finalData.size() + 1, mCurrentPDFModels.subList(start, pdfModelListSize));
-        return finalData;
+        });
     }
 
     private void createPdf() {
