@@ -281,6 +281,8 @@ public class P9JobsTest {
                 assertTrue(cls.getSimpleName(), doc.getNumberOfPages() > 1);
             }
             List<String> drawn = ShadowPdfDocument.PageText.assertShows((List<String>) r[1]);
+            // the customer ledger numbers its rows by their place in the report: Daw Mya 1, Customer 10 2 …
+            if (cls == RepCustomerLedgerActivity.class) assertEquals(String.valueOf(customers.size() + 1), drawn.get(drawn.indexOf("Customer 35") - 1));
             if (cls == RepSupplierLedgerActivity.class) heads(drawn, R.string.purchase_amount, R.string.paid_amount, R.string.advance_amount, R.string.due_amount);
         }
     }

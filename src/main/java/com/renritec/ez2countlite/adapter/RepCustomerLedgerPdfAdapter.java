@@ -43,6 +43,8 @@ public class RepCustomerLedgerPdfAdapter extends RecyclerView.Adapter<RecyclerVi
     public static String reportDate = "";
     private PrefManager prefManager;
     private List<CustomerLedgerReportApp> dataModel;
+    /** The whole report, heading row first, as given to the constructor; pages come by setListData. */
+    private final List<CustomerLedgerReportApp> report;
 
     private int currentDestination = 0;
 
@@ -59,6 +61,7 @@ public class RepCustomerLedgerPdfAdapter extends RecyclerView.Adapter<RecyclerVi
     public RepCustomerLedgerPdfAdapter(Activity context, List<CustomerLedgerReportApp> listdata) {
         this.mContext = context;
         this.dataModel = listdata;
+        this.report = listdata;
         this.itemCount.add(0);
     }
 
@@ -122,9 +125,8 @@ public class RepCustomerLedgerPdfAdapter extends RecyclerView.Adapter<RecyclerVi
                 // bound, not their place in the list.
                 start++;
                 BodyCustomerLedger bodyViewHolder = (BodyCustomerLedger) holder;
-                // The serial number is the list position plus one, so header rows also take up
-                // numbers; a body right after a header at 0 shows 2.
-                bodyViewHolder.binding.slno.setText(String.valueOf(position +1));
+                // The serial number is the row's place in the whole report, after its heading row.
+                bodyViewHolder.binding.slno.setText(String.valueOf(report.indexOf(dataModel.get(position))));
                 String name = String.valueOf(dataModel.get(position).getCustomerName());
                 if (name.contains("null") || name.equals("")){
                     bodyViewHolder.binding.tvcustName.setText("  ");
