@@ -20,7 +20,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -49,7 +48,6 @@ public class PDFCreationUtils {
     public static Boolean PDF_TAG = true;
     private int SECTOR = 8;
     private int deviceWidth, deviceHeight;
-    private int pdfModelListSize;
     private String finalPdfFile;
     private View mPDFCreationView;
     private RecyclerView mPDFCreationRV;
@@ -83,7 +81,6 @@ public class PDFCreationUtils {
         pdfRootAdapter = new RepSalesPdfAdapter(activity, mCurrentPDFModels);
 
         document = new PdfDocument();
-        pdfModelListSize = mCurrentPDFModels.size();
     }
 
     public static int progressCount = 1;
@@ -100,14 +97,9 @@ public class PDFCreationUtils {
         createPdf();
     }
 
-    /** Pages of at most SECTOR lines: a day takes its own line and one for each party listed under it. */
+    /** Pages of at most SECTOR lines (PDFCreationUtilsRows.PAYMENT_DAY). */
     private Map<Integer, List<ReportForSalePrchasePaymentInfo>> createFinalData() {
-        return PDFCreationUtilsRows.pages(mCurrentPDFModels, SECTOR, new PDFCreationUtilsRows.Lines<ReportForSalePrchasePaymentInfo>() {
-            @Override
-            public int of(ReportForSalePrchasePaymentInfo row) {
-                return 1 + (row.getReportForPrchasePaymentInfoSuppCust() == null ? 0 : row.getReportForPrchasePaymentInfoSuppCust().size());
-            }
-        });
+        return PDFCreationUtilsRows.pages(mCurrentPDFModels, SECTOR, PDFCreationUtilsRows.PAYMENT_DAY);
     }
 
     private void createPdf() {

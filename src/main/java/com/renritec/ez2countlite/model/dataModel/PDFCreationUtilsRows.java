@@ -45,6 +45,22 @@ public class PDFCreationUtilsRows<T> {
         int of(T row);
     }
 
+    /** A day of the sales and purchases by product: a line for each of its products, listed beside its date. */
+    public static final Lines<ReportForSalePrchaseProductInfo> PRODUCT_DAY = new Lines<ReportForSalePrchaseProductInfo>() {
+        @Override
+        public int of(ReportForSalePrchaseProductInfo row) {
+            return row.getReportForSalePrchaseProduct() == null ? 1 : row.getReportForSalePrchaseProduct().size();
+        }
+    };
+
+    /** A day of the sales and purchase payment reports: its own line and one for each party listed under it. */
+    public static final Lines<ReportForSalePrchasePaymentInfo> PAYMENT_DAY = new Lines<ReportForSalePrchasePaymentInfo>() {
+        @Override
+        public int of(ReportForSalePrchasePaymentInfo row) {
+            return 1 + (row.getReportForPrchasePaymentInfoSuppCust() == null ? 0 : row.getReportForPrchasePaymentInfoSuppCust().size());
+        }
+    };
+
     /**
      * Splits rows into consecutive pages keyed 1..n, each of at most sector lines, a row taking
      * lines.of(row) of them (at least one); subList views, so the rows must not change meanwhile.

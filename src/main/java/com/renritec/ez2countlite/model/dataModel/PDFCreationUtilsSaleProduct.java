@@ -20,7 +20,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -45,7 +44,6 @@ public class PDFCreationUtilsSaleProduct {
     public static int TOTAL_PROGRESS_BAR;
     private int SECTOR = 8;
     private int deviceWidth, deviceHeight;
-    private int pdfModelListSize;
     private String finalPdfFile;
     private View mPDFCreationView;
     private RecyclerView mPDFCreationRV;
@@ -78,7 +76,6 @@ public class PDFCreationUtilsSaleProduct {
         pdfRootAdapter = new RepSaleProductPdfAdaper(activity, mCurrentPDFModels);
 
         document = new PdfDocument();
-        pdfModelListSize = mCurrentPDFModels.size();
     }
 
     public static int progressCount = 1;
@@ -95,14 +92,9 @@ public class PDFCreationUtilsSaleProduct {
         createPdf();
     }
 
-    /** Pages of at most SECTOR lines: a day takes a line for each of its products, listed beside its date. */
+    /** Pages of at most SECTOR lines (PDFCreationUtilsRows.PRODUCT_DAY). */
     private Map<Integer, List<ReportForSalePrchaseProductInfo>> createFinalData() {
-        return PDFCreationUtilsRows.pages(mCurrentPDFModels, SECTOR, new PDFCreationUtilsRows.Lines<ReportForSalePrchaseProductInfo>() {
-            @Override
-            public int of(ReportForSalePrchaseProductInfo row) {
-                return row.getReportForSalePrchaseProduct() == null ? 1 : row.getReportForSalePrchaseProduct().size();
-            }
-        });
+        return PDFCreationUtilsRows.pages(mCurrentPDFModels, SECTOR, PDFCreationUtilsRows.PRODUCT_DAY);
     }
 
     private void createPdf() {

@@ -20,7 +20,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -76,10 +75,7 @@ public class PdfCreationUtilspurchaseProduct {
         mPDFCreationRV.setLayoutManager(new LinearLayoutManager(activity));
         pdfRootAdapter = new PurchaseProductPdfAdapter(activity, mCurrentPDFModels);
         document = new PdfDocument();
-        pdfModelListSize = mCurrentPDFModels.size();
     }
-
-    private int pdfModelListSize;
 
     /**
      * Static, so every instance shares these and progressCount keeps counting across reports.
@@ -113,14 +109,9 @@ public class PdfCreationUtilspurchaseProduct {
         createPdf();
     }
 
-    /** Pages of at most SECTOR lines: a day takes a line for each of its products, listed beside its date. */
+    /** Pages of at most SECTOR lines (PDFCreationUtilsRows.PRODUCT_DAY). */
     private Map<Integer, List<ReportForSalePrchaseProductInfo>> createFinalData() {
-        return PDFCreationUtilsRows.pages(mCurrentPDFModels, SECTOR, new PDFCreationUtilsRows.Lines<ReportForSalePrchaseProductInfo>() {
-            @Override
-            public int of(ReportForSalePrchaseProductInfo row) {
-                return row.getReportForSalePrchaseProduct() == null ? 1 : row.getReportForSalePrchaseProduct().size();
-            }
-        });
+        return PDFCreationUtilsRows.pages(mCurrentPDFModels, SECTOR, PDFCreationUtilsRows.PRODUCT_DAY);
     }
 
     /**
