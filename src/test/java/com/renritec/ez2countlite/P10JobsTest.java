@@ -485,28 +485,34 @@ public class P10JobsTest {
                 range(rep, R.id.tvFromDate, R.id.tvTodate, 60);
                 refresh(rep, R.id.imvSync, R.id.recyclerViewSales, -1);
             }
-            Dialog before = ShadowDialog.getLatestDialog();
-            TestBackend.tap(rep.findViewById((int) s[1]));
-            Dialog ask = ShadowDialog.getLatestDialog();
-            if (ask != before && ask instanceof android.app.AlertDialog && !(ask instanceof ProgressDialog) && ask.isShowing()) {
-                TestBackend.tap(((android.app.AlertDialog) ask).getButton(DialogInterface.BUTTON_POSITIVE));
-            }
-            Intent[] found = new Intent[1];
-            try {
-                TestBackend.await(() -> {
-                    Intent i = Shadows.shadowOf(rep).getNextStartedActivity();
-                    if (i != null && Intent.ACTION_VIEW.equals(i.getAction())) found[0] = i;
-                    return found[0] != null;
-                });
-            } catch (AssertionError e) {
-                throw new AssertionError(cls.getSimpleName() + " opened no file", e);
-            }
-            String what = cls.getSimpleName() + " " + found[0].getData();
-            assertTrue(what, type != null ? type.equals(found[0].getType()) : found[0].getType().contains("excel") || found[0].getType().contains("xlsx"));
-            assertTrue(what, new File(found[0].getData().getPath()).length() > 0);
-            files.put(cls, new File(found[0].getData().getPath()));
+            Intent found = export(rep, (int) s[1]);
+            String what = cls.getSimpleName() + " " + found.getData();
+            assertTrue(what, type != null ? type.equals(found.getType()) : found.getType().contains("excel") || found.getType().contains("xlsx"));
+            assertTrue(what, new File(found.getData().getPath()).length() > 0);
+            files.put(cls, new File(found.getData().getPath()));
         }
         return files;
+    }
+
+    /** Taps the screen's export button, says yes where it asks, and returns the file it opens. */
+    private static Intent export(Activity rep, int button) {
+        Dialog before = ShadowDialog.getLatestDialog();
+        TestBackend.tap(rep.findViewById(button));
+        Dialog ask = ShadowDialog.getLatestDialog();
+        if (ask != before && ask instanceof android.app.AlertDialog && !(ask instanceof ProgressDialog) && ask.isShowing()) {
+            TestBackend.tap(((android.app.AlertDialog) ask).getButton(DialogInterface.BUTTON_POSITIVE));
+        }
+        Intent[] found = new Intent[1];
+        try {
+            TestBackend.await(() -> {
+                Intent i = Shadows.shadowOf(rep).getNextStartedActivity();
+                if (i != null && Intent.ACTION_VIEW.equals(i.getAction())) found[0] = i;
+                return found[0] != null;
+            });
+        } catch (AssertionError e) {
+            throw new AssertionError(rep.getClass().getSimpleName() + " opened no file", e);
+        }
+        return found[0];
     }
 
     /**
@@ -538,16 +544,7 @@ public class P10JobsTest {
      */
     private static void assertPdfShows(Activity rep, int button, List<String> keys) {
         ShadowPdfDocument.PageText.drawn();
-        Dialog before = ShadowDialog.getLatestDialog();
-        TestBackend.tap(rep.findViewById(button));
-        Dialog ask = ShadowDialog.getLatestDialog();
-        if (ask != before && ask instanceof android.app.AlertDialog && !(ask instanceof ProgressDialog) && ask.isShowing()) {
-            TestBackend.tap(((android.app.AlertDialog) ask).getButton(DialogInterface.BUTTON_POSITIVE));
-        }
-        TestBackend.await(() -> {
-            Intent i = Shadows.shadowOf(rep).getNextStartedActivity();
-            return i != null && Intent.ACTION_VIEW.equals(i.getAction());
-        });
+        export(rep, button);
         ShadowPdfDocument.PageText.assertShows(keys);
     }
 
