@@ -150,7 +150,7 @@ public class P5JobsTest {
         assertLines(id, "20", 800, "6", -800);
         done(form);
 
-        list.pause().resume();
+        backTo(list);
         Activity edit = openRow(list.get(), "recyclerVieww", 1);
         EditText amount = view(edit, "etAmount");
         TestBackend.await(() -> amount.getText().length() > 0);
@@ -161,7 +161,7 @@ public class P5JobsTest {
         assertLines(id, "20", 950, "6", -950);
         done(edit);
 
-        list.pause().resume();
+        backTo(list);
         Activity gone = openRow(list.get(), "recyclerVieww", 1);
         TestBackend.await(() -> ((EditText) view(gone, "descrip")).getText().toString().equals("house rent"));
         TestBackend.tap(view(gone, "delete"));
@@ -246,7 +246,7 @@ public class P5JobsTest {
         done(form);
         post(CLIENT, CLIENT_PASSWORD, "SaveUpdateAssetDrawingInfo", "{\"asset_id\":\"x\",\"SaleDate\":\"" + Store.today() + "\",\"amount\":\"9\"}");
 
-        list.pause().resume();
+        backTo(list);
         Activity edit = openRow(list.get(), "recyclerVieww", 1);
         TestBackend.await(() -> view(edit, "save").isEnabled());
         ((EditText) view(edit, "etAmount")).setText("850000");
@@ -255,7 +255,7 @@ public class P5JobsTest {
         assertLines(id, "20", 850000, "1211", -850000);
         done(edit);
 
-        list.pause().resume();
+        backTo(list);
         Activity gone = openRow(list.get(), "recyclerVieww", 1);
         TestBackend.await(() -> view(gone, "save").isEnabled());
         TestBackend.tap(view(gone, "delete"));
@@ -555,6 +555,17 @@ public class P5JobsTest {
     /** Waits for the list to show that many rows and opens the first. */
     private Activity openRow(Activity list, int count) {
         return openRow(list, "recyclerView", count);
+    }
+
+    /**
+     * Comes back to a drawing list, as from its form: the list asks again and shows the answer in a
+     * new adapter (the shown rows stay until then, so a row tapped sooner could be dropped).
+     */
+    private static void backTo(ActivityController<DrawingListActivity> list) {
+        RecyclerView rows = view(list.get(), "recyclerVieww");
+        RecyclerView.Adapter<?> shown = rows.getAdapter();
+        list.pause().resume();
+        TestBackend.await(() -> rows.getAdapter() != shown);
     }
 
     private Activity openRow(Activity list, String recycler, int count) {
