@@ -66,6 +66,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -139,17 +140,19 @@ public class P10JobsTest {
         // gross and net 300 + 300 + 75, paid 100 + 300; the purchase days are not in it
         assertTrue(shown, shown.contains("675.00") && shown.contains("400.00"));
         assertTrue(texts(rows).contains("Daw Hla"));
-        // the PDFs of this report and the sales report: 22 lines a page, a day's and one for each buyer
+        // the PDFs of this report and the sales report: 22 lines a page, a day's and one for each buyer;
+        // twelve days ago 40 buyers, more than a page holds: the day is cut at each page's end, its date over each part
         List<String> buyers = new ArrayList<>();
-        invoice("purchase", 20, tun, oil, 20, 10, 0);
+        invoice("purchase", 20, tun, oil, 60, 10, 0);
         for (int d = 15; d > 10; d--) {
-            for (int k = 1; k <= 4; k++) {
+            for (int k = 1; k <= (d == 12 ? 40 : 4); k++) {
                 buyers.add("Buyer " + d + k);
                 invoice("sale", d, party("customers", "Buyer " + d + k), oil, 1, 30, 0);
             }
         }
-        assertPagesShowRows(RepSalsePaymentActivity.class, R.id.llPdf, buyers);
-        assertPagesShowRows(RepSalseActivity.class, R.id.llPdf, buyers);
+        String day = TODAY.minusDays(12).format(DateTimeFormatter.ofPattern("dd MMM"));
+        assertUnderItsDay(assertPagesShowRows(RepSalsePaymentActivity.class, R.id.llPdf, buyers), day, "Buyer 121", "Buyer 1240");
+        assertUnderItsDay(assertPagesShowRows(RepSalseActivity.class, R.id.llPdf, buyers), day, "Buyer 121", "Buyer 1240");
     }
 
     @Test
@@ -246,8 +249,13 @@ public class P10JobsTest {
         String all = texts(rep.findViewById(android.R.id.content));
         assertTrue(all, all.contains(" 80 Amount (Ks) 1100"));   // 50 + 30 bought
         List<String> days = daily("purchase", 33, tun);
-        refresh(rep, R.id.imvSync, R.id.recyclerViewSales, 13);
-        assertPdfShows(rep, R.id.llPdf, days);
+        // and five days ago 51 products, more than a page holds: cut at each page's end, its date beside each part
+        for (int i = 1; i <= 51; i++) {
+            days.add(String.format("Q%02d", i));
+            invoice("purchase", 5, tun, item(days.get(days.size() - 1), 0), 1, 10, 0);
+        }
+        refresh(rep, R.id.imvSync, R.id.recyclerViewSales, 14);
+        assertUnderItsDay(assertPdfShows(rep, R.id.llPdf, days), TODAY.minusDays(5).toString(), "Q01", "Q51");
     }
 
     @Test
@@ -540,12 +548,18 @@ public class P10JobsTest {
 
     /**
      * Taps the screen's PDF button (and yes) and checks the pages it drew: every text inside its
-     * page, and each row's key once, in order.
+     * page, and each row's key once, in order. Returns the texts drawn.
      */
-    private static void assertPdfShows(Activity rep, int button, List<String> keys) {
+    private static List<String> assertPdfShows(Activity rep, int button, List<String> keys) {
         ShadowPdfDocument.PageText.drawn();
         export(rep, button);
-        ShadowPdfDocument.PageText.assertShows(keys);
+        return ShadowPdfDocument.PageText.assertShows(keys);
+    }
+
+    /** Of the texts drawn, the day's date stands before its first entry and again among its entries (over its next part). */
+    private static void assertUnderItsDay(List<String> drawn, String day, String first, String last) {
+        int again = drawn.lastIndexOf(day);
+        assertTrue(drawn.toString(), drawn.indexOf(day) < drawn.indexOf(first) && drawn.indexOf(first) < again && again < drawn.indexOf(last));
     }
 
     /** n products P01.., each bought (and sold) once at 10 + its number, three a day, on days from n / 3 + 10 days ago to 11; their names. */

@@ -43,6 +43,12 @@ public class PDFCreationUtilsRows<T> {
     /** The lines a row takes on a page, where its own entries are listed under or beside it. */
     public interface Lines<T> {
         int of(T row);
+
+        /**
+         * A part of a row longer than a page: a new row of the same date holding the row's entries
+         * from..to (a view of its list), and the row's totals on its first part only.
+         */
+        T part(T row, int from, int to);
     }
 
     /** A day of the sales and purchases by product: a line for each of its products, listed beside its date. */
@@ -50,6 +56,16 @@ public class PDFCreationUtilsRows<T> {
         @Override
         public int of(ReportForSalePrchaseProductInfo row) {
             return row.getReportForSalePrchaseProduct() == null ? 1 : row.getReportForSalePrchaseProduct().size();
+        }
+
+        @Override
+        public ReportForSalePrchaseProductInfo part(ReportForSalePrchaseProductInfo row, int from, int to) {
+            ReportForSalePrchaseProductInfo part = new ReportForSalePrchaseProductInfo();
+            part.setTransactionDate(row.getTransactionDate());
+            part.setQuantity(from == 0 ? row.getQuantity() : null);
+            part.setPayableAmount(from == 0 ? row.getPayableAmount() : null);
+            part.setReportForSalePrchaseProduct(row.getReportForSalePrchaseProduct().subList(from, to));
+            return part;
         }
     };
 
@@ -59,25 +75,40 @@ public class PDFCreationUtilsRows<T> {
         public int of(ReportForSalePrchasePaymentInfo row) {
             return 1 + (row.getReportForPrchasePaymentInfoSuppCust() == null ? 0 : row.getReportForPrchasePaymentInfoSuppCust().size());
         }
+
+        @Override
+        public ReportForSalePrchasePaymentInfo part(ReportForSalePrchasePaymentInfo row, int from, int to) {
+            return new ReportForSalePrchasePaymentInfo(from == 0 ? row.getGrandTotal() : null, from == 0 ? row.getPaidAmount() : null,
+                    from == 0 ? row.getPayableTotal() : null, row.getReportForPrchasePaymentInfoSuppCust().subList(from, to), row.getTransactionDate());
+        }
     };
 
     /**
      * Splits rows into consecutive pages keyed 1..n, each of at most sector lines, a row taking
-     * lines.of(row) of them (at least one); subList views, so the rows must not change meanwhile.
+     * lines.of(row) of them (at least one). A row longer than a page is cut at each page's end into
+     * parts (lines.part), each under the row's own lines; the rows themselves are not changed, but
+     * pages and parts hold them and their lists, so these must not change meanwhile.
      */
     public static <T> Map<Integer, List<T>> pages(List<T> rows, int sector, Lines<T> lines) {
         Map<Integer, List<T>> pages = new LinkedHashMap<>();
-        int start = 0, used = 0;
-        for (int i = 0; i < rows.size(); i++) {
-            int n = Math.max(1, lines.of(rows.get(i)));
-            if (i > start && used + n > sector) {
-                pages.put(pages.size() + 1, rows.subList(start, i));
-                start = i;
-                used = 0;
-            }
-            used += n;
+        pages.put(1, new ArrayList<T>());
+        int used = 0;
+        for (T row : rows) {
+            int n = Math.max(1, lines.of(row));
+            boolean cut = n > sector;
+            // a part takes its row's own lines (head) and those of its entries from..to
+            int head = cut ? lines.of(lines.part(row, 0, 0)) : 0, from = 0;
+            do {
+                if (!pages.get(pages.size()).isEmpty() && used + (cut ? head + 1 : n) > sector) {
+                    pages.put(pages.size() + 1, new ArrayList<T>());
+                    used = 0;
+                }
+                int to = cut ? Math.min(n - head, from + sector - used - head) : n;
+                pages.get(pages.size()).add(cut ? lines.part(row, from, to) : row);
+                used += head + to - from;
+                from = to;
+            } while (from < n - head);
         }
-        pages.put(pages.size() + 1, rows.subList(start, rows.size()));
         return pages;
     }
 
