@@ -166,9 +166,10 @@ final class P1Endpoints {
 
     /**
      * GET GetHomeDashboardAppList?transDate=yyyy-MM-dd → DashboardResponse over the caller's invoices and
-     * payments dated up to that day: Sale/PurchaseAmount = all invoices' totals, …PaidInvoice,
-     * …UnPaidInvoice, …PartialPaidInvoice = the totals of the invoices fully paid, not paid, partly
-     * paid; CustomerRecievable and SupplierPayable = its ledger's receivable and payable balances;
+     * payments dated up to that day: Sale/PurchaseAmount = all invoices' totals (returns are no
+     * invoices), …PaidInvoice, …UnPaidInvoice, …PartialPaidInvoice = the totals of the invoices fully
+     * paid, not paid, partly paid by what is due after payments and returns (as P4's status);
+     * CustomerRecievable and SupplierPayable = its ledger's receivable and payable balances;
      * PaymentRecieved and PaymentPaid = the payments' amounts.
      */
     static Object homeDashboard(Call c) {
@@ -178,11 +179,12 @@ final class P1Endpoints {
         for (String kind : new String[]{"Sale", "Purchase"}) {
             double all = 0, paid = 0, unpaid = 0, partial = 0;
             for (JsonObject i : invoices(c, kind, day)) {
-                double total = Store.num(i, "GrandTotal"), got = Store.num(i, "PaidAmount");
+                if ("true".equals(Store.str(i, "Return"))) continue;
+                double total = Store.num(i, "GrandTotal"), due = P4Endpoints.due(c, i);
                 all += total;
-                if (got <= 0) unpaid += total;
-                else if (got >= total) paid += total;
-                else partial += total;
+                if (due <= 0.005) paid += total;
+                else if (due < total - 0.005) partial += total;
+                else unpaid += total;
             }
             r.addProperty(kind + "Amount", Store.money(all));
             r.addProperty(kind + "PaidInvoice", Store.money(paid));
@@ -267,7 +269,7 @@ final class P1Endpoints {
         double total = 0;
         JsonObject expense = c.store.accountByRole("expense");
         if (expense != null) {
-            for (JsonObject a : c.store.ledgersUnder(Store.str(expense, "AutoAccId"))) {
+            for (JsonObject a : c.store.ledgersUnder(Store.str(expense, "AutoAccId"), c.orgId())) {
                 double bal = balance(c, Store.str(a, "AutoAccId"), null);
                 if (bal == 0) continue;
                 byAccount.put(Store.str(a, "AutoAccId") + "\n" + c.local(a, "Accdesc"), new double[]{bal, 0});
@@ -315,12 +317,11 @@ final class P1Endpoints {
         for (String role : groups) {
             List<JsonObject> accounts = new ArrayList<>();
             if (role == null) {
-                for (JsonObject a : c.store.table("accounts")) if (c.store.find("accounts", "ParentId", Store.str(a, "AutoAccId")) == null) accounts.add(a);
+                for (JsonObject a : c.store.table("accounts")) if (c.store.isLedger(a, c.orgId())) accounts.add(a);
             } else if (c.store.accountByRole(role) != null) {
-                accounts = c.store.ledgersUnder(Store.str(c.store.accountByRole(role), "AutoAccId"));
+                accounts = c.store.ledgersUnder(Store.str(c.store.accountByRole(role), "AutoAccId"), c.orgId());
             }
             for (JsonObject a : accounts) {
-                if (Store.orgOf(a) != null && !c.owns(a)) continue;
                 JsonObject o = new JsonObject();
                 for (String k : new String[]{"AccId", "Accdesc_en", "AutoAccCode", "AutoAccId", "GroupId", "LevelId", "ManualAccCode"}) {
                     o.addProperty(k, Store.str(a, k));

@@ -177,7 +177,7 @@ final class P4Endpoints {
     }
 
     /** What is still owed on the invoice after what was paid and what came back. */
-    private static double due(Call c, JsonObject inv) {
+    static double due(Call c, JsonObject inv) {
         return Ledger.round(Store.num(inv, "GrandTotal") - Store.num(inv, "PaidAmount") - returned(c, inv));
     }
 

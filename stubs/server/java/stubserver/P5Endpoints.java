@@ -687,7 +687,7 @@ final class P5Endpoints {
         JsonObject r = d.deepCopy();
         JsonObject a = asset(c.store, Store.str(d, "asset_id"));
         r.addProperty("assetName", a == null ? Store.str(d, "asset_id") : firstOf(a, "assetName", "AssetName", "Name"));
-        r.addProperty("assetNo", a == null ? "" : firstOf(a, "assetNo", "AssetNo"));
+        r.addProperty("assetNo", a == null ? "" : Store.str(a, "assetPurchaseNo"));
         JsonObject customer = c.store.find("customers", "Id", Store.str(d, "customer_id"));
         r.addProperty("custName", customer == null ? "" : firstOf(customer, "Name", "name"));
         r.addProperty("amount", Store.money(Store.num(d, "amount")));

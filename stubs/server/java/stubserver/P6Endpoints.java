@@ -210,15 +210,15 @@ final class P6Endpoints {
 
     /**
      * GET GetAssetLedgerListApp / GetAccumulatedDepAssetLedgerListApp / GetDepCostAssetLedgerListApp
-     * → {coainfo:[{accountId, accdesc, …}]}: the ledgers under the fixed assets (without, or only,
-     * the accumulated depreciation ones) and under the expenses.
+     * → {coainfo:[{accountId, accdesc, …}]}: the ledgers of the caller's chart under the fixed assets
+     * (without, or only, the accumulated depreciation ones) and under the expenses.
      */
     static Object ledgers(Call c, String kind) {
         List<JsonObject> accounts = new ArrayList<>();
         if (kind.equals("cost")) {
-            accounts.addAll(c.store.ledgersUnder(accountOfRole(c, "expense")));
+            accounts.addAll(c.store.ledgersUnder(accountOfRole(c, "expense"), c.orgId()));
         } else {
-            for (JsonObject a : c.store.ledgersUnder(accountOfRole(c, "fixed-assets"))) {
+            for (JsonObject a : c.store.ledgersUnder(accountOfRole(c, "fixed-assets"), c.orgId())) {
                 boolean acc = "accumulated-depreciation".equals(str(a, "Role"));
                 if (acc == kind.equals("accumulated")) accounts.add(a);
             }
@@ -442,7 +442,7 @@ final class P6Endpoints {
         if (old != null && ending(c, str(old, "Id"), null) != null) return "false";
         JsonObject p = new JsonObject();
         p.addProperty("Id", old == null ? Store.newId() : str(old, "Id"));
-        long seq = old == null ? c.store.nextNumber("assetPurchases", "seq") : (long) num(old, "seq");
+        long seq = old == null ? Store.nextNumber(c.own("assetPurchases"), "seq") : (long) num(old, "seq");
         p.addProperty("seq", seq);
         p.addProperty("assetPurchaseNo", String.format("FA-%04d", seq));
         p.addProperty("assetType", type);
@@ -591,7 +591,7 @@ final class P6Endpoints {
         if (received > 0 && !(under(c, ledgerId, "receivables") && amount >= received)) return "false";
         JsonObject s = new JsonObject();
         s.addProperty("Id", old == null ? Store.newId() : str(old, "Id"));
-        long seq = old == null ? c.store.nextNumber("assetSales", "seq") : (long) num(old, "seq");
+        long seq = old == null ? Store.nextNumber(c.own("assetSales"), "seq") : (long) num(old, "seq");
         s.addProperty("seq", seq);
         s.addProperty("assetSaleNo", String.format("FAS-%04d", seq));
         s.addProperty("SaleDate", date);

@@ -423,7 +423,7 @@ final class P7Endpoints {
         JsonObject d = new JsonObject();
         d.addProperty("Id", id);
         d.addProperty("Group_id", id);
-        long number = old != null ? (long) Store.num(old, "Number") : c.store.nextNumber(kind.table, "Number");
+        long number = old != null ? (long) Store.num(old, "Number") : Store.nextNumber(c.own(kind.table), "Number");
         d.addProperty("InvoiceNo", old != null ? Store.str(old, "InvoiceNo") : String.format("%s-%04d", kind.prefix, number));
         d.addProperty("Number", number);
         d.addProperty("TransactionDateApp", date);
@@ -494,10 +494,10 @@ final class P7Endpoints {
 
     // ---- production and operating expenses ----
 
-    /** GET GetAccountListForProductionExpense / GetAccountListForOperatingExpense → {DropdownDataInfos: [{Id (AutoAccId), Name, Code}]}: the ledgers under the expense group, or under operating expenses. */
+    /** GET GetAccountListForProductionExpense / GetAccountListForOperatingExpense → {DropdownDataInfos: [{Id (AutoAccId), Name, Code}]}: the ledgers of the caller's chart under the expense group, or under operating expenses. */
     static Object expenseAccounts(Call c, String role) {
         JsonArray rows = new JsonArray();
-        for (JsonObject a : c.store.ledgersUnder(roleId(c.store, role))) {
+        for (JsonObject a : c.store.ledgersUnder(roleId(c.store, role), c.orgId())) {
             JsonObject r = new JsonObject();
             r.addProperty("Id", Store.str(a, "AutoAccId"));
             r.addProperty("Name", c.local(a, "Accdesc"));
@@ -580,7 +580,7 @@ final class P7Endpoints {
         if (sent == null || !sent.isJsonArray() || sent.getAsJsonArray().size() == 0) throw new IllegalArgumentException("no expense lines");
         String date = Store.iso(Store.str(body, "transactionDate"));
         if (date == null) date = Store.today();
-        long number = old != null ? (long) Store.num(old, "Number") : c.store.nextNumber(kind.table, "Number");
+        long number = old != null ? (long) Store.num(old, "Number") : Store.nextNumber(c.own(kind.table), "Number");
         String invoiceId = old != null ? Store.str(old, "invoiceId") : String.format("%s-%04d", kind.prefix, number);
         Ledger.Entry entry = c.ledger.entry(id, kind.docType, date, null).note(invoiceId);
         JsonArray lines = new JsonArray();

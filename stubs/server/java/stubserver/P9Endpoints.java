@@ -53,10 +53,10 @@ final class P9Endpoints {
         return a == null ? "" : c.local(a, "Accdesc");
     }
 
-    /** The ledger accounts under the account with that Role (none when the chart has no such role). */
+    /** The ledger accounts of the caller's chart under the account with that Role (none when the chart has no such role). */
     private static List<JsonObject> ledgers(Call c, String role) {
         JsonObject group = c.store.accountByRole(role);
-        return group == null ? new ArrayList<>() : c.store.ledgersUnder(Store.str(group, "AutoAccId"));
+        return group == null ? new ArrayList<>() : c.store.ledgersUnder(Store.str(group, "AutoAccId"), c.orgId());
     }
 
     private static Set<String> ids(List<JsonObject> accounts) {
@@ -302,7 +302,7 @@ final class P9Endpoints {
                 JsonObject head = bsRow(String.valueOf(group[0]++), c.local(g, "Accdesc"), 0);
                 List<JsonObject> body = new ArrayList<>();
                 double total = 0;
-                for (JsonObject l : c.store.ledgersUnder(Store.str(g, "AutoAccId"))) {
+                for (JsonObject l : c.store.ledgersUnder(Store.str(g, "AutoAccId"), c.orgId())) {
                     double v = Ledger.round(sign * Ledger.sum(lines(c, c.store.subtree(Store.str(l, "AutoAccId")), null, day)));
                     if (v == 0) continue;
                     total += v;

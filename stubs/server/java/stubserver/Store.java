@@ -127,8 +127,13 @@ public final class Store {
 
     /** One more than the largest number held under key in the table (1 for an empty table). */
     public synchronized long nextNumber(String table, String key) {
+        return nextNumber(table(table), key);
+    }
+
+    /** One more than the largest number held under key in the rows (1 for none). */
+    public static long nextNumber(List<JsonObject> rows, String key) {
         long max = 0;
-        for (JsonObject row : table(table)) {
+        for (JsonObject row : rows) {
             try {
                 max = Math.max(max, Long.parseLong(str(row, key)));
             } catch (NumberFormatException | NullPointerException ignored) {
@@ -173,11 +178,24 @@ public final class Store {
         return ids;
     }
 
-    /** The ledger accounts (no account below them) under the group, the group's own if it has none. */
-    public synchronized List<JsonObject> ledgersUnder(String autoAccId) {
+    /** The organisation's ledger accounts (see {@link #isLedger}) under the group, the group's own if it is one. */
+    public synchronized List<JsonObject> ledgersUnder(String autoAccId, String org) {
         List<JsonObject> out = new ArrayList<>();
-        for (String id : subtree(autoAccId)) if (find("accounts", "ParentId", id) == null) out.add(account(id));
+        for (String id : subtree(autoAccId)) if (isLedger(account(id), org)) out.add(account(id));
         return out;
+    }
+
+    /**
+     * Whether the account is a ledger of the organisation's chart (the seed's accounts and its own,
+     * as P3 shows it): of that chart, with no account of that chart below it.
+     */
+    public synchronized boolean isLedger(JsonObject account, String org) {
+        for (JsonObject a : where("accounts", "ParentId", str(account, "AutoAccId"))) if (inChart(a, org)) return false;
+        return inChart(account, org);
+    }
+
+    private static boolean inChart(JsonObject account, String org) {
+        return orgOf(account) == null || orgOf(account).equals(org);
     }
 
     // ---- values ----

@@ -178,6 +178,16 @@ public class P1JobsTest {
         assertEquals("50.00", text(home, R.id.salePaid));
         assertEquals(2, store.where("invoices", "Kind", "sale").size());
 
+        // a return is no invoice; the partly paid invoice it takes back whole is paid
+        String first = Store.str(store.where("invoices", "Kind", "sale").get(0), "Id");
+        post("saveUpdateReturnSalePurchaseInfo", "{IsReturnSaleOrPurchase:'0',SPInvoiceGroup_id:'" + first + "',TransactionDateApp:'" + today()
+                + "',ItemTransactionInfosApp:[{Item_Id:'it1',Quantity:2}]}");
+        TestBackend.tap(home.findViewById(R.id.refresh));
+        TestBackend.await(() -> text(home, R.id.salePaid).equals("150.00"));
+        assertEquals("0.00", text(home, R.id.salePurtialPaid));
+        assertEquals("0.00", text(home, R.id.saleUnPaid));
+        assertEquals("150.00", text(home, R.id.saleT));
+
         // the client organisation's home shows none of the owner's invoices
         TestBackend.login(ctx, server, "client", "client123");
         MainActivity client = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -106,7 +106,11 @@ public class P5JobsTest {
     }
 
     @Test
-    public void journalVoucher() {
+    public void journalVoucher() throws Exception {
+        // the owner's account under Tax payable leaves Tax payable a ledger of the client's
+        post("CreateChartOfAccount", "{\"accDesc\":\"Sales tax due\",\"accountInformation\":{\"levelid\":4,\"groupid\":\"2\","
+                + "\"idautoacccode\":2121},\"parentChildInformation\":{\"parent_auto_acc_id\":\"2120\"}}");
+        TestBackend.login(ctx, server, CLIENT, CLIENT_PASSWORD);
         Robolectric.buildActivity(MainActivity.class).setup();
         TestBackend.await(() -> MainActivity.cashBookListStrAll != null && MainActivity.cashBookListStrAll.size() > 1);
         ActivityController<AccTranJournalListActivity> list = Robolectric.buildActivity(AccTranJournalListActivity.class).setup();
@@ -115,12 +119,12 @@ public class P5JobsTest {
         TestBackend.tap(view(list.get(), "creteLL"));
         Activity editor = next(list.get());
         entry(editor, "spnrdebit", "amountET", "btnAdd", "34", "700");
-        entry(editor, "creditspnr", "amountETCr", "btnAddCr", "19", "700");
+        entry(editor, "creditspnr", "amountETCr", "btnAddCr", "2120", "700");
         save(editor);
         TestBackend.await(() -> store.table("vouchers").size() == 1);
         JsonObject v = store.table("vouchers").get(0);
         assertEquals("JV", Store.str(v, "vouchertype"));
-        assertLines(Store.str(v, "id"), "34", 700, "19", -700);
+        assertLines(Store.str(v, "id"), "34", 700, "2120", -700);
         done(editor);
 
         list.pause().resume();
@@ -247,6 +251,8 @@ public class P5JobsTest {
         post(CLIENT, CLIENT_PASSWORD, "SaveUpdateAssetDrawingInfo", "{\"asset_id\":\"x\",\"SaleDate\":\"" + Store.today() + "\",\"amount\":\"9\"}");
 
         backTo(list);
+        // the list shows the asset's number
+        assertEquals("FA-0001", ((TextView) TestBackend.row(view(list.get(), "recyclerVieww"), 0).findViewById(R.id.tvAssetNo)).getText().toString());
         Activity edit = openRow(list.get(), "recyclerVieww", 1);
         TestBackend.await(() -> view(edit, "save").isEnabled());
         ((EditText) view(edit, "etAmount")).setText("850000");

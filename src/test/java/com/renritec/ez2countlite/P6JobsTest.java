@@ -178,8 +178,9 @@ public class P6JobsTest {
         return b.toString();
     }
 
+    /** The owner's one record of the table. */
     private JsonObject only(String table) {
-        List<JsonObject> rows = store.table(table);
+        List<JsonObject> rows = store.where(table, "organization_id", ORG);
         assertEquals(table, 1, rows.size());
         return rows.get(0);
     }
@@ -197,7 +198,7 @@ public class P6JobsTest {
         return b.toString().trim();
     }
 
-    private static final String ORG = "6f1c2a52-3b0e-4d3a-9a51-0c1d2e3f4a01";
+    private static final String ORG = "6f1c2a52-3b0e-4d3a-9a51-0c1d2e3f4a01", CLIENT_ORG = "6f1c2a52-3b0e-4d3a-9a51-0c1d2e3f4a02";
 
     private JsonObject put(String table, String... kv) {
         JsonObject o = new JsonObject();
@@ -239,6 +240,8 @@ public class P6JobsTest {
 
     @Test
     public void assetGroupIsCreatedEditedAndDeleted() {
+        put("accounts", "AutoAccId", "1212", "ParentId", "1210", "Accdesc_en", "Client vehicles", "organization_id", CLIENT_ORG);
+        put("accounts", "AutoAccId", "5213", "ParentId", "33", "Accdesc_en", "Client rent", "organization_id", CLIENT_ORG);
         GroupAssetListActivity list = open(GroupAssetListActivity.class);
         click(list, R.id.creteLL);
         GroupAssetDetailsActivity details = follow(list, GroupAssetDetailsActivity.class);
@@ -247,6 +250,9 @@ public class P6JobsTest {
         pick(details, R.id.sprAssetLedger, "Office equipment");
         pick(details, R.id.spraccumulatedDepreciation, "Accumulated depreciation");
         pick(details, R.id.sprdepreciationExpense, "Depreciation expense");
+        // the client organisation's accounts are not the owner's to pick
+        assertEquals(-1, indexOf(details.findViewById(R.id.sprAssetLedger), "Client vehicles"));
+        assertEquals(-1, indexOf(details.findViewById(R.id.sprdepreciationExpense), "Client rent"));
         click(details, R.id.save);
         press(dialog(R.string.asset_group_saved_successfully), android.R.id.button2);
         JsonObject g = only("assetGroups");
@@ -312,6 +318,7 @@ public class P6JobsTest {
     @Test
     public void assetIsBoughtForCashEditedToBankAndDeleted() {
         JsonObject lathes = subGroup();
+        put("assetPurchases", "seq", "14", "assetPurchaseNo", "FA-0014", "organization_id", CLIENT_ORG);
         AssetPurchaseListActivity list = open(AssetPurchaseListActivity.class);
         click(list, R.id.creteLL);
         AssetPurchaseDetailsActivity details = follow(list, AssetPurchaseDetailsActivity.class);
@@ -325,6 +332,7 @@ public class P6JobsTest {
         JsonObject asset = only("assetPurchases");
         assertEquals(s(lathes, "Id"), s(asset, "assetSubGroup_id"));
         assertEquals("0", s(asset, "assetType"));
+        assertEquals("FA-0001", s(asset, "assetPurchaseNo")); // the owner's first, whatever the client's are
         assertEquals("1211:1500.00-0.00 4:0.00-1500.00", lines(s(asset, "Id")));
 
         list = open(AssetPurchaseListActivity.class);
@@ -341,7 +349,7 @@ public class P6JobsTest {
         click(details, R.id.delete);
         press(dialog(R.string.do_you_want_to_delete_asset_purchase), android.R.id.button1);
         dialog(R.string.fixed_asset_purchase_deleted_successfylly);
-        assertTrue(store.table("assetPurchases").isEmpty());
+        assertEquals(1, store.table("assetPurchases").size()); // the client's
         assertEquals("", lines(s(asset, "Id")));
     }
 
@@ -355,6 +363,7 @@ public class P6JobsTest {
         customer.addProperty("name", "Ko Min");
         customer.addProperty("name_en", "Ko Min");
         store.save("customers", "Id", customer);
+        put("assetSales", "seq", "14", "assetSaleNo", "FAS-0014", "organization_id", CLIENT_ORG);
         AssetSaleListActivity list = open(AssetSaleListActivity.class);
         click(list, R.id.creteLL);
         AssetSaleDetailsActivity details = follow(list, AssetSaleDetailsActivity.class);
@@ -371,6 +380,7 @@ public class P6JobsTest {
         assertEquals(s(lathe, "Id"), s(sale, "asset_id"));
         assertEquals("cust-1", s(sale, "customer_id"));
         assertEquals("0", s(sale, "isSaleOrDisposal"));
+        assertEquals("FAS-0001", s(sale, "assetSaleNo"));
         assertEquals("8:1200.00-0.00 1211:0.00-1500.00 4122:300.00-0.00", lines(s(sale, "Id")));
 
         list = open(AssetSaleListActivity.class);
@@ -382,7 +392,7 @@ public class P6JobsTest {
         click(details, R.id.delete);
         press(dialog(R.string.do_you_want_to_delete_asset_saleordisposal), android.R.id.button1);
         dialog(R.string.record_deleted_success);
-        assertTrue(store.table("assetSales").isEmpty());
+        assertEquals(1, store.table("assetSales").size()); // the client's
         assertEquals("", lines(s(sale, "Id")));
     }
 

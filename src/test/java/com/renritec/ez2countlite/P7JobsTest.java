@@ -233,6 +233,7 @@ public class P7JobsTest {
 
     @Test
     public void inventoryUsedUpAddOpenDelete() {
+        client("inventoryUsedUps", "Number", "1");
         InventoryUsedUpListActivity list = start(InventoryUsedUpListActivity.class, null);
         TestBackend.tap(list.findViewById(R.id.creteLL));
         InventoryUsedUpActivity add = next(list, InventoryUsedUpActivity.class);
@@ -242,8 +243,9 @@ public class P7JobsTest {
         TestBackend.tap(add.findViewById(R.id.btnAdd));
         TestBackend.tap(add.findViewById(R.id.saveBtn));
         yes();
-        TestBackend.await(() -> store.table("inventoryUsedUps").size() == 1);
-        String docId = Store.str(store.table("inventoryUsedUps").get(0), "Id");
+        TestBackend.await(() -> own("inventoryUsedUps").size() == 1);
+        String docId = Store.str(own("inventoryUsedUps").get(0), "Id");
+        assertEquals("IUU-0001", Store.str(own("inventoryUsedUps").get(0), "InvoiceNo"));
         assertEquals(-8, moved(rawId), 0.001);
         assertBooks(docId, GENERAL_EXPENSE, STOCK, 40);
 
@@ -253,7 +255,7 @@ public class P7JobsTest {
         TestBackend.await(() -> "40.00".equals(textOf(open, R.id.totalPayableAmountTV)));
         TestBackend.tap(open.findViewById(R.id.delBtn));
         yes();
-        TestBackend.await(() -> store.table("inventoryUsedUps").isEmpty());
+        TestBackend.await(() -> own("inventoryUsedUps").isEmpty());
         assertEquals(0, moved(rawId), 0.001);
     }
 
@@ -266,14 +268,18 @@ public class P7JobsTest {
         long child = ExpandableListView.getPackedPositionForChild(10, 1);
         TestBackend.tapRow(drawer, drawer.getFlatListPosition(child));
         OperatingExpenseListActivity list = next(main, OperatingExpenseListActivity.class);
+        client("accounts", "AutoAccId", "5213", "ParentId", "33", "Accdesc", "Client rent");
+        client("operatingExpenses", "Number", "1");
         TestBackend.tap(list.findViewById(R.id.creteLL));
         OperatingExpenseActivity create = next(list, OperatingExpenseActivity.class);
         pick(create, R.id.paidSP, account(CASH));
         pick(create, R.id.productSP, account(GENERAL_EXPENSE));
+        assertEquals("the client organisation's account", -1, indexOf(create.findViewById(R.id.productSP), "Client rent"));
         addLine(create, "75");
         TestBackend.tap(create.findViewById(R.id.saveBtn));
-        TestBackend.await(() -> store.table("operatingExpenses").size() == 1);
-        String docId = Store.str(store.table("operatingExpenses").get(0), "Id");
+        TestBackend.await(() -> own("operatingExpenses").size() == 1);
+        String docId = Store.str(own("operatingExpenses").get(0), "Id");
+        assertEquals("OE-0001", Store.str(own("operatingExpenses").get(0), "invoiceId"));
         assertBooks(docId, GENERAL_EXPENSE, CASH, 75);
 
         RecyclerView rows = reload(list, R.id.imvSync, R.id.recyclerView, 1);
@@ -287,7 +293,7 @@ public class P7JobsTest {
         assertBooks(docId, GENERAL_EXPENSE, CASH, 100);
 
         TestBackend.tap(edit.findViewById(R.id.delBtn));
-        TestBackend.await(() -> store.table("operatingExpenses").isEmpty());
+        TestBackend.await(() -> own("operatingExpenses").isEmpty());
         assertTrue(store.ledger.document(docId).isEmpty());
     }
 
@@ -475,17 +481,31 @@ public class P7JobsTest {
     /** Waits for the spinner's list and picks the entry that contains the text. */
     private static void pick(Activity a, int id, String label) {
         Spinner s = a.findViewById(id);
-        int[] at = {-1};
-        TestBackend.await(() -> {
-            Adapter ad = s.getAdapter();
-            for (int i = 0; ad != null && i < ad.getCount(); i++) {
-                if (String.valueOf(ad.getItem(i)).contains(label)) at[0] = i;
-            }
-            return at[0] >= 0;
-        });
-        s.setSelection(at[0]);
+        TestBackend.await(() -> indexOf(s, label) >= 0);
+        s.setSelection(indexOf(s, label));
         ShadowLooper.idleMainLooper();
         TestBackend.await(() -> true);
+    }
+
+    /** The last entry of the spinner's list that contains the text, or -1. */
+    private static int indexOf(Spinner s, String label) {
+        int at = -1;
+        Adapter ad = s.getAdapter();
+        for (int i = 0; ad != null && i < ad.getCount(); i++) if (String.valueOf(ad.getItem(i)).contains(label)) at = i;
+        return at;
+    }
+
+    /** The owner's records of the table. */
+    private List<JsonObject> own(String table) {
+        return store.where(table, "organization_id", new PrefManager(ctx).getOrganizationId());
+    }
+
+    /** Adds a record of the client organisation (seed.json) to the table. */
+    private void client(String table, String... keyValues) {
+        JsonObject o = new JsonObject();
+        o.addProperty("organization_id", "6f1c2a52-3b0e-4d3a-9a51-0c1d2e3f4a02");
+        for (int i = 0; i < keyValues.length; i += 2) o.addProperty(keyValues[i], keyValues[i + 1]);
+        store.table(table).add(o);
     }
 
     /** Types the amount and taps add, as on the expense and issue screens. */
