@@ -53,6 +53,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -271,6 +272,7 @@ public class P2JobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)   // measures text as a device does, so a location too long for one line is cut or wraps
     @Config(shadows = {ShadowPdfDocument.class, ShadowPdfDocument.PageText.class})
     public void theClientListReportShowsTheClientsAndMakesItsPdf() throws Exception {
         TestBackend.login(ctx, server, TestBackend.AGENT, TestBackend.AGENT_PASSWORD);
@@ -283,6 +285,7 @@ public class P2JobsTest {
             org.remove("Name_en");
             org.addProperty("Name", "Client " + i);
             org.addProperty("OrganizationCode", "ORG-01" + i);
+            org.addProperty("Address", "St " + i);   // its location: St 10, its township, its region
             store.table("organizations").add(org);
             names.add("Client " + i);
         }
@@ -300,8 +303,10 @@ public class P2JobsTest {
         assertEquals("application/pdf", view.getType());
         byte[] pdf = Files.readAllBytes(new File(view.getData().getPath()).toPath());
         assertEquals("%PDF", new String(pdf, 0, 4, StandardCharsets.US_ASCII));
-        // every client's row is drawn once, in order, inside its page
-        ShadowPdfDocument.PageText.assertShows(names);
+        // every client's row is drawn once, in order, inside its page, its location whole
+        List<String> keys = new java.util.ArrayList<>();
+        for (int i = 0; i < names.size(); i++) keys.addAll(List.of(names.get(i), ((TextView) TestBackend.row(rows, i).findViewById(R.id.bzness)).getText().toString()));
+        ShadowPdfDocument.PageText.assertShows(keys);
     }
 
     @Test

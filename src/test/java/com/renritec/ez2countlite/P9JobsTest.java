@@ -65,6 +65,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -268,23 +269,61 @@ public class P9JobsTest {
                 {RepSupplierLedgerActivity.class, suppliers}, {RepFixedAssetScheduleActivity.class, assets},
                 {RepFixedAssetSummeryActivity.class, groups}};
         for (Object[] r : reports) {
-            Activity rep = open((Class<? extends Activity>) r[0]);
-            Class<?> cls = rep.getClass();
-            if (cls == RepCustomerLedgerActivity.class || cls == RepSupplierLedgerActivity.class) pickDate(rep, R.id.openDateEt, today);
-            ShadowPdfDocument.PageText.drawn();
-            TestBackend.tap(rep.findViewById(exportButton(rep, "llPdf", "llpdf")));
-            // the ledgers and receipts and payments export without asking
-            if (cls != RepCustomerLedgerActivity.class && cls != RepSupplierLedgerActivity.class && cls != RepReceiptPaymentActivity.class) yes();
-            Intent pdf = awaitView(rep);
-            assertEquals(cls.getSimpleName(), "application/pdf", pdf.getType());
-            try (PDDocument doc = PDDocument.load(new File(pdf.getData().getPath()))) {
-                assertTrue(cls.getSimpleName(), doc.getNumberOfPages() > 1);
-            }
-            List<String> drawn = ShadowPdfDocument.PageText.assertShows((List<String>) r[1]);
+            Class<?> cls = (Class<?>) r[0];
+            List<String> drawn = exportPdf((Class<? extends Activity>) cls, (List<String>) r[1]);
             // the customer ledger numbers its rows by their place in the report: Daw Mya 1, Customer 10 2 …
             if (cls == RepCustomerLedgerActivity.class) assertEquals(String.valueOf(customers.size() + 1), drawn.get(drawn.indexOf("Customer 35") - 1));
             if (cls == RepSupplierLedgerActivity.class) heads(drawn, R.string.purchase_amount, R.string.paid_amount, R.string.advance_amount, R.string.due_amount);
         }
+    }
+
+    /**
+     * In Myanmar, the app's default language, with Myanmar names long enough to take two lines in
+     * their cell: every row is still drawn once, in order, inside its page. Native graphics measure
+     * text as a device does (a Myanmar line is taller than a Latin one, a long name wraps); the
+     * default graphics give every line one height and wrap no line.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(shadows = {ShadowPdfDocument.class, ShadowPdfDocument.PageText.class, ShadowPdfDocument.PageEditText.class})
+    public void pdfExports_inMyanmar_withNamesOnTwoLines() throws IOException {
+        new PrefManager(ctx).setLanguage("my");
+        sale(10, 30, 25);
+        List<String> ledgers = new ArrayList<>(), customers = new ArrayList<>(), suppliers = new ArrayList<>();
+        String item = Store.str(server.store().table("items").get(0), "id");
+        for (int i = 10; i < 36; i++) {
+            ledgers.add("ရုံးသုံး စာရေးကိရိယာနှင့် ပုံနှိပ်စက္ကူ ကုန်ကျစရိတ် " + i);
+            post("CreateChartOfAccount", new JsonParser().parse("{accDesc: '" + ledgers.get(ledgers.size() - 1) + "', accDesc_en: 'Stationery "
+                    + i + "', accountInformation: {levelid: 4, groupid: '5', idautoacccode: " + (5220 + i) + "}, "
+                    + "parentChildInformation: {parent_auto_acc_id: '33'}}").getAsJsonObject());   // under 5210
+            voucher("CP", today, "Bill", String.valueOf(5220 + i), "1111", i);
+            suppliers.add("ဦးအောင်မြင့် ကုန်စုံဆိုင် " + i);
+            post("saveUpdatePurchaseInfoApp", invoice("Supplier_Id", party("suppliers", suppliers.get(suppliers.size() - 1)), item, 1, "UnitCost", i, 1));
+            customers.add("ဒေါ်ခင်မာမာ စားသောက်ဆိုင် " + i);
+            post("saveUpdatePOSInfoApp", invoice("Customer_Id", party("customers", customers.get(customers.size() - 1)), item, 1, "UnitSale", i, 1));
+        }
+        Object[][] reports = {{RepProfLossActivity.class, ledgers}, {RepReceiptPaymentActivity.class, ledgers}, {RepExpenseActivity.class, ledgers},
+                {RepCustomerLedgerActivity.class, customers}, {RepSupplierLedgerActivity.class, suppliers}};
+        for (Object[] r : reports) exportPdf((Class<? extends Activity>) r[0], (List<String>) r[1]);
+    }
+
+    /**
+     * Opens the report (a party ledger from today), exports its PDF, checks it has two pages or more
+     * and that the keys are drawn once, in order, inside their pages; returns the texts drawn.
+     */
+    private List<String> exportPdf(Class<? extends Activity> cls, List<String> keys) throws IOException {
+        Activity rep = open(cls);
+        if (cls == RepCustomerLedgerActivity.class || cls == RepSupplierLedgerActivity.class) pickDate(rep, R.id.openDateEt, today);
+        ShadowPdfDocument.PageText.drawn();
+        TestBackend.tap(rep.findViewById(exportButton(rep, "llPdf", "llpdf")));
+        // the ledgers and receipts and payments export without asking
+        if (cls != RepCustomerLedgerActivity.class && cls != RepSupplierLedgerActivity.class && cls != RepReceiptPaymentActivity.class) yes();
+        Intent pdf = awaitView(rep);
+        assertEquals(cls.getSimpleName(), "application/pdf", pdf.getType());
+        try (PDDocument doc = PDDocument.load(new File(pdf.getData().getPath()))) {
+            assertTrue(cls.getSimpleName(), doc.getNumberOfPages() > 1);
+        }
+        return ShadowPdfDocument.PageText.assertShows(keys);
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.renritec.ez2countlite;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.pdf.PdfDocument;
+import android.text.Layout;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -84,8 +85,9 @@ public class ShadowPdfDocument {
 
     /**
      * Test shadow for TextView that notes each text drawn on a view tree of its own (not in a window),
-     * as the PDF writers draw a page's view on the page's bitmap: the text, and whether the view lies
-     * wholly inside that page. Use with ShadowPdfDocument; {@link #drawn()} hands on and clears them.
+     * as the PDF writers draw a page's view on the page's bitmap: the text, whether the view lies
+     * wholly inside that page and whether its text is cut short with an ellipsis. Use with
+     * ShadowPdfDocument; {@link #drawn()} hands on and clears them.
      */
     @Implements(TextView.class)
     public static class PageText extends ShadowTextView {
@@ -102,14 +104,19 @@ public class ShadowPdfDocument {
             }
             if (root.getParent() == null && real.getVisibility() == View.VISIBLE) {
                 boolean inside = top >= 0 && top + real.getHeight() <= root.getHeight() && real.getHeight() > 0;
+                Layout layout = real.getLayout();
+                boolean cut = layout != null && layout.getLineCount() > 0 && layout.getEllipsisCount(layout.getLineCount() - 1) > 0;
                 synchronized (texts) {
-                    texts.add((inside ? "" : "OUTSIDE ") + real.getText());
+                    texts.add((inside ? "" : "OUTSIDE ") + (cut ? "CUT " : "") + real.getText());
                 }
             }
             Reflector.reflector(Real.class, real).onDraw(canvas);
         }
 
-        /** The texts drawn on pages since the last call, in drawing order; one outside its page reads "OUTSIDE text". */
+        /**
+         * The texts drawn on pages since the last call, in drawing order; one outside its page reads
+         * "OUTSIDE text", one cut short "CUT text".
+         */
         public static List<String> drawn() {
             synchronized (texts) {
                 List<String> copy = new ArrayList<>(texts);
@@ -119,12 +126,12 @@ public class ShadowPdfDocument {
         }
 
         /**
-         * Checks the texts drawn on pages since the last call: none outside its page, and each key drawn
-         * once, in the order given. Returns the texts drawn.
+         * Checks the texts drawn on pages since the last call: none outside its page or cut short, and
+         * each key drawn once, in the order given. Returns the texts drawn.
          */
         public static List<String> assertShows(List<String> keys) {
             List<String> drawn = drawn();
-            Assert.assertTrue(drawn.toString(), drawn.stream().noneMatch(t -> t.startsWith("OUTSIDE ")));
+            Assert.assertTrue(drawn.toString(), drawn.stream().noneMatch(t -> t.startsWith("OUTSIDE ") || t.startsWith("CUT ")));
             Assert.assertEquals(drawn.toString(), keys, drawn.stream().filter(keys::contains).collect(Collectors.toList()));
             return drawn;
         }

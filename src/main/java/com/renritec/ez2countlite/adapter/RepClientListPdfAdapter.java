@@ -68,6 +68,9 @@ public class RepClientListPdfAdapter extends RecyclerView.Adapter<RecyclerView.V
                 return new ClientHeadViewholder(layoutView);
             case BODY:
                 RepClientListBinding binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.rep_client_list, parent, false);
+                // the row number and code are the on-screen list's cells, not under the page's heading
+                binding.sl.setVisibility(View.GONE);
+                binding.code.setVisibility(View.GONE);
                 return new ClientBodyViewHolder(binding);
         }
         // Only HEAD and BODY are returned by getItemViewType, so this is not reached in practice.

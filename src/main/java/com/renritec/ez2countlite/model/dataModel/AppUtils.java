@@ -56,11 +56,15 @@ public class AppUtils {
     }
 
     /**
-     * Measures and lays out the view at an exact size off screen, then draws it into an ARGB_8888
-     * bitmap of width×height.
+     * Measures and lays out the view off screen at the width and at least the height given, taller
+     * where its content needs it, then draws it into an ARGB_8888 bitmap of that size.
      */
     private static Bitmap getViewBitmap(View view, int width, int height) {
         int widthSpec = View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY);
+        // The page grows to hold all its rows where they take more than the screen's height (a Myanmar
+        // line is taller than a Latin one, a long name takes two lines).
+        view.measure(widthSpec, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        height = Math.max(height, view.getMeasuredHeight());
         int heightSpec = View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY);
         view.measure(widthSpec, heightSpec);
         view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());

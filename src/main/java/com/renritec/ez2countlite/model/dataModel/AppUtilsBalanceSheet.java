@@ -124,11 +124,16 @@ public class AppUtilsBalanceSheet {
 
 
     /**
-     * Forces the view to exactly width x height, lays it out at the origin and draws it into a
-     * fresh ARGB_8888 bitmap. That bitmap takes 4 bytes per pixel, so 1000 x 1400 is about 5.6 MB.
+     * Forces the view to width x height (taller where its content needs it), lays it out at the
+     * origin and draws it into a fresh ARGB_8888 bitmap. That bitmap takes 4 bytes per pixel, so
+     * 1000 x 1400 is about 5.6 MB.
      */
     private static Bitmap getViewBitmap(View view, int width, int height) {
         int widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY);
+        // The page grows to hold all its rows where they take more than the screen's height (a Myanmar
+        // line is taller than a Latin one, a long name takes two lines).
+        view.measure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        height = Math.max(height, view.getMeasuredHeight());
         int heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY);
 
         view.measure(widthMeasureSpec, heightMeasureSpec);

@@ -86,11 +86,16 @@ public class AppUtilsCashBook {
 
 
     /**
-     * Measures with EXACTLY specs so the view takes the requested size whatever its layout params
-     * say, then draws it into a width x height ARGB_8888 bitmap.
+     * Measures with EXACTLY specs so the view takes the requested width and at least the requested
+     * height (more where its content needs it) whatever its layout params say, then draws it into an
+     * ARGB_8888 bitmap of that size.
      */
     private static Bitmap getViewBitmap(View view, int width, int height) {
         int widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY);
+        // The page grows to hold all its rows where they take more than the screen's height (a Myanmar
+        // line is taller than a Latin one, a long name takes two lines).
+        view.measure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        height = Math.max(height, view.getMeasuredHeight());
         int heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY);
 
         view.measure(widthMeasureSpec, heightMeasureSpec);

@@ -109,11 +109,15 @@ public class AppUtilsProfLoss {
     }
 
     /**
-     * EXACTLY specs pin the view to the requested pixels. The bitmap is the same size, so nothing
-     * drawn outside it is kept.
+     * EXACTLY specs pin the view to the requested width and to the requested height or its content's,
+     * whichever is taller. The bitmap is the same size, so the whole content is kept.
      */
     private static Bitmap getViewBitmap(View view, int width, int height) {
         int widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY);
+        // The page grows to hold all its rows where they take more than the screen's height (a Myanmar
+        // line is taller than a Latin one, a long name takes two lines).
+        view.measure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        height = Math.max(height, view.getMeasuredHeight());
         int heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY);
 
         view.measure(widthMeasureSpec, heightMeasureSpec);

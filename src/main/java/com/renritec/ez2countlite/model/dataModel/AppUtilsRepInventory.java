@@ -74,11 +74,15 @@ public class AppUtilsRepInventory {
     }
 
     /**
-     * Measures, lays out and draws the view into an ARGB_8888 bitmap of exactly width x height
-     * pixels.
+     * Measures, lays out and draws the view into an ARGB_8888 bitmap of width x height pixels, or
+     * taller where the view's content needs it.
      */
     private static Bitmap getViewBitmap(View view, int width, int height) {
         int widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY);
+        // The page grows to hold all its rows where they take more than the screen's height (a Myanmar
+        // line is taller than a Latin one, a long name takes two lines).
+        view.measure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        height = Math.max(height, view.getMeasuredHeight());
         int heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY);
 
         view.measure(widthMeasureSpec, heightMeasureSpec);

@@ -139,14 +139,20 @@ public class PDFCreationUtilsRows<T> {
         createPdf();
     }
 
-    /** Lays the page's rows out at the screen's size off screen and draws them. */
+    /**
+     * Lays the page's rows out off screen at the screen's width and at least its height, taller where
+     * the rows need it (a Myanmar line is taller than a Latin one, a long name takes two lines), and
+     * draws them.
+     */
     private Bitmap pageBitmap(List<T> rows) {
         pageAdapter.setListData(rows);
         mPDFCreationRV.setAdapter(pdfRootAdapter);
-        mPDFCreationView.measure(View.MeasureSpec.makeMeasureSpec(deviceWidth, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(deviceHeight, View.MeasureSpec.EXACTLY));
+        int widthSpec = View.MeasureSpec.makeMeasureSpec(deviceWidth, View.MeasureSpec.EXACTLY);
+        mPDFCreationView.measure(widthSpec, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        int height = Math.max(deviceHeight, mPDFCreationView.getMeasuredHeight());
+        mPDFCreationView.measure(widthSpec, View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
         mPDFCreationView.layout(0, 0, mPDFCreationView.getMeasuredWidth(), mPDFCreationView.getMeasuredHeight());
-        Bitmap bitmap = Bitmap.createBitmap(deviceWidth, deviceHeight, Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = Bitmap.createBitmap(deviceWidth, height, Bitmap.Config.ARGB_8888);
         mPDFCreationView.draw(new Canvas(bitmap));
         return bitmap;
     }
