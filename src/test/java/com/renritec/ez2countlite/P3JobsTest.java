@@ -45,7 +45,6 @@ import com.renritec.ez2countlite.activity.UnitConversionActivity;
 import com.renritec.ez2countlite.activity.UnitConversionListActivity;
 import com.renritec.ez2countlite.activity.ProItemCategoryCreateActivity;
 import com.renritec.ez2countlite.helper.PrefManager;
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.After;
 import org.junit.Before;
@@ -79,7 +78,6 @@ public class P3JobsTest {
         server = TestBackend.startLoggedIn(ctx, TestBackend.OWNER, TestBackend.OWNER_PASSWORD);
         store = server.store();
         new PrefManager(ctx).setLanguage("en");
-        Robolectric.setupContentProvider(PicassoProvider.class); // as its merged manifest entry does at the app's start
     }
 
     @After

@@ -167,6 +167,7 @@ public class P4JobsTest {
         assertEquals("Ko Min", e.cusNameTV.getText().toString());
         e.discountET.setText("0");
         TestBackend.tap(e.spBtn);
+        TestBackend.await(P4JobsTest::answered);
         TestBackend.await(() -> Store.num(only("sale"), "GrandTotal") == 419);
         assertEquals(20, balance("receivable"), 0.001);
 

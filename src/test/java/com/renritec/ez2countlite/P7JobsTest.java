@@ -98,6 +98,7 @@ public class P7JobsTest {
         text(create, R.id.descriptionET, "Bread run");
         TestBackend.tap(create.findViewById(R.id.saveBtn));
         yes();
+        answer(create, R.string.record_saved_success);
         TestBackend.await(() -> store.find("productionBatches", "BatchNo", "B-1") != null);
         String id = Store.str(store.find("productionBatches", "BatchNo", "B-1"), "Id");
 
@@ -142,6 +143,7 @@ public class P7JobsTest {
         addLine(issue, "20");
         TestBackend.tap(issue.findViewById(R.id.saveBtn));
         yes();
+        answer(issue, R.string.record_saved_success);
         TestBackend.await(() -> store.table("rawMaterialIssues").size() == 1);
         JsonObject doc = store.table("rawMaterialIssues").get(0);
         String docId = Store.str(doc, "Id");
@@ -158,6 +160,7 @@ public class P7JobsTest {
         addLine(edit, "10");
         TestBackend.tap(edit.findViewById(R.id.saveBtn));
         yes();
+        answer(edit, R.string.record_updated_success);
         TestBackend.await(() -> Store.num(store.find("rawMaterialIssues", "Id", docId), "PayableTotal") == 30);
         assertEquals(-2, moved(rawId), 0.001);
         assertBooks(docId, WIP, STOCK, 30);
@@ -214,6 +217,7 @@ public class P7JobsTest {
         assertEquals("20.00", textOf(receive, R.id.totalPayableAmountTV));
         TestBackend.tap(receive.findViewById(R.id.saveBtn));
         yes();
+        answer(receive, R.string.record_saved_success);
         TestBackend.await(() -> store.table("finishedGoodsReceipts").size() == 1);
         String docId = Store.str(store.table("finishedGoodsReceipts").get(0), "Id");
         assertEquals(10, moved(productId), 0.001);
@@ -242,6 +246,7 @@ public class P7JobsTest {
         TestBackend.tap(add.findViewById(R.id.btnAdd));
         TestBackend.tap(add.findViewById(R.id.saveBtn));
         yes();
+        answer(add, R.string.record_saved_success);
         TestBackend.await(() -> store.table("inventoryUsedUps").size() == 1);
         String docId = Store.str(store.table("inventoryUsedUps").get(0), "Id");
         assertEquals(-8, moved(rawId), 0.001);
@@ -349,6 +354,7 @@ public class P7JobsTest {
         pick(expense, R.id.productSP, account(GENERAL_EXPENSE));
         addLine(expense, "30");
         TestBackend.tap(expense.findViewById(R.id.saveBtn));
+        answer(expense, R.string.record_saved_success);
         TestBackend.await(() -> store.table("productionExpenses").size() == 1);
 
         FinalProductRcvdActivity receive = start(FinalProductRcvdActivity.class, null);
@@ -423,6 +429,7 @@ public class P7JobsTest {
         text(create, R.id.batchNoET, number);
         TestBackend.tap(create.findViewById(R.id.saveBtn));
         yes();
+        answer(create, R.string.record_saved_success);
         TestBackend.await(() -> store.find("productionBatches", "BatchNo", number) != null);
         return Store.str(store.find("productionBatches", "BatchNo", number), "Id");
     }
@@ -436,6 +443,7 @@ public class P7JobsTest {
         for (int i = 0; i < lines; i++) addLine(issue, Store.money(amount / lines));
         TestBackend.tap(issue.findViewById(R.id.saveBtn));
         yes();
+        answer(issue, R.string.record_saved_success);
         TestBackend.await(() -> store.table("rawMaterialIssues").size() == before + 1);
     }
 
@@ -461,15 +469,24 @@ public class P7JobsTest {
         return start(cls, intent);
     }
 
-    /** Clicks "yes" (the positive button) of the dialog on screen. */
+    /** Clicks "yes" (the positive button) of the dialog on screen, once it shows. */
     private static void yes() {
-        ShadowLooper.idleMainLooper();
+        TestBackend.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog d = ShadowDialog.getLatestDialog();
-        assertNotNull("no dialog", d);
         View b = d instanceof androidx.appcompat.app.AlertDialog
                 ? ((androidx.appcompat.app.AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE)
                 : ((android.app.AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE);
         TestBackend.tap(b);
+    }
+
+    /** Waits for the screen's answer to a save: the dialog that shows the message. */
+    private static void answer(Activity a, int message) {
+        String m = a.getString(message);
+        TestBackend.await(() -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            TextView t = d == null || !d.isShowing() ? null : d.findViewById(android.R.id.message);
+            return t != null && m.contentEquals(t.getText());
+        });
     }
 
     /** Waits for the spinner's list and picks the entry that contains the text. */

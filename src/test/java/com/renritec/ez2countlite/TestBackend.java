@@ -19,6 +19,7 @@ import com.google.gson.JsonParser;
 import com.renritec.ez2countlite.activity.LoginActivity;
 import com.renritec.ez2countlite.helper.DatabaseHelper;
 import com.renritec.ez2countlite.helper.PrefManager;
+import com.squareup.picasso.PicassoProvider;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -29,6 +30,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubserver.BackendServer;
@@ -163,8 +165,12 @@ public final class TestBackend {
         }
     }
 
-    /** Replaces the settings row: protocol http, server address 127.0.0.1:PORT, service name SERVICE. */
+    /**
+     * Replaces the settings row: protocol http, server address 127.0.0.1:PORT, service name SERVICE.
+     * Sets up Picasso's provider, as its merged manifest entry does at the app's start.
+     */
     public static void pointAppAt(Context context, int port) {
+        Robolectric.setupContentProvider(PicassoProvider.class);
         SQLiteDatabase db = new DatabaseHelper(context).getWritableDatabase();
         db.delete(DatabaseHelper.SETTINGS_TABLE, null, null);
         ContentValues row = new ContentValues();
