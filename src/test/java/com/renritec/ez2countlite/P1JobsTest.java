@@ -247,6 +247,7 @@ public class P1JobsTest {
         click(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_NEGATIVE);
         assertEquals(home.getString(R.string.your_new_password_do_not_match), Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         assertNotNull(store.user(TestBackend.OWNER, TestBackend.OWNER_PASSWORD));
+        click(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_NEGATIVE);
 
         set(v, R.id.etConNewPassword, "new456");
         TestBackend.tap(v.findViewById(R.id.btnSaveRole));

@@ -281,6 +281,7 @@ public class P3JobsTest {
         TestBackend.tap(cat.findViewById(R.id.saveBtn));
         Dialog done = dialog(null);
         assertNotNull(store.find("itemCategories", "name", "Snacks"));
+        click(done, DialogInterface.BUTTON_NEGATIVE);
 
         TestBackend.tap(product.findViewById(R.id.newSubCatBtn));
         SubItemCategoryCreateActivity sub = next(product, SubItemCategoryCreateActivity.class);
@@ -290,6 +291,7 @@ public class P3JobsTest {
         done = dialog(done);
         assertEquals(Store.str(store.find("itemCategories", "name", "Snacks"), "id"),
                 Store.str(store.find("itemSubCategories", "name", "Chips"), "category_Id"));
+        click(done, DialogInterface.BUTTON_NEGATIVE);
 
         TestBackend.tap(product.findViewById(R.id.newUnitBtn));
         MeasuringUnitCreateActivity unit = next(product, MeasuringUnitCreateActivity.class);
@@ -334,11 +336,16 @@ public class P3JobsTest {
         type(edit, R.id.orgName, "Crisps");
         TestBackend.tap(edit.findViewById(R.id.saveBtn));
         done = dialog(done);
+        click(done, DialogInterface.BUTTON_NEGATIVE);
         list = start(SubItemCatListActivity.class, new Intent(ctx, SubItemCatListActivity.class));
         assertEquals("Crisps", text(TestBackend.row(rows(list.findViewById(R.id.recyclerView), 1), 0), R.id.memberName));
         assertEquals(Store.str(chips, "category_Id"), Store.str(only("itemSubCategories"), "category_Id"));
 
-        TestBackend.tap(edit.findViewById(R.id.deleteButton));
+        // the list's row opens it again for the delete
+        TestBackend.tap(TestBackend.row(list.findViewById(R.id.recyclerView), 0));
+        SubItemCategoryCreateActivity open = next(list, SubItemCategoryCreateActivity.class);
+        TestBackend.await(() -> "Crisps".equals(text(open.getWindow().getDecorView(), R.id.orgName)));
+        TestBackend.tap(open.findViewById(R.id.deleteButton));
         Dialog confirm = dialog(done);
         click(confirm, DialogInterface.BUTTON_POSITIVE);
         dialog(confirm);

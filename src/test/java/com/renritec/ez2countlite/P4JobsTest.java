@@ -171,9 +171,15 @@ public class P4JobsTest {
         TestBackend.await(() -> Store.num(only("sale"), "GrandTotal") == 419);
         assertEquals(20, balance("receivable"), 0.001);
 
+        // OK closes the screen; the list's row opens it again
+        click(DialogInterface.BUTTON_NEGATIVE);
+        TestBackend.tap(TestBackend.row(rv, 0));
+        ActivitySalesInventoryBinding o = binding(next(list, SalesInventoryActivity.class));
+        TestBackend.await(() -> "SI-000001".equals(o.invoice.getText().toString()));
+
         // delete gives the goods and the books back; the receipt stays the customer's
         ShadowAlertDialog.reset();
-        TestBackend.tap(e.delBtn);
+        TestBackend.tap(o.delBtn);
         click(DialogInterface.BUTTON_POSITIVE);
         TestBackend.await(() -> invoices("sale") == 0);
         assertEquals(10, stock(), 0.001);
@@ -270,8 +276,17 @@ public class P4JobsTest {
         TestBackend.await(() -> Store.num(store.find("invoices", "Id", saleId), "PaidAmount") == 200);
         assertEquals(200, balance("cash"), 0.001);
 
+        // OK goes back to the list; a tap opens the receipt again
+        TestBackend.await(P4JobsTest::answered);
+        click(DialogInterface.BUTTON_NEGATIVE);
+        SalesPaymentListActivity back = next(edit, SalesPaymentListActivity.class);
+        RecyclerView rv2 = back.findViewById(R.id.recyclerView);
+        TestBackend.await(() -> rv2.getAdapter() != null && rv2.getAdapter().getItemCount() == 1);
+        TestBackend.tap(TestBackend.row(rv2, 0));
+        SalesPaymentsActivity open = next(back, SalesPaymentsActivity.class);
+        TestBackend.await(() -> "200.00".equals(text(open, R.id.totalProductAmountTV).replace(",", "")));
         ShadowAlertDialog.reset();
-        TestBackend.tap(bound(edit, "deleteButton"));
+        TestBackend.tap(bound(open, "deleteButton"));
         TestBackend.await(() -> store.find("payments", "ReceiptNo", "RC-000001") == null);
         assertEquals(0, Store.num(store.find("invoices", "Id", saleId), "PaidAmount"), 0.001);
         assertEquals(400, balance("receivable"), 0.001);

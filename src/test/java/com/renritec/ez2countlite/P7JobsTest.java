@@ -116,6 +116,7 @@ public class P7JobsTest {
         text(open, R.id.descriptionET, "Bread run 2");
         TestBackend.tap(open.findViewById(R.id.saveBtn));
         yes();
+        answer(open, R.string.record_saved_success);
         TestBackend.await(() -> "Bread run 2".equals(Store.str(store.find("productionBatches", "Id", id), "Description")));
         assertEquals(1, store.table("productionBatches").size());
 
@@ -165,7 +166,11 @@ public class P7JobsTest {
         assertEquals(-2, moved(rawId), 0.001);
         assertBooks(docId, WIP, STOCK, 30);
 
-        TestBackend.tap(edit.findViewById(R.id.delBtn));
+        TestBackend.tapRow(reload(list, R.id.imvSync, R.id.recyclerView, 1), 0);
+        RawMaterialIssueActivity open = next(list, RawMaterialIssueActivity.class);
+        TestBackend.await(() -> open.findViewById(R.id.recyclerView) != null
+                && ((RecyclerView) open.findViewById(R.id.recyclerView)).getAdapter() != null);
+        TestBackend.tap(open.findViewById(R.id.delBtn));
         yes();
         TestBackend.await(() -> store.table("rawMaterialIssues").isEmpty());
         assertEquals(0, moved(rawId), 0.001);
@@ -183,6 +188,7 @@ public class P7JobsTest {
         pick(create, R.id.productSP, account(GENERAL_EXPENSE));
         addLine(create, "150");
         TestBackend.tap(create.findViewById(R.id.saveBtn));
+        answer(create, R.string.record_saved_success);
         TestBackend.await(() -> store.table("productionExpenses").size() == 1);
         String docId = Store.str(store.table("productionExpenses").get(0), "Id");
         assertBooks(docId, GENERAL_EXPENSE, CASH, 150);
@@ -194,10 +200,14 @@ public class P7JobsTest {
         pick(edit, R.id.productSP, account(GENERAL_EXPENSE));
         addLine(edit, "50");
         TestBackend.tap(edit.findViewById(R.id.saveBtn));
+        answer(edit, R.string.record_updated_success);
         TestBackend.await(() -> Store.num(store.find("productionExpenses", "Id", docId), "payableTotal") == 200);
         assertBooks(docId, GENERAL_EXPENSE, CASH, 200);
 
-        TestBackend.tap(edit.findViewById(R.id.delBtn));
+        TestBackend.tapRow(reload(list, R.id.imvSync, R.id.recyclerView, 1), 0);
+        ProductionExpenseActivity open = next(list, ProductionExpenseActivity.class);
+        TestBackend.await(() -> ((RecyclerView) open.findViewById(R.id.recyclerView)).getAdapter() != null);
+        TestBackend.tap(open.findViewById(R.id.delBtn));
         TestBackend.await(() -> store.table("productionExpenses").isEmpty());
         assertTrue(store.ledger.document(docId).isEmpty());
     }
@@ -282,6 +292,7 @@ public class P7JobsTest {
         assertEquals("the client organisation's account", -1, indexOf(create.findViewById(R.id.productSP), "Client rent"));
         addLine(create, "75");
         TestBackend.tap(create.findViewById(R.id.saveBtn));
+        answer(create, R.string.record_saved_success);
         TestBackend.await(() -> own("operatingExpenses").size() == 1);
         String docId = Store.str(own("operatingExpenses").get(0), "Id");
         assertEquals("OE-0001", Store.str(own("operatingExpenses").get(0), "invoiceId"));
@@ -294,10 +305,14 @@ public class P7JobsTest {
         pick(edit, R.id.productSP, account(GENERAL_EXPENSE));
         addLine(edit, "25");
         TestBackend.tap(edit.findViewById(R.id.saveBtn));
+        answer(edit, R.string.record_updated_success);
         TestBackend.await(() -> Store.num(store.find("operatingExpenses", "Id", docId), "payableTotal") == 100);
         assertBooks(docId, GENERAL_EXPENSE, CASH, 100);
 
-        TestBackend.tap(edit.findViewById(R.id.delBtn));
+        TestBackend.tapRow(reload(list, R.id.imvSync, R.id.recyclerView, 1), 0);
+        OperatingExpenseActivity open = next(list, OperatingExpenseActivity.class);
+        TestBackend.await(() -> ((RecyclerView) open.findViewById(R.id.recyclerView)).getAdapter() != null);
+        TestBackend.tap(open.findViewById(R.id.delBtn));
         TestBackend.await(() -> own("operatingExpenses").isEmpty());
         assertTrue(store.ledger.document(docId).isEmpty());
     }
@@ -477,15 +492,20 @@ public class P7JobsTest {
 
     /** Clicks "yes" (the positive button) of the dialog on screen, once it shows. */
     private static void yes() {
+        press(DialogInterface.BUTTON_POSITIVE);
+    }
+
+    /** Clicks that button of the dialog on screen, once it shows. */
+    private static void press(int which) {
         TestBackend.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog d = ShadowDialog.getLatestDialog();
         View b = d instanceof androidx.appcompat.app.AlertDialog
-                ? ((androidx.appcompat.app.AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE)
-                : ((android.app.AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE);
+                ? ((androidx.appcompat.app.AlertDialog) d).getButton(which)
+                : ((android.app.AlertDialog) d).getButton(which);
         TestBackend.tap(b);
     }
 
-    /** Waits for the screen's answer to a save: the dialog that shows the message. */
+    /** Waits for the screen's answer to a save, the dialog that shows the message, and taps its OK (the negative button) as the user does. */
     private static void answer(Activity a, int message) {
         String m = a.getString(message);
         TestBackend.await(() -> {
@@ -493,6 +513,7 @@ public class P7JobsTest {
             TextView t = d == null || !d.isShowing() ? null : d.findViewById(android.R.id.message);
             return t != null && m.contentEquals(t.getText());
         });
+        press(DialogInterface.BUTTON_NEGATIVE);
     }
 
     /** Waits for the spinner's list and picks the entry that contains the text. */

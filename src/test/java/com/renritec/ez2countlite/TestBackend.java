@@ -1,13 +1,16 @@
 package com.renritec.ez2countlite;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Rect;
 import android.view.View;
+import android.view.WindowManagerGlobal;
 import android.widget.AbsListView;
 import android.widget.ImageButton;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
@@ -27,10 +30,12 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubserver.BackendServer;
@@ -89,7 +94,8 @@ public final class TestBackend {
     /**
      * Taps the view as a finger on the screen does (360x640dp, robolectric.properties): after a layout
      * pass, and scrolled into sight as a user scrolls, the view must be shown, with a width and a
-     * height, inside its window; else the test fails. Then it is clicked.
+     * height, inside its window, and no showing dialog's window may lie over its window; else the
+     * test fails. Then it is clicked.
      */
     public static void tap(View view) {
         reach(view);
@@ -143,12 +149,19 @@ public final class TestBackend {
     }
 
     private static void reach(View view) {
+        String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
         layout(view);
+        List<View> windows = WindowManagerGlobal.getInstance().getWindowViews(); // in the order added: a later one lies over an earlier
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && windows.indexOf(d.getWindow().getDecorView()) > windows.indexOf(view.getRootView())) {
+                TextView m = d.findViewById(android.R.id.message);
+                throw new AssertionError("a finger can't tap " + name + ": " + d.getClass().getSimpleName() + " covers it" + (m == null ? "" : ": " + m.getText()));
+            }
+        }
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         layout(view);
         Rect seen = new Rect();
         if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0 || !view.getGlobalVisibleRect(seen) || seen.isEmpty()) {
-            String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
             throw new AssertionError("a finger can't tap " + name + ": shown " + view.isShown() + ", "
                     + view.getWidth() + "x" + view.getHeight() + " px, on screen " + seen.toShortString());
         }
