@@ -2372,6 +2372,7 @@ public class SalesPaymentsActivity extends BaseActivity implements ItemClickList
             if(s == null)
             {
                 Toast.makeText(SalesPaymentsActivity.this, "" + SalesPaymentsActivity.this.getString(R.string.try_again), Toast.LENGTH_SHORT).show();
+                dialog.dismiss();
             }
             else {
                 AlertDialog.Builder builder = new AlertDialog.Builder(SalesPaymentsActivity.this);
@@ -2473,6 +2474,7 @@ public class SalesPaymentsActivity extends BaseActivity implements ItemClickList
             if(s == null)
             {
                 Toast.makeText(SalesPaymentsActivity.this, "" + SalesPaymentsActivity.this.getString(R.string.try_again), Toast.LENGTH_SHORT).show();
+                dialog.dismiss();
             }
             else {
                 AlertDialog.Builder builder = new AlertDialog.Builder(SalesPaymentsActivity.this);
