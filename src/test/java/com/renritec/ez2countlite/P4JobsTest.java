@@ -565,6 +565,9 @@ public class P4JobsTest {
         TestBackend.tap(pay.findViewById(R.id.btn_add));
         ShadowAlertDialog.reset();
         TestBackend.tap(pay.findViewById(R.id.save_btn));
+        // its answer's OK closes the screen, as a user does before going on
+        TestBackend.await(P4JobsTest::answered);
+        click(DialogInterface.BUTTON_NEGATIVE);
     }
 
     private static boolean contains(Spinner sp, String text) {

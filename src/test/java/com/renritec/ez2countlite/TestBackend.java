@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.ContentValues;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Rect;
 import android.view.View;
@@ -94,7 +95,7 @@ public final class TestBackend {
     /**
      * Taps the view as a finger on the screen does (360x640dp, robolectric.properties): after a layout
      * pass, and scrolled into sight as a user scrolls, the view must be shown, with a width and a
-     * height, inside its window, and no showing dialog's window may lie over its window; else the
+     * height, inside its window, and no showing dialog of its screen may lie over its window; else the
      * test fails. Then it is clicked.
      */
     public static void tap(View view) {
@@ -148,12 +149,20 @@ public final class TestBackend {
         });
     }
 
+    /** The screen a context belongs to: a dialog's or a view's context wraps its activity. */
+    private static Context activityOf(Context c) {
+        while (!(c instanceof Activity) && c instanceof ContextWrapper) c = ((ContextWrapper) c).getBaseContext();
+        return c;
+    }
+
     private static void reach(View view) {
         String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
         layout(view);
         List<View> windows = WindowManagerGlobal.getInstance().getWindowViews(); // in the order added: a later one lies over an earlier
         for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing() && windows.indexOf(d.getWindow().getDecorView()) > windows.indexOf(view.getRootView())) {
+            // a dialog lies over its own screen only; another screen's stays under the screen opened after it
+            if (d.isShowing() && activityOf(d.getContext()) == activityOf(view.getContext())
+                    && windows.indexOf(d.getWindow().getDecorView()) > windows.indexOf(view.getRootView())) {
                 TextView m = d.findViewById(android.R.id.message);
                 throw new AssertionError("a finger can't tap " + name + ": " + d.getClass().getSimpleName() + " covers it" + (m == null ? "" : ": " + m.getText()));
             }
