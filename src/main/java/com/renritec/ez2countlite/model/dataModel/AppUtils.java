@@ -56,15 +56,22 @@ public class AppUtils {
     }
 
     /**
+     * The height a PDF page's view is laid out at: the screen's, or its content's where its rows take
+     * more (a Myanmar line is taller than a Latin one, a long name takes two lines). Measures the view
+     * at the width spec with no bound on its height.
+     */
+    static int pageHeight(View view, int widthMeasureSpec, int height) {
+        view.measure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        return Math.max(height, view.getMeasuredHeight());
+    }
+
+    /**
      * Measures and lays out the view off screen at the width and at least the height given, taller
      * where its content needs it, then draws it into an ARGB_8888 bitmap of that size.
      */
     private static Bitmap getViewBitmap(View view, int width, int height) {
         int widthSpec = View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY);
-        // The page grows to hold all its rows where they take more than the screen's height (a Myanmar
-        // line is taller than a Latin one, a long name takes two lines).
-        view.measure(widthSpec, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        height = Math.max(height, view.getMeasuredHeight());
+        height = pageHeight(view, widthSpec, height);
         int heightSpec = View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY);
         view.measure(widthSpec, heightSpec);
         view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());

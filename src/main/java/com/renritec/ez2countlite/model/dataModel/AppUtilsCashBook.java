@@ -92,10 +92,7 @@ public class AppUtilsCashBook {
      */
     private static Bitmap getViewBitmap(View view, int width, int height) {
         int widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY);
-        // The page grows to hold all its rows where they take more than the screen's height (a Myanmar
-        // line is taller than a Latin one, a long name takes two lines).
-        view.measure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        height = Math.max(height, view.getMeasuredHeight());
+        height = AppUtils.pageHeight(view, widthMeasureSpec, height);
         int heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY);
 
         view.measure(widthMeasureSpec, heightMeasureSpec);

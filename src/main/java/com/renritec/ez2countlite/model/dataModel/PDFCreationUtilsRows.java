@@ -179,8 +179,7 @@ public class PDFCreationUtilsRows<T> {
         pageAdapter.setListData(rows);
         mPDFCreationRV.setAdapter(pdfRootAdapter);
         int widthSpec = View.MeasureSpec.makeMeasureSpec(deviceWidth, View.MeasureSpec.EXACTLY);
-        mPDFCreationView.measure(widthSpec, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        int height = Math.max(deviceHeight, mPDFCreationView.getMeasuredHeight());
+        int height = AppUtils.pageHeight(mPDFCreationView, widthSpec, deviceHeight);
         mPDFCreationView.measure(widthSpec, View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
         mPDFCreationView.layout(0, 0, mPDFCreationView.getMeasuredWidth(), mPDFCreationView.getMeasuredHeight());
         Bitmap bitmap = Bitmap.createBitmap(deviceWidth, height, Bitmap.Config.ARGB_8888);
