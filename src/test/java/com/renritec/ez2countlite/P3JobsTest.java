@@ -533,9 +533,7 @@ public class P3JobsTest {
         pick(edit.findViewById(R.id.chartAccLIstSpnr), "Cash");
         pick(edit.findViewById(R.id.chartAccLIstSpnrChild), "Petty cash");
         await("no details", () -> "Petty cash".equals(text(edit.getWindow().getDecorView(), R.id.etaccountdesc)));
-        // The account picker may ask for the details twice: let the later answer land before typing.
-        long quiet = System.currentTimeMillis() + 500;
-        TestBackend.await(() -> System.currentTimeMillis() > quiet);
+        settle();
         type(edit, R.id.etaccountdesc, "Petty cash box");
         TestBackend.tap(edit.findViewById(R.id.btnEdit));
         confirm = dialog(null);
@@ -547,11 +545,22 @@ public class P3JobsTest {
         TestBackend.tap(again.findViewById(R.id.radioAsset));
         pick(again.findViewById(R.id.chartAccLIstSpnr), "Cash");
         pick(again.findViewById(R.id.chartAccLIstSpnrChild), "Petty cash box");
+        settle();
         TestBackend.tap(again.findViewById(R.id.btnDelete));
         confirm = dialog(confirm);
         click(confirm, DialogInterface.BUTTON_POSITIVE);
         dialog(confirm);
         assertNull(store.find("accounts", "AutoAccId", Store.str(petty, "AutoAccId")));
+    }
+
+    /**
+     * The account picker may ask for the details twice, each time under "please wait": lets the later
+     * answer land (half a second, and no "please wait" showing), as a user waits before typing or tapping.
+     */
+    private static void settle() {
+        long quiet = System.currentTimeMillis() + 500;
+        TestBackend.await(() -> System.currentTimeMillis() > quiet
+                && ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof ProgressDialog && d.isShowing()));
     }
 
     @Test
