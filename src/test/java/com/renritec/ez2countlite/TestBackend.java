@@ -2,6 +2,7 @@ package com.renritec.ez2countlite;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -155,17 +156,30 @@ public final class TestBackend {
         return c;
     }
 
-    private static void reach(View view) {
-        String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
-        layout(view);
+    /** The showing dialog of the view's screen that lies over the view's window, or null. */
+    private static Dialog covering(View view) {
         List<View> windows = WindowManagerGlobal.getInstance().getWindowViews(); // in the order added: a later one lies over an earlier
         for (Dialog d : ShadowDialog.getShownDialogs()) {
             // a dialog lies over its own screen only; another screen's stays under the screen opened after it
             if (d.isShowing() && activityOf(d.getContext()) == activityOf(view.getContext())
-                    && windows.indexOf(d.getWindow().getDecorView()) > windows.indexOf(view.getRootView())) {
-                TextView m = d.findViewById(android.R.id.message);
-                throw new AssertionError("a finger can't tap " + name + ": " + d.getClass().getSimpleName() + " covers it" + (m == null ? "" : ": " + m.getText()));
-            }
+                    && windows.indexOf(d.getWindow().getDecorView()) > windows.indexOf(view.getRootView())) return d;
+        }
+        return null;
+    }
+
+    private static void reach(View view) {
+        String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
+        layout(view);
+        // a user waits while "please wait" shows over the screen; any other dialog over it stops the tap
+        try {
+            await(() -> !(covering(view) instanceof ProgressDialog));
+        } catch (AssertionError e) {
+            throw new AssertionError("a finger can't tap " + name + ": a ProgressDialog stays over it", e);
+        }
+        Dialog d = covering(view);
+        if (d != null) {
+            TextView m = d.findViewById(android.R.id.message);
+            throw new AssertionError("a finger can't tap " + name + ": " + d.getClass().getSimpleName() + " covers it" + (m == null ? "" : ": " + m.getText()));
         }
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         layout(view);
