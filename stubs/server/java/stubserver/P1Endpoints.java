@@ -236,7 +236,7 @@ final class P1Endpoints {
     /**
      * GET DashboardForSaleItemInfoListApp → HomeTopFiveSoldItemResponse: the five items with the
      * largest sales over the caller's sale invoices {Item_Id, name, Amount, quantity, Percentage of all
-     * sales}, AllTotalAmount and Allquantity of all sales.
+     * sales}, AllTotalAmount and Allquantity of all sales; a row an item, named in the caller's language.
      */
     static Object topSoldItems(Call c) {
         Map<String, double[]> byItem = new LinkedHashMap<>();
@@ -245,7 +245,7 @@ final class P1Endpoints {
             if (inv.get("Items") == null || !inv.get("Items").isJsonArray()) continue;
             for (com.google.gson.JsonElement e : inv.getAsJsonArray("Items")) {
                 JsonObject it = e.getAsJsonObject();
-                double[] sum = byItem.computeIfAbsent(Store.str(it, "ItemId") + "\n" + Store.str(it, "ItemName"), k -> new double[2]);
+                double[] sum = byItem.computeIfAbsent(Store.str(it, "ItemId") + "\n" + P10Endpoints.Records.nameOf(c, "items", Store.str(it, "ItemId")), k -> new double[2]);
                 sum[0] += Store.num(it, "Amount");
                 sum[1] += Store.num(it, "Quantity");
                 amount += Store.num(it, "Amount");

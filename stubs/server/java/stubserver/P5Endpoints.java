@@ -384,7 +384,7 @@ final class P5Endpoints {
     /**
      * GET GetOpeningInfoListApp?Openingdate= → {OpeningInfos: [{id, accId, AccountName, accounttype,
      * auto_acc_id, drorcr, fcOpeningAmount, groupId, Openingdate, levelId, openingamount}]}: every
-     * ledger account of the balance sheet (assets "0" debit side; liabilities and equity "1" credit
+     * caller's ledger of the balance sheet (assets "0" debit side; liabilities and equity "1" credit
      * side) with its saved opening amount or 0. GetOpeningInfoListShowAndUpdateApp: the saved rows.
      */
     static Object openingList(Call c, boolean savedOnly) {
@@ -394,7 +394,7 @@ final class P5Endpoints {
         for (JsonObject a : c.store.table("accounts")) {
             String group = Store.str(a, "GroupId"), id = Store.str(a, "AutoAccId");
             if (!"1".equals(group) && !"2".equals(group) && !"3".equals(group)) continue;
-            if (c.store.find("accounts", "ParentId", id) != null) continue;
+            if (!c.store.isLedger(a, c.orgId())) continue;
             JsonObject saved = opening(c, id);
             if (savedOnly && saved == null) continue;
             JsonObject r = new JsonObject();

@@ -171,7 +171,7 @@ final class P9Endpoints {
     // ---- trial balance ----
 
     /**
-     * GET TrialReportForApp_lang?FromDate=&ToDate= → {accountingReportApp: per ledger account with
+     * GET TrialReportForApp_lang?FromDate=&ToDate= → {accountingReportApp: per caller's ledger with
      * any line up to ToDate, the opening (before FromDate), the range's and the closing debit or
      * credit; then a Total row}. The debit and credit totals balance because every document does.
      */
@@ -182,7 +182,7 @@ final class P9Endpoints {
         int sl = 1;
         for (JsonObject a : c.store.table("accounts")) {
             String id = Store.str(a, "AutoAccId");
-            if (c.store.find("accounts", "ParentId", id) != null) continue;
+            if (!c.store.isLedger(a, c.orgId())) continue;
             double open = Ledger.sum(lines(c, Set.of(id), null, dayBefore(from)));
             double[] period = new double[2];
             for (Ledger.Line l : lines(c, Set.of(id), from, to)) {
@@ -289,13 +289,14 @@ final class P9Endpoints {
         return g == null ? 0 : Ledger.sum(lines(c, c.store.subtree(Store.str(g, "AutoAccId")), null, day));
     }
 
-    /** The groups of the top-level accounts (by Role); sign 1 shows debit balances, -1 credit ones. */
+    /** The caller's groups of the top-level accounts (by Role); sign 1 shows debit balances, -1 credit ones. */
     private static double bsSide(Call c, JsonArray rows, int[] group, String[] roles, String day, int sign, double profit) {
         double side = 0;
         for (String role : roles) {
             JsonObject top = c.store.accountByRole(role);
             if (top == null) continue;
             List<JsonObject> groups = c.store.where("accounts", "ParentId", Store.str(top, "AutoAccId"));
+            groups.removeIf(g -> !Store.inChart(g, c.orgId()));
             if (groups.isEmpty()) groups.add(top);
             for (JsonObject g : groups) {
                 boolean withProfit = role.equals("equity") && g == groups.get(groups.size() - 1) && profit != 0;

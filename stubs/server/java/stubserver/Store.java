@@ -194,7 +194,7 @@ public final class Store {
         return inChart(account, org);
     }
 
-    private static boolean inChart(JsonObject account, String org) {
+    static boolean inChart(JsonObject account, String org) {
         return orgOf(account) == null || orgOf(account).equals(org);
     }
 

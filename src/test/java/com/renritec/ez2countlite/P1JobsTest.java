@@ -152,12 +152,14 @@ public class P1JobsTest {
     @Test
     public void homeShowsAStoredSaleAndRefreshShowsTheNext() throws Exception {
         String org = new PrefManager(ctx).getOrganizationId();
-        store.table("items").add(json("id", "it1", "organization_id", org, "name", "Rice", "name_en", "Rice"));
+        store.table("items").add(json("id", "it1", "organization_id", org, "name", "ဆန်", "name_en", "Rice"));
         store.table("customers").add(json("Id", "cu1", "OrganizationId", org, "name", "Ko Ko", "name_en", "Ko Ko"));
         store.table("suppliers").add(json("Id", "su1", "OrganizationId", org, "name", "Mill", "name_en", "Mill"));
         post("saveUpdatePurchaseInfoApp", "{Supplier_Id:'su1',TransactionDateApp:'" + today() + "',"
                 + "ItemTransactionInfosApp:[{Item_Id:'it1',Quantity:10,UnitCost:30}]}");
+        new PrefManager(ctx).setLanguage("my");   // the first sale is made with the app in Myanmar
         post("saveUpdatePOSInfoApp", sale(2, 40));
+        new PrefManager(ctx).setLanguage("en");
 
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         TextView saleT = home.findViewById(R.id.saleT);
@@ -177,6 +179,11 @@ public class P1JobsTest {
         TestBackend.await(() -> saleT.getText().toString().equals("150.00"));
         assertEquals("50.00", text(home, R.id.salePaid));
         assertEquals(2, store.where("invoices", "Kind", "sale").size());
+        // the top 5 sold: one row an item, named in the app's language whichever language it was sold in
+        RecyclerView sold = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(R.id.RecyclerProduct);
+        TestBackend.await(() -> sold.getAdapter() != null);
+        assertEquals(1, sold.getAdapter().getItemCount());
+        assertEquals("Rice 150.00", text(TestBackend.row(sold, 0), R.id.tvName) + " " + text(TestBackend.row(sold, 0), R.id.tvAmount));
 
         // a return is no invoice; the partly paid invoice it takes back whole is paid
         String first = Store.str(store.where("invoices", "Kind", "sale").get(0), "Id");
@@ -547,6 +554,7 @@ public class P1JobsTest {
         c.setRequestMethod("POST");
         c.setRequestProperty("userName", TestBackend.OWNER);
         c.setRequestProperty("password", TestBackend.OWNER_PASSWORD);
+        c.setRequestProperty("SelectedLanguage", new PrefManager(RuntimeEnvironment.getApplication()).getlanguage());   // as the app sends it
         c.setRequestProperty("OrganizationId", new PrefManager(RuntimeEnvironment.getApplication()).getOrganizationId());
         return c;
     }

@@ -275,11 +275,17 @@ public class P5JobsTest {
     public void openingBalances() throws Exception {
         String org = new PrefManager(ctx).getOrganizationId();
         store.find("organizations", "Id", org).addProperty("Status", "2");
+        post(CLIENT, CLIENT_PASSWORD, "CreateChartOfAccount", "{\"accDesc\":\"Sales tax due\",\"accountInformation\":{\"levelid\":4,"
+                + "\"groupid\":\"2\",\"idautoacccode\":2121},\"parentChildInformation\":{\"parent_auto_acc_id\":\"2120\"}}");
         TestBackend.login(ctx, server, TestBackend.OWNER, TestBackend.OWNER_PASSWORD);
         Activity a = Robolectric.buildActivity(PreOpeningActivity.class).setup().get();
         clickText(a, a.getString(R.string.opening_show));
         RecyclerView dr = view(a, "recyclerViewAccAmount"), cr = view(a, "recyclerViewAccAmountCr");
         TestBackend.await(() -> dr.getAdapter() != null && cr.getAdapter() != null && cr.getAdapter().getItemCount() > 0);
+        // the client's account under Tax payable is not offered, and leaves Tax payable a ledger of the owner's
+        List<String> credits = new ArrayList<>();
+        for (AccCodeAndAmountOpening o : PreOpeningActivity.codeAndAmountscreditOpening) credits.add(o.getAutoAccId());
+        assertTrue(credits.toString(), credits.contains("2120") && !credits.contains(Store.str(store.find("accounts", "AutoAccCode", "2121"), "AutoAccId")));
         opening(dr, PreOpeningActivity.codeAndAmountsOpening, "4", "5000000");
         opening(cr, PreOpeningActivity.codeAndAmountscreditOpening, "19", "4000000");
         TestBackend.tap(view(a, "saveButton"));

@@ -150,13 +150,16 @@ public class P9JobsTest {
     public void trialBalance_debitsEqualCredits() throws IOException {
         TestBackend.login(ctx, server, "client", "client123");
         voucher("CR", today, "Client's capital", "1111", "3111", 999);   // another organisation's: not in the owner's figures
+        post("CreateChartOfAccount", new JsonParser().parse("{accDesc: 'Sales tax due', accountInformation: {levelid: 4, groupid: '2', "
+                + "idautoacccode: 2121}, parentChildInformation: {parent_auto_acc_id: '2120'}}").getAsJsonObject());   // Tax payable stays the owner's ledger
         TestBackend.login(ctx, server, TestBackend.OWNER, TestBackend.OWNER_PASSWORD);
         voucher("CR", lastMonth, "Capital", "1111", "3111", 5000);
         voucher("CP", today, "Tea", "5211", "1111", 120);
         voucher("BR", today, "Sales", "1121", "4111", 800);
+        voucher("JV", today, "Tax", "5211", "2120", 90);
         List<String> rows = go(open(RepTrialActivity.class), 6);
         String total = rows.get(rows.size() - 1);
-        assertTrue(total, total.startsWith("- Total 5000.00 5000.00 920.00 920.00 5800.00 5800.00"));
+        assertTrue(total, total.startsWith("- Total 5000.00 5000.00 1010.00 1010.00 5890.00 5890.00"));
     }
 
     @Test
@@ -170,6 +173,10 @@ public class P9JobsTest {
 
     @Test
     public void balanceSheet_assetsEqualLiabilitiesAndEquity() throws IOException {
+        TestBackend.login(ctx, server, "client", "client123");   // another organisation's group of equity: not in the owner's sheet
+        post("CreateChartOfAccount", new JsonParser().parse("{accDesc: 'Client reserves', accountInformation: {levelid: 2, groupid: '3', "
+                + "idautoacccode: 3200}, parentChildInformation: {parent_auto_acc_id: '16'}}").getAsJsonObject());
+        TestBackend.login(ctx, server, TestBackend.OWNER, TestBackend.OWNER_PASSWORD);
         voucher("CR", lastMonth, "Capital", "1111", "3111", 1000);
         sale(10, 30, 25);
         voucher("CP", today, "Tea", "5211", "1111", 40);
@@ -182,6 +189,7 @@ public class P9JobsTest {
         // cash 1000 - 150 + 25 - 40, receivable 275 = payable 50, capital 1000, net profit 60
         TestBackend.await(() -> rows(rep).contains("A. Assets 1,110"));
         assertTrue(rows(rep).toString(), find(rows(rep), "Liabilities and equity").endsWith(" 1,110"));
+        assertTrue(rows(rep).toString(), find(rows(rep), "Owner's equity").endsWith(" 1,060") && !rows(rep).toString().contains("Client reserves"));
     }
 
     @Test
