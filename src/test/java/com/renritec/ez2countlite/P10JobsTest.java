@@ -370,12 +370,18 @@ public class P10JobsTest {
     @Config(shadows = {ShadowPdfDocument.class, ShadowPdfDocument.PageText.class})
     public void lowStock() throws IOException {
         trade();
+        new PrefManager(ctx).setLanguage("my");
         Activity rep = fromDrawer(34, RepLawStockActivity.class);
         TestBackend.tap(rep.findViewById(R.id.subBtn));
         RecyclerView rows = awaitRows(rep, R.id.recyclerView, 1);
         // oil: 20 left, at or below its minimum of 25; rice has 125
         String shown = texts(rows);
         assertTrue(shown, shown.contains("Oil") && shown.contains("20") && shown.contains("25") && !shown.contains("Rice"));
+        // in Myanmar, each head (the PDF head's strings) over its cell
+        int[][] heads = {{R.id.tvinstallmentNo, R.string.sl_no}, {R.id.tvItemCode, R.string.item_code}, {R.id.tvCategoryName, R.string.category_name},
+                {R.id.tvSubCategoryName, R.string.sub_category_name}, {R.id.tvProductName, R.string.product_name},
+                {R.id.tvMinimumStock, R.string.minimum_stock}, {R.id.tvRemainingStock, R.string.remaining_stock}, {R.id.unit, R.string.unit}};
+        for (int[] h : heads) TestBackend.assertHeading(TestBackend.row(rows, 0).findViewById(h[0]), rep.getString(h[1]));
         // twelve rows to a page, the first with the heading, each numbered by its place in the report
         List<String> codes = new ArrayList<>(Arrays.asList("C-Oil"));
         for (int i = 10; i < 23; i++) {

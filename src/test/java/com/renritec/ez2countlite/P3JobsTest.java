@@ -481,6 +481,10 @@ public class P3JobsTest {
         PhysicalInventoryDetailsActivity sheet = next(list, PhysicalInventoryDetailsActivity.class);
         RecyclerView rv = rows(sheet.findViewById(R.id.recyclerViewPhysicalInventory), 1);
         assertEquals("5.00", text(TestBackend.row(rv, 0), R.id.tvCurrentStock));
+        // item, stock, counted stock and variance on one line, each under its heading
+        int[][] heads = {{R.id.tvItem, R.string.lay_item}, {R.id.tvCurrentStock, R.string.current_stock},
+                {R.id.tvphysicalStock, R.string.counted_stock}, {R.id.tvVarience, R.string.stock_varience}};
+        for (int[] h : heads) TestBackend.assertHeading(TestBackend.row(rv, 0).findViewById(h[0]), sheet.getString(h[1]));
         TestBackend.tap(TestBackend.row(rv, 0).findViewById(R.id.llphysicalStock));
         Dialog count = dialog(null);
         ((TextView) count.findViewById(R.id.AmountEt)).setText("4");

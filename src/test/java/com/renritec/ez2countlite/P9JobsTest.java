@@ -154,9 +154,18 @@ public class P9JobsTest {
         voucher("CR", lastMonth, "Capital", "1111", "3111", 5000);
         voucher("CP", today, "Tea", "5211", "1111", 120);
         voucher("BR", today, "Sales", "1121", "4111", 800);
-        List<String> rows = go(open(RepTrialActivity.class), 6);
+        RepTrialActivity trial = open(RepTrialActivity.class);
+        List<String> rows = go(trial, 6);
         String total = rows.get(rows.size() - 1);
         assertTrue(total, total.startsWith("- Total 5000.00 5000.00 920.00 920.00 5800.00 5800.00"));
+        // each amount under its own heading: opening, period and closing, each debit and credit
+        View last = row(trial, R.id.recyclerView, rows.size() - 1);
+        int[] amounts = {R.id.id2, R.id.id3, R.id.id4, R.id.id5, R.id.id6, R.id.id7};
+        int[] pairs = {R.string.lay_opening, R.string.trial_period, R.string.closing_balance};
+        for (int i = 0; i < amounts.length; i++) {
+            TestBackend.assertHeading(last.findViewById(amounts[i]), trial.getString(i % 2 == 0 ? R.string.debit : R.string.credit_ledger_book));
+            TestBackend.assertHeading(last.findViewById(amounts[i]), trial.getString(pairs[i / 2]));
+        }
     }
 
     @Test

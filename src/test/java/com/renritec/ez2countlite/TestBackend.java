@@ -9,6 +9,7 @@ import android.content.ContextWrapper;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.AbsListView;
 import android.widget.ImageButton;
@@ -128,6 +129,26 @@ public final class TestBackend {
             return list.findViewHolderForAdapterPosition(position) != null;
         });
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /**
+     * Fails unless a text of the cell's screen reads the heading and stands above the cell as a
+     * column's heading does: over the cell's middle and no wider than the cell and a neighbour (a
+     * heading over a pair of cells, as "Opening" over its debit and credit).
+     */
+    public static void assertHeading(View cell, String heading) {
+        if (!headed(cell.getRootView(), cell, heading)) throw new AssertionError("no heading " + heading + " over "
+                + cell.getResources().getResourceEntryName(cell.getId()) + " " + ((TextView) cell).getText());
+    }
+
+    private static boolean headed(View v, View cell, String heading) {
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            if (headed(((ViewGroup) v).getChildAt(i), cell, heading)) return true;
+        }
+        Rect h = new Rect(), c = new Rect();
+        if (!(v instanceof TextView) || !heading.equals(((TextView) v).getText().toString())
+                || !v.getGlobalVisibleRect(h) || !cell.getGlobalVisibleRect(c)) return false;
+        return h.bottom <= c.top && h.left <= c.centerX() && c.centerX() <= h.right && h.width() <= 2 * c.width() + 2;
     }
 
     /** Taps the row at that position of a list as a finger does: its llRoot where that has a click listener, else the row. */
