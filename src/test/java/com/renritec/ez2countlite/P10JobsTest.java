@@ -54,6 +54,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -481,14 +482,16 @@ public class P10JobsTest {
 
     /**
      * Taps each screen's export button (and yes), over the sixty days of trade() where the screen
-     * has a range, and checks that the file the screen opens was written; returns the files.
+     * has a range, and checks that the file the screen opens was written, and that coming back from
+     * the viewer opens none again and leaves no dialog over the button; returns the files.
      */
     @SuppressWarnings("unchecked")
     private Map<Class<?>, File> exportAll(Object[][] screens, String type) {
         Map<Class<?>, File> files = new HashMap<>();
         for (Object[] s : screens) {
             Class<? extends Activity> cls = (Class<? extends Activity>) s[0];
-            Activity rep = start(cls, new Intent(ctx, cls).putExtra("inventory", "0"));
+            ActivityController<? extends Activity> screen = Robolectric.buildActivity(cls, new Intent(ctx, cls).putExtra("inventory", "0")).setup();
+            Activity rep = screen.get();
             if (rep.findViewById(R.id.tvTodate) != null) {
                 range(rep, R.id.tvFromDate, R.id.tvTodate, 60);
                 refresh(rep, R.id.imvSync, R.id.recyclerViewSales, -1);
@@ -498,6 +501,7 @@ public class P10JobsTest {
             assertTrue(what, type != null ? type.equals(found.getType()) : found.getType().contains("excel") || found.getType().contains("xlsx"));
             assertTrue(what, new File(found.getData().getPath()).length() > 0);
             files.put(cls, new File(found.getData().getPath()));
+            TestBackend.backFromViewer(screen, rep.findViewById((int) s[1]));
         }
         return files;
     }

@@ -588,6 +588,7 @@ public class P6JobsTest {
         type(details, R.id.etAmount, "100");
         click(details, R.id.save);
         assertEquals(ctx.getString(R.string.this_field_can_not_be_blank), String.valueOf(((TextView) details.findViewById(R.id.etassetName)).getError()));
+        click(details, R.id.etassetName);   // to type the name: no "please wait" over it
 
         AssetAppreciationListActivity appreciations = open(AssetAppreciationListActivity.class);
         click(appreciations, R.id.creteLL);

@@ -64,6 +64,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -338,7 +339,9 @@ public class P9JobsTest {
         }
         for (Class<? extends Activity> cls : List.of(RepCashBookActivity.class, RepBankBookActivity.class,
                 RepLedgerBookActivity.class, RepCashAndBankBookActivity.class)) {
-            Activity rep = open(cls);
+            ActivityController<? extends Activity> screen = Robolectric.buildActivity(cls, new Intent(ctx, cls)).setup();
+            Activity rep = screen.get();
+            settle();
             String account = cls == RepCashBookActivity.class ? "Cash in hand" : cls == RepBankBookActivity.class ? "Bank account" : "Miscellaneous income";
             if (cls != RepCashAndBankBookActivity.class) pick(rep, R.id.cashBookSp, account);
             int rows = go(rep, 9).size();
@@ -351,6 +354,13 @@ public class P9JobsTest {
             for (int i = 1; i < rows; i++) keys.add(String.valueOf(i));
             List<String> drawn = ShadowPdfDocument.PageText.assertShows(keys);
             if (cls == RepCashBookActivity.class || cls == RepBankBookActivity.class) heads(drawn, R.string.debit, R.string.credit_ledger_book);
+            if (cls == RepCashAndBankBookActivity.class) {   // back from the viewer, then the spreadsheet and back
+                TestBackend.backFromViewer(screen, rep.findViewById(R.id.llPdf));
+                TestBackend.tap(rep.findViewById(R.id.llexcel));
+                yes();
+                awaitView(rep);
+                TestBackend.backFromViewer(screen, rep.findViewById(R.id.llexcel));
+            }
         }
     }
 

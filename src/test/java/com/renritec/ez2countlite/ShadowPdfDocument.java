@@ -13,6 +13,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.stream.Collectors;
 
 import org.apache.pdfbox.pdmodel.PDDocument;
@@ -39,9 +40,20 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
  */
 @Implements(PdfDocument.class)
 public class ShadowPdfDocument {
+    private static final AtomicInteger begun = new AtomicInteger();
     private final List<Bitmap> pages = new ArrayList<>();
     private Bitmap current;
     private boolean closed;
+
+    /** A document per PDF begun: the writers make it on the main thread, before their pages' thread starts. */
+    public ShadowPdfDocument() {
+        begun.incrementAndGet();
+    }
+
+    /** How many PDFs were begun so far. */
+    public static int begun() {
+        return begun.get();
+    }
 
     @Implementation
     protected PdfDocument.Page startPage(PdfDocument.PageInfo info) {

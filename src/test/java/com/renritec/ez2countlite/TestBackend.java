@@ -6,6 +6,7 @@ import android.app.ProgressDialog;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Rect;
 import android.view.View;
@@ -37,6 +38,9 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -134,6 +138,21 @@ public final class TestBackend {
     public static void tapRow(RecyclerView list, int position) {
         View row = row(list, position), root = row.findViewById(R.id.llRoot);
         tap(root != null && root.hasOnClickListeners() ? root : row);
+    }
+
+    /**
+     * Back from a file viewer, as the screen pauses and resumes: once what its return does is over (no
+     * "please wait" over the view), no dialog lies over the view and no second viewer opens (a PDF the
+     * return begins is let open its viewer).
+     */
+    public static void backFromViewer(ActivityController<? extends Activity> screen, View view) {
+        int begun = ShadowPdfDocument.begun();
+        screen.pause().resume();
+        reach(view);
+        ShadowActivity shown = Shadows.shadowOf(screen.get());
+        await(() -> ShadowPdfDocument.begun() == begun || shown.peekNextStartedActivity() != null);
+        Intent again = shown.getNextStartedActivity();
+        if (again != null) throw new AssertionError(screen.get().getClass().getSimpleName() + " opened " + again + " on its return");
     }
 
     /** Opens the home screen's drawer as a finger does: the toolbar's navigation button, then the slide's frames. */

@@ -987,9 +987,6 @@ public class AssetPurchaseDetailsActivity extends BaseActivity {
     public void update(View view) {
         if (!prefManager.getUserAppRole().equals("5")) {
 
-            Progressdialog.setMessage(getString(R.string.please_wait));
-            Progressdialog.show();
-
             if (binding.etassetName.getText().toString().trim().isEmpty()) {
                 binding.etassetName.setError(getString(R.string.this_field_can_not_be_blank));
             } else if (binding.etAmount.getText().toString().trim().isEmpty()) {
@@ -998,6 +995,8 @@ public class AssetPurchaseDetailsActivity extends BaseActivity {
                 Toasty.error(AssetPurchaseDetailsActivity.this, "" + getString(R.string.please_complete_this_form), Toast.LENGTH_SHORT, true).show();
 
             } else {
+                Progressdialog.setMessage(getString(R.string.please_wait));
+                Progressdialog.show();
                 JSONObject jsonParams = new JSONObject();
 
                 if (binding.radioopening.isChecked()) {

@@ -439,9 +439,11 @@ public class RepCashAndBankBookActivity extends BaseActivity {
             }
             excelTag = false;
         }
+        progressDialog.dismiss();
     }
 
     private void generatePdfReport() {
+        pdfTag = false;
         LIST_SIZE = dataModelListforPdf.size();
         NO_OF_FILE = LIST_SIZE / SECTOR;
 
@@ -523,6 +525,7 @@ public class RepCashAndBankBookActivity extends BaseActivity {
     }
 
     private void createProgressBarForPDFCreation(final int total) {
+        progressDialog.dismiss();
         progressDialog = new ProgressDialog(RepCashAndBankBookActivity.this);
         progressDialog.setMessage(String.valueOf(total));
         progressDialog.setCancelable(false);

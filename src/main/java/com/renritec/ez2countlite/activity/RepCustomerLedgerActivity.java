@@ -265,6 +265,7 @@ public class RepCustomerLedgerActivity extends BaseActivity {
     }
 
     private void generatePdfReport() {
+        pdftag = false;
         LIST_SIZE = dataModelListforPdf.size();
         NO_OF_FILE = LIST_SIZE / SECTOR;
         if (LIST_SIZE % SECTOR != 0) {

@@ -156,6 +156,8 @@ public class RepInventoryActivity extends BaseActivity {
         // toolbar title ("0", "1" or "2").
         inventoryMode = getIntent().getStringExtra("inventory");
         // The first fetch only fills the list on screen. Both export flags are still false here.
+        progress.setMessage(getString(R.string.please_wait));
+        progress.show();
         getInventoryRep();
 
 
@@ -512,11 +514,7 @@ public class RepInventoryActivity extends BaseActivity {
     @Override
     protected void onResume() {
         String pleasewait_msg = getString(R.string.please_wait);
-        // The dialog shown here is dismissed by the request callbacks, so it stays visible until a
-        // response or failure arrives.
         if (isInternetAvailable) {
-            progress.setMessage(getString(R.string.please_wait));
-            progress.show();
             reportList.clear();
 
 

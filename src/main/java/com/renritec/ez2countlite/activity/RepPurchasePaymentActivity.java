@@ -254,6 +254,7 @@ public class RepPurchasePaymentActivity extends BaseActivity {
         LocaleManager.setNewLocale(this, language);
     }
     private void generatePdfReport() {
+        pdftag=false;
         LIST_SIZE=reportListPdf.size();
         NO_OF_FILE=LIST_SIZE/SECTOR;
         if(LIST_SIZE%SECTOR!=0) NO_OF_FILE+=1;

@@ -304,6 +304,7 @@ public class RepPurchaseProductActivity extends BaseActivity {
 
 
     private void generatePdfReport() {
+        pdftag = false;
         LIST_SIZE = reportListPdf.size();
         // Chunks are rounded up, so 25000 rows make 3 files (0-10000, 10000-20000, 20000-25000)
         // and exactly 10000 rows make 1 file.
@@ -327,6 +328,7 @@ public class RepPurchaseProductActivity extends BaseActivity {
      * The message shows the numeric size; onProgress values are set against this maximum.
      */
     private void createProgressBarForPDFCreation(int size) {
+        progressDialog.dismiss();
         progressDialog = new ProgressDialog(RepPurchaseProductActivity.this);
         progressDialog.setMessage(String.valueOf(size));
         progressDialog.setCancelable(false);

@@ -293,6 +293,7 @@ public class RepSalesProductActivity extends BaseActivity implements ItemClickLi
     }
 
     private void generatePdfReport ( ) {
+        pdftag = false;
         // Splits the list into files of SECTOR rows each, rounding up. 25000 rows gives 2 full
         // files plus 1 remainder, so NO_OF_FILE is 3. Exactly 10000 rows gives 1 file.
         LIST_SIZE = reportListPdf.size ();
@@ -312,10 +313,11 @@ public class RepSalesProductActivity extends BaseActivity implements ItemClickLi
     }
 
     /**
-     * Replaces the progressDialog field, so every later dismiss or setProgress acts on this new
-     * dialog and not the one made in onCreate.
+     * Dismisses the dialog showing and replaces the progressDialog field, so every later dismiss
+     * or setProgress acts on this new dialog and not the one made in onCreate.
      */
     private void createProgressBarForPDFCreation(final int total){
+        progressDialog.dismiss ( );
         progressDialog = new ProgressDialog ( RepSalesProductActivity.this );
         progressDialog.setMessage (String.valueOf(total) ); // Setting Message
         progressDialog.setCancelable(false);
@@ -687,8 +689,8 @@ public class RepSalesProductActivity extends BaseActivity implements ItemClickLi
                         initRecyclerLayout ( );
 
                         // A PDF or Excel request that had to fetch first is finished here, once
-                        // the rows have arrived. generateExcel clears exceltag itself; pdftag is
-                        // cleared right after the PDF starts.
+                        // the rows have arrived. generateExcel clears exceltag itself, and
+                        // generatePdfReport pdftag.
                         if (exceltag){
                             generateExcel ();
                         }

@@ -300,6 +300,7 @@ public class RepSalsePaymentActivity extends BaseActivity implements ItemClickLi
     }
 
     private void generatePdfReport() {
+        pdftag = false;
         LIST_SIZE = reportListPdf.size();
         // Split the list into files of at most SECTOR rows, rounding up, so 25000 rows give 3
         // files and 10000 give 1.
@@ -681,8 +682,8 @@ public class RepSalsePaymentActivity extends BaseActivity implements ItemClickLi
 
                         initRecyclerLayout();
                         // The export runs after the lists are filled and the RecyclerView is
-                        // rebuilt. exceltag is cleared inside generateExcel, while pdftag is
-                        // cleared here.
+                        // rebuilt. exceltag is cleared inside generateExcel, and pdftag inside
+                        // generatePdfReport.
                         if (exceltag) {
                             generateExcel();
                         }

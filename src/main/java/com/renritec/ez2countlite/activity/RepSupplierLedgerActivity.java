@@ -240,6 +240,7 @@ public class RepSupplierLedgerActivity extends BaseActivity {
      * 10000 = 2, remainder 5000, so NO_OF_FILE = 3.
      */
     private void generatePdfReport() {
+        pdftag = false;
 
         LIST_SIZE = dataModelListforPdf.size();
         NO_OF_FILE = LIST_SIZE / SECTOR;

@@ -274,6 +274,7 @@ public class RepTopFiveProductSoldActivity extends BaseActivity {
     // pdf region start...................................
 
     private void generatePdfReport() {
+        pdftag = false;
 
         LIST_SIZE = reportListPdf.size();
         NO_OF_FILE = LIST_SIZE / SECTOR;
