@@ -786,10 +786,7 @@ final class P3Endpoints {
     /** The chart as the caller sees it: the seed's accounts and those its organisation added. */
     private static List<JsonObject> chart(Call c) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject a : c.store.table("accounts")) {
-            String org = Store.str(a, "OrganizationId");
-            if (blank(org) || org.equals(c.orgId())) out.add(a);
-        }
+        for (JsonObject a : c.store.table("accounts")) if (Store.inChart(a, c.orgId())) out.add(a);
         return out;
     }
 

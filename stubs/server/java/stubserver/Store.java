@@ -194,8 +194,10 @@ public final class Store {
         return inChart(account, org);
     }
 
+    /** Whether the account is of the organisation's chart: a seed account (no organisation named) or its own. */
     static boolean inChart(JsonObject account, String org) {
-        return orgOf(account) == null || orgOf(account).equals(org);
+        String own = orgOf(account);
+        return own == null || own.trim().isEmpty() || own.trim().equals("null") || own.equals(org);
     }
 
     // ---- values ----

@@ -152,11 +152,7 @@ public class P7JobsTest {
         assertEquals(-1, moved(rawId), 0.001);
         assertBooks(docId, WIP, STOCK, 20);
 
-        RecyclerView rows = reload(list, R.id.imvSync, R.id.recyclerView, 1);
-        TestBackend.tapRow(rows, 0);
-        RawMaterialIssueActivity edit = next(list, RawMaterialIssueActivity.class);
-        TestBackend.await(() -> edit.findViewById(R.id.recyclerView) != null
-                && ((RecyclerView) edit.findViewById(R.id.recyclerView)).getAdapter() != null);
+        RawMaterialIssueActivity edit = reopen(list, RawMaterialIssueActivity.class);
         pick(edit, R.id.productSP, "Flour");
         addLine(edit, "10");
         TestBackend.tap(edit.findViewById(R.id.saveBtn));
@@ -166,10 +162,7 @@ public class P7JobsTest {
         assertEquals(-2, moved(rawId), 0.001);
         assertBooks(docId, WIP, STOCK, 30);
 
-        TestBackend.tapRow(reload(list, R.id.imvSync, R.id.recyclerView, 1), 0);
-        RawMaterialIssueActivity open = next(list, RawMaterialIssueActivity.class);
-        TestBackend.await(() -> open.findViewById(R.id.recyclerView) != null
-                && ((RecyclerView) open.findViewById(R.id.recyclerView)).getAdapter() != null);
+        RawMaterialIssueActivity open = reopen(list, RawMaterialIssueActivity.class);
         TestBackend.tap(open.findViewById(R.id.delBtn));
         yes();
         TestBackend.await(() -> store.table("rawMaterialIssues").isEmpty());
@@ -193,10 +186,7 @@ public class P7JobsTest {
         String docId = Store.str(store.table("productionExpenses").get(0), "Id");
         assertBooks(docId, GENERAL_EXPENSE, CASH, 150);
 
-        RecyclerView rows = reload(list, R.id.imvSync, R.id.recyclerView, 1);
-        TestBackend.tapRow(rows, 0);
-        ProductionExpenseActivity edit = next(list, ProductionExpenseActivity.class);
-        TestBackend.await(() -> ((RecyclerView) edit.findViewById(R.id.recyclerView)).getAdapter() != null);
+        ProductionExpenseActivity edit = reopen(list, ProductionExpenseActivity.class);
         pick(edit, R.id.productSP, account(GENERAL_EXPENSE));
         addLine(edit, "50");
         TestBackend.tap(edit.findViewById(R.id.saveBtn));
@@ -204,9 +194,7 @@ public class P7JobsTest {
         TestBackend.await(() -> Store.num(store.find("productionExpenses", "Id", docId), "payableTotal") == 200);
         assertBooks(docId, GENERAL_EXPENSE, CASH, 200);
 
-        TestBackend.tapRow(reload(list, R.id.imvSync, R.id.recyclerView, 1), 0);
-        ProductionExpenseActivity open = next(list, ProductionExpenseActivity.class);
-        TestBackend.await(() -> ((RecyclerView) open.findViewById(R.id.recyclerView)).getAdapter() != null);
+        ProductionExpenseActivity open = reopen(list, ProductionExpenseActivity.class);
         TestBackend.tap(open.findViewById(R.id.delBtn));
         TestBackend.await(() -> store.table("productionExpenses").isEmpty());
         assertTrue(store.ledger.document(docId).isEmpty());
@@ -298,10 +286,7 @@ public class P7JobsTest {
         assertEquals("OE-0001", Store.str(own("operatingExpenses").get(0), "invoiceId"));
         assertBooks(docId, GENERAL_EXPENSE, CASH, 75);
 
-        RecyclerView rows = reload(list, R.id.imvSync, R.id.recyclerView, 1);
-        TestBackend.tapRow(rows, 0);
-        OperatingExpenseActivity edit = next(list, OperatingExpenseActivity.class);
-        TestBackend.await(() -> ((RecyclerView) edit.findViewById(R.id.recyclerView)).getAdapter() != null);
+        OperatingExpenseActivity edit = reopen(list, OperatingExpenseActivity.class);
         pick(edit, R.id.productSP, account(GENERAL_EXPENSE));
         addLine(edit, "25");
         TestBackend.tap(edit.findViewById(R.id.saveBtn));
@@ -309,9 +294,7 @@ public class P7JobsTest {
         TestBackend.await(() -> Store.num(store.find("operatingExpenses", "Id", docId), "payableTotal") == 100);
         assertBooks(docId, GENERAL_EXPENSE, CASH, 100);
 
-        TestBackend.tapRow(reload(list, R.id.imvSync, R.id.recyclerView, 1), 0);
-        OperatingExpenseActivity open = next(list, OperatingExpenseActivity.class);
-        TestBackend.await(() -> ((RecyclerView) open.findViewById(R.id.recyclerView)).getAdapter() != null);
+        OperatingExpenseActivity open = reopen(list, OperatingExpenseActivity.class);
         TestBackend.tap(open.findViewById(R.id.delBtn));
         TestBackend.await(() -> own("operatingExpenses").isEmpty());
         assertTrue(store.ledger.document(docId).isEmpty());
@@ -488,6 +471,15 @@ public class P7JobsTest {
         assertNotNull("nothing started", intent);
         assertEquals(cls.getName(), intent.getComponent().getClassName());
         return start(cls, intent);
+    }
+
+    /** Reloads the list, opens its one row as a user does and waits for the record's lines. */
+    private <T extends Activity> T reopen(Activity list, Class<T> cls) {
+        TestBackend.tapRow(reload(list, R.id.imvSync, R.id.recyclerView, 1), 0);
+        T open = next(list, cls);
+        TestBackend.await(() -> open.findViewById(R.id.recyclerView) != null
+                && ((RecyclerView) open.findViewById(R.id.recyclerView)).getAdapter() != null);
+        return open;
     }
 
     /** Clicks "yes" (the positive button) of the dialog on screen, once it shows. */
