@@ -323,11 +323,13 @@ final class P10Endpoints {
      */
     static Object productReport(Call c) {
         Map<String, Map<String, double[]>> byDay = new TreeMap<>();
+        Map<String, String> names = new LinkedHashMap<>();
         double quantity = 0, amount = 0;
         for (JsonObject inv : Records.invoices(c, Records.kind(c), Store.iso(c.query("startDate")), Store.iso(c.query("EndDate")))) {
             for (JsonObject it : Records.items(inv)) {
-                String name = Store.str(it, "ItemName") == null ? "" : Store.str(it, "ItemName");
-                double[] sum = byDay.computeIfAbsent(Records.date(inv), k -> new LinkedHashMap<>()).computeIfAbsent(name, k -> new double[2]);
+                String id = Store.str(it, "ItemId") != null ? Store.str(it, "ItemId") : itemName(c, it);
+                names.putIfAbsent(id, itemName(c, it));
+                double[] sum = byDay.computeIfAbsent(Records.date(inv), k -> new LinkedHashMap<>()).computeIfAbsent(id, k -> new double[2]);
                 sum[0] += Store.num(it, "Quantity");
                 sum[1] += Store.num(it, "Amount");
                 quantity += Store.num(it, "Quantity");
@@ -340,7 +342,7 @@ final class P10Endpoints {
             JsonArray products = new JsonArray();
             for (Map.Entry<String, double[]> p : day.getValue().entrySet()) {
                 JsonObject o = new JsonObject();
-                o.addProperty("name", p.getKey());
+                o.addProperty("name", names.get(p.getKey()));
                 o.addProperty("quantity", qty(p.getValue()[0]));
                 o.addProperty("payableAmount", Store.money(p.getValue()[1]));
                 products.add(o);
@@ -361,6 +363,12 @@ final class P10Endpoints {
         return r;
     }
 
+    /** A line's product named in the caller's language; a line without an item id keeps the name stored on it. */
+    private static String itemName(Call c, JsonObject it) {
+        if (Store.str(it, "ItemId") != null) return Records.nameOf(c, Records.ITEMS, Store.str(it, "ItemId"));
+        return Store.str(it, "ItemName") == null ? "" : Store.str(it, "ItemName");
+    }
+
     /** The five largest of the sums, largest first. */
     private static List<Map.Entry<String, double[]>> topFive(Map<String, double[]> sums) {
         List<Map.Entry<String, double[]>> rows = new ArrayList<>(sums.entrySet());
@@ -379,8 +387,8 @@ final class P10Endpoints {
         double amount = 0, quantity = 0;
         for (JsonObject inv : Records.invoices(c, Records.kind(c), Store.iso(c.query("startDate")), Store.iso(c.query("EndDate")))) {
             for (JsonObject it : Records.items(inv)) {
-                String id = Store.str(it, "ItemId") != null ? Store.str(it, "ItemId") : Store.str(it, "ItemName");
-                names.putIfAbsent(id, Store.str(it, "ItemName"));
+                String id = Store.str(it, "ItemId") != null ? Store.str(it, "ItemId") : itemName(c, it);
+                names.putIfAbsent(id, itemName(c, it));
                 double[] sum = byItem.computeIfAbsent(id, k -> new double[2]);
                 sum[0] += Store.num(it, "Amount");
                 sum[1] += Store.num(it, "Quantity");

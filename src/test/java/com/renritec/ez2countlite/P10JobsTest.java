@@ -166,6 +166,10 @@ public class P10JobsTest {
         String shown = texts(rows);
         assertTrue(shown, shown.contains("Rice") && shown.contains("Oil") && shown.contains("375.00"));
         assertTrue(texts(rep.findViewById(android.R.id.content)).contains("675.00"));
+        // rice sold again ten days ago with the app in Myanmar: still one row that day, under its English name
+        soldInMyanmar(10);
+        shown = texts(refresh(rep, R.id.imvSync, R.id.recyclerViewSales, 2));
+        assertTrue(shown, shown.contains("Rice 6.00 90.00") && !shown.contains("ဆန်"));
         // 11 days of three products, two pages (a page holds 22 lines): each product drawn once, in order
         List<String> days = daily("sale", 33, hla);
         refresh(rep, R.id.imvSync, R.id.recyclerViewSales, 13);
@@ -181,6 +185,10 @@ public class P10JobsTest {
         String shown = texts(rows);
         // rice 375 of 675 = 55.56 %, oil 300 = 44.44 %
         assertTrue(shown, shown.indexOf("Rice") < shown.indexOf("Oil") && shown.contains("55.56") && shown.contains("44.44"));
+        // rice sold first fifty days ago with the app in Myanmar: still one row, under its English name
+        soldInMyanmar(50);
+        shown = texts(refresh(rep, R.id.imvSync, R.id.recyclerViewSales, 2));
+        assertTrue(shown, shown.contains("Rice 26 390.00") && !shown.contains("ဆန်"));
     }
 
     @Test
@@ -643,6 +651,14 @@ public class P10JobsTest {
         return id;
     }
 
+    /** Gives rice its Myanmar name and sells 1 at 15 to U Ba daysAgo with the app in Myanmar, back in English after. */
+    private void soldInMyanmar(int daysAgo) throws IOException {
+        store.find("items", "id", rice).addProperty("name", "ဆန်");
+        new PrefManager(ctx).setLanguage("my");
+        invoice("sale", daysAgo, ba, rice, 1, 15, 0);
+        new PrefManager(ctx).setLanguage("en");
+    }
+
     /** A customer or supplier (P2's row). */
     private String party(String table, String name) {
         String id = Store.newId();
@@ -703,7 +719,7 @@ public class P10JobsTest {
         c.setRequestMethod("POST");
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/json");
-        c.setRequestProperty("SelectedLanguage", "en");
+        c.setRequestProperty("SelectedLanguage", new PrefManager(ctx).getlanguage());   // as the app sends it
         c.setRequestProperty("userName", TestBackend.OWNER);
         c.setRequestProperty("password", TestBackend.OWNER_PASSWORD);
         c.setRequestProperty("OrganizationId", orgId());
