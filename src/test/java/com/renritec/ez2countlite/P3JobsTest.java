@@ -487,6 +487,11 @@ public class P3JobsTest {
         for (int[] h : heads) TestBackend.assertHeading(TestBackend.row(rv, 0).findViewById(h[0]), sheet.getString(h[1]));
         TestBackend.tap(TestBackend.row(rv, 0).findViewById(R.id.llphysicalStock));
         Dialog count = dialog(null);
+        // an emptied counted stock is not taken: the dialog stays, with the field's error
+        ((TextView) count.findViewById(R.id.AmountEt)).setText("");
+        TestBackend.tap(count.findViewById(R.id.editReceipt));
+        assertTrue("an emptied count was taken", count.isShowing());
+        assertEquals(s(R.string.this_field_can_not_be_blank), String.valueOf(((TextView) count.findViewById(R.id.AmountEt)).getError()));
         ((TextView) count.findViewById(R.id.AmountEt)).setText("4");
         TestBackend.tap(count.findViewById(R.id.editReceipt));
         type(sheet, R.id.etDescription, "Year end");
@@ -497,6 +502,7 @@ public class P3JobsTest {
         JsonObject saved = only("physicalInventories");
         assertEquals("1", Store.str(saved, "serialNo"));
         JsonObject counted = saved.getAsJsonArray("lines").get(0).getAsJsonObject();
+        assertEquals("5.00", Store.str(counted, "currentStock"));
         assertEquals("4.00", Store.str(counted, "physicalStock"));
         assertEquals("-1.00", Store.str(counted, "stockVarience"));
 

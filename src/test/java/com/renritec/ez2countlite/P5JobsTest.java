@@ -120,6 +120,8 @@ public class P5JobsTest {
         Activity editor = next(list.get());
         entry(editor, "spnrdebit", "amountET", "btnAdd", "34", "700");
         entry(editor, "creditspnr", "amountETCr", "btnAddCr", "2120", "700");
+        // a credit line's dialog does not take an emptied amount either
+        TestBackend.tap(emptyAmount(view(editor, "recyclerViewAccAmountCr"), 0).findViewById(R.id.btnCancel));
         save(editor);
         TestBackend.await(() -> store.table("vouchers").size() == 1);
         JsonObject v = store.table("vouchers").get(0);
@@ -390,15 +392,26 @@ public class P5JobsTest {
         assertFalse(view(opening, "upBtn").isEnabled());
     }
 
-    /** Opens the row of the account in an opening list and enters the amount in its dialog. */
+    /** Opens the row of the account in an opening list and enters the amount in its dialog (an emptied one is not taken). */
     private static void opening(RecyclerView rows, List<AccCodeAndAmountOpening> data, String accountId, String amount) {
         int i = 0;
         while (!accountId.equals(data.get(i).getAutoAccId())) i++;
-        TestBackend.tapRow(rows, i);
-        Dialog d = ShadowDialog.getLatestDialog();
+        Dialog d = emptyAmount(rows, i);
         ((EditText) d.findViewById(R.id.AmountEt)).setText(amount);
         TestBackend.tap(d.findViewById(R.id.editReceipt));
         TestBackend.await(() -> true);
+    }
+
+    /** Opens the row's dialog, clears its amount and taps OK: the dialog stays, the field shows its error. */
+    private static Dialog emptyAmount(RecyclerView rows, int position) {
+        TestBackend.tapRow(rows, position);
+        Dialog d = ShadowDialog.getLatestDialog();
+        EditText amount = d.findViewById(R.id.AmountEt);
+        amount.setText("");
+        TestBackend.tap(d.findViewById(R.id.editReceipt));
+        assertTrue("an emptied amount was taken", d.isShowing());
+        assertEquals(amount.getContext().getString(R.string.this_field_can_not_be_blank), String.valueOf(amount.getError()));
+        return d;
     }
 
     /** Clicks the button showing that text. */
@@ -459,6 +472,9 @@ public class P5JobsTest {
         post(CLIENT, CLIENT_PASSWORD, "CreateVoucherByApp", "{\"vouchertype\":\"" + type + "\",\"voucherdate\":\"" + Store.today()
                 + "\",\"voucherdetails\":[{\"code\":\"" + head + "\",\"balancetype\":\"dr\",\"amount\":\"9\"},{\"code\":\""
                 + first + "\",\"balancetype\":\"cr\",\"amount\":\"9\"}]}");
+        // the home screen loads the accounts the line's dialog offers
+        Robolectric.buildActivity(MainActivity.class).setup();
+        TestBackend.await(() -> MainActivity.cashBookListStrAll != null && MainActivity.cashBookListStrAll.size() > 1);
         ActivityController<? extends Activity> list = Robolectric.buildActivity(listClass).setup();
         RecyclerView rows = view(list.get(), "recyclerView");
         TestBackend.await(() -> rows.getAdapter() != null);
@@ -473,6 +489,8 @@ public class P5JobsTest {
         Activity editor = next(list.get());
         pick(editor, "customerNameSpinner", head);
         line(editor, first, "1,500");
+        // the line's dialog does not take an emptied amount; closed, the line keeps its 1,500
+        TestBackend.tap(emptyAmount(view(editor, "recyclerViewAccAmount"), 0).findViewById(R.id.btnCancel));
         ((EditText) view(editor, "particularET")).setText("first " + type);
         save(editor);
         TestBackend.await(() -> own("vouchers").size() == 1);

@@ -137,9 +137,7 @@ public class OpeningCreditAdapter extends RecyclerView.Adapter<OpeningCreditAdap
         editReceipt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // toString() never returns null, so this check always passes and an empty amount
-                // is saved as is.
-                if (AmountEt.getText().toString() != null) {
+                if (!AmountEt.getText().toString().isEmpty()) {
                     // A new entry is built from the edited amount plus the unchanged fields
                     // captured when the dialog opened.
                     AccCodeAndAmountOpening accCodeAndAmounts = new AccCodeAndAmountOpening(AmountEt.getText().toString(), accName, accOpeningDate, accId, accountType, autoAccId, drOrcr, accFcAmount, groupId, id, levelId);
@@ -150,6 +148,8 @@ public class OpeningCreditAdapter extends RecyclerView.Adapter<OpeningCreditAdap
                     clickListener.onItemClick(mainPosition);
                     // Redraws every row, since the adapter cannot tell which row changed.
                     notifyDataSetChanged();
+                } else {
+                    AmountEt.setError(context.getString(R.string.this_field_can_not_be_blank));
                 }
             }
         });

@@ -122,8 +122,7 @@ public class OpeningDebitAdapter extends RecyclerView.Adapter<OpeningDebitAdapte
         editReceipt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Always true, since toString() never returns null; an empty amount is stored.
-                if (AmountEt.getText().toString() != null) {
+                if (!AmountEt.getText().toString().isEmpty()) {
                     AccCodeAndAmountOpening accCodeAndAmounts = new AccCodeAndAmountOpening(AmountEt.getText().toString(), accName, accOpeningDate, accId, accountType, autoAccId, drOrcr, accFcAmount, groupId, id, levelId);
                     // Replaces the entry at mainPosition in the static debit list, which must
                     // still hold that index.
@@ -133,6 +132,8 @@ public class OpeningDebitAdapter extends RecyclerView.Adapter<OpeningDebitAdapte
                     notifyDataSetChanged();
                     clickListener.onItemClick(mainPosition);
                     alertDialog.cancel();
+                } else {
+                    AmountEt.setError(context.getString(R.string.this_field_can_not_be_blank));
                 }
             }
         });

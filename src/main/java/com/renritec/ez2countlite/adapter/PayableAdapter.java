@@ -136,7 +136,7 @@ public class PayableAdapter extends RecyclerView.Adapter<PayableAdapter.ViewHold
         editReceiptbtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (AmountEt.getText().toString() != null) {
+                if (!AmountEt.getText().toString().isEmpty()) {
 
                     // AccountCodeStr and AccountDesStr are adapter fields set by the spinner
                     // listener, so they carry over between dialogs.
@@ -144,6 +144,8 @@ public class PayableAdapter extends RecyclerView.Adapter<PayableAdapter.ViewHold
                     AccTranPayableActivity.codeAndAmounts.set(position,accCodeAndAmount);
                     dialog.cancel();
                     notifyDataSetChanged();
+                } else {
+                    AmountEt.setError(context.getString(R.string.this_field_can_not_be_blank));
                 }
             }
         });

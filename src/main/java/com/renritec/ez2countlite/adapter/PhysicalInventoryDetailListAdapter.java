@@ -143,7 +143,7 @@ public class PhysicalInventoryDetailListAdapter extends RecyclerView.Adapter<Phy
         editReceiptbtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (AmountEt.getText().toString() != null) {
+                if (!AmountEt.getText().toString().isEmpty()) {
                     // The fourth argument is always an empty string, and the variance passed is
                     // the old one, not recalculated from the new amount.
                     PhysicalInventoryInfoList infoList = new PhysicalInventoryInfoList(unitname,currentstock,getid,"",
@@ -153,6 +153,8 @@ public class PhysicalInventoryDetailListAdapter extends RecyclerView.Adapter<Phy
                     PhysicalInventoryDetailsActivity.detailsResponse.set(posi, infoList);
                     dialog.cancel();
                     PhysicalInventoryDetailsActivity.recyclerAdapter.notifyDataSetChanged();
+                } else {
+                    AmountEt.setError(context.getString(R.string.this_field_can_not_be_blank));
                 }
             }
         });

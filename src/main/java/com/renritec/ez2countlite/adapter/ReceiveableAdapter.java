@@ -140,7 +140,7 @@ public class ReceiveableAdapter extends RecyclerView.Adapter<ReceiveableAdapter.
             public void onClick(View v) {
                 // The account fields come from the last spinner pick and start empty, so saving
                 // before a pick stores empty code and name.
-                if (AmountEt.getText().toString() != null) {
+                if (!AmountEt.getText().toString().isEmpty()) {
                     AccCodeAndAmount accCodeAndAmounts = new AccCodeAndAmount(
                             AccountCodeStr,
                             AmountEt.getText().toString(),
@@ -149,6 +149,8 @@ public class ReceiveableAdapter extends RecyclerView.Adapter<ReceiveableAdapter.
                     AccTranReceiveableActivity.codeAndAmounts.set(positionListId, accCodeAndAmounts);
                     dialog.cancel();
                     notifyDataSetChanged();
+                } else {
+                    AmountEt.setError(context.getString(R.string.this_field_can_not_be_blank));
                 }
             }
         });

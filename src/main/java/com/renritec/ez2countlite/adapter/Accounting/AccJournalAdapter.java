@@ -146,15 +146,17 @@ public class AccJournalAdapter extends RecyclerView.Adapter<AccJournalAdapter.Vi
         btn_receipt_edit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (AmountEt.getText().toString() != null) {
+                if (!AmountEt.getText().toString().isEmpty()) {
                     // Builds a new entry from the spinner's last choice and the typed amount; the
-                    // amount is stored as text and is not checked here.
+                    // amount is stored as text.
                     AccCodeAndAmount accCodeAndAmount = new AccCodeAndAmount(AccountCodeStr, AmountEt.getText().toString(), AccountDesStr);
                     // Replaces the row in place by its bind-time position, so the list size does
                     // not change.
                     AccTranJournalActivity.codeAndAmounts.set(position, accCodeAndAmount);
                     dialog.cancel();
                     notifyDataSetChanged();
+                } else {
+                    AmountEt.setError(context.getString(R.string.this_field_can_not_be_blank));
                 }
             }
         });

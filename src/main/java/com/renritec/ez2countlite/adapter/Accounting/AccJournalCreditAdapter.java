@@ -139,13 +139,13 @@ public class AccJournalCreditAdapter extends RecyclerView.Adapter<AccJournalCred
         btn_receipt_edit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // toString never returns null, so this check always passes and an empty amount is
-                // saved as it is.
-                if (AmountEt.getText().toString() != null) {
+                if (!AmountEt.getText().toString().isEmpty()) {
                     AccCodeAndAmount accCodeAndAmount = new AccCodeAndAmount(AccountCodeStr, AmountEt.getText().toString(), AccountDesStr);
                     AccTranJournalActivity.codeAndAmountscredit.set(position, accCodeAndAmount);
                     dialog.cancel();
                     notifyDataSetChanged();
+                } else {
+                    AmountEt.setError(context.getString(R.string.this_field_can_not_be_blank));
                 }
             }
         });

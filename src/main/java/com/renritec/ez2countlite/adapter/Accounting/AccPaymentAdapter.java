@@ -138,13 +138,15 @@ public class AccPaymentAdapter extends RecyclerView.Adapter<AccPaymentAdapter.Vi
         btn_receipt_edit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (AmountEt.getText().toString() != null) {
+                if (!AmountEt.getText().toString().isEmpty()) {
                     // The saved code and name come from the spinner's last choice, not from the
                     // row being edited.
                     AccCodeAndAmount accCodeAndAmount = new AccCodeAndAmount(AccountCodeStr, AmountEt.getText().toString(), AccountDesStr);
                     AccTranPaymentActivity.codeAndAmounts.set(position, accCodeAndAmount);
                     dialog.cancel();
                     notifyDataSetChanged();
+                } else {
+                    AmountEt.setError(context.getString(R.string.this_field_can_not_be_blank));
                 }
             }
         });

@@ -151,9 +151,7 @@ public class AccReceiptAdapter extends RecyclerView.Adapter<AccReceiptAdapter.Vi
         editreceipt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // toString never returns null, so this check always passes and an empty amount is
-                // saved as is.
-                if (AmountEt.getText().toString()!= null) {
+                if (!AmountEt.getText().toString().isEmpty()) {
                             AccCodeAndAmount amountItem = new AccCodeAndAmount(
                                     AccountCodeStr,
                                     AmountEt.getText().toString(),
@@ -163,6 +161,8 @@ public class AccReceiptAdapter extends RecyclerView.Adapter<AccReceiptAdapter.Vi
 
                             dialog.cancel();
                         notifyDataSetChanged();
+                } else {
+                    AmountEt.setError(context.getString(R.string.this_field_can_not_be_blank));
                 }
             }
         });
