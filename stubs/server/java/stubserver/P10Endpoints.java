@@ -328,7 +328,7 @@ final class P10Endpoints {
         for (JsonObject inv : Records.invoices(c, Records.kind(c), Store.iso(c.query("startDate")), Store.iso(c.query("EndDate")))) {
             for (JsonObject it : Records.items(inv)) {
                 String id = Store.str(it, "ItemId") != null ? Store.str(it, "ItemId") : itemName(c, it);
-                names.putIfAbsent(id, itemName(c, it));
+                names.computeIfAbsent(id, k -> itemName(c, it));
                 double[] sum = byDay.computeIfAbsent(Records.date(inv), k -> new LinkedHashMap<>()).computeIfAbsent(id, k -> new double[2]);
                 sum[0] += Store.num(it, "Quantity");
                 sum[1] += Store.num(it, "Amount");
@@ -388,7 +388,7 @@ final class P10Endpoints {
         for (JsonObject inv : Records.invoices(c, Records.kind(c), Store.iso(c.query("startDate")), Store.iso(c.query("EndDate")))) {
             for (JsonObject it : Records.items(inv)) {
                 String id = Store.str(it, "ItemId") != null ? Store.str(it, "ItemId") : itemName(c, it);
-                names.putIfAbsent(id, itemName(c, it));
+                names.computeIfAbsent(id, k -> itemName(c, it));
                 double[] sum = byItem.computeIfAbsent(id, k -> new double[2]);
                 sum[0] += Store.num(it, "Amount");
                 sum[1] += Store.num(it, "Quantity");
