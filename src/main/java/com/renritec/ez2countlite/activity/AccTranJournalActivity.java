@@ -136,11 +136,11 @@ public class AccTranJournalActivity extends BaseActivity implements ItemClickLis
         codeAndAmounts.clear();
         codeAndAmountscredit.clear();
 
-        // The date field starts disabled. Picking a date depends on the touch listener that
+        // The date field takes no typed input. Picking a date depends on the touch listener that
         // displayDateTime or journalDetails attaches.
-        binding.openDateEt.setEnabled(false);
+        binding.openDateEt.setFocusable(false);
         binding.llDate.setEnabled(false);
-        binding.openDateEt.setEnabled(false);
+        binding.openDateEt.setFocusableInTouchMode(false);
         // Existing vouchers are loaded only when a connection was found. Offline, the screen opens
         // in create mode with empty lists even if an id was passed.
         if (isInternetAvailable) {
@@ -188,7 +188,7 @@ public class AccTranJournalActivity extends BaseActivity implements ItemClickLis
 
                 // An empty field adds no row. It only sets an error, but the list and totals are
                 // still refreshed below.
-                if(amountStr!=null&&!amountStr.isEmpty()){
+                if(amountStr!=null&&!amountStr.isEmpty()&&binding.spnrdebit.getSelectedItemPosition()!=0){
 
                     // The account code and description are whatever the debit spinner last set.
                     // Resetting the spinner to position 0 does not clear them, because position 0
@@ -200,6 +200,10 @@ public class AccTranJournalActivity extends BaseActivity implements ItemClickLis
                     binding.amountET.setText("");
                     binding.spnrdebit.setSelection(0);
 
+                }
+                else if(amountStr!=null&&!amountStr.isEmpty())
+                {
+                    Toast.makeText(AccTranJournalActivity.this, getString(R.string.select), Toast.LENGTH_SHORT).show();
                 }
                 else
                 {
@@ -300,8 +304,7 @@ public class AccTranJournalActivity extends BaseActivity implements ItemClickLis
 
                                         try {
                                             // The progress dialog is shown before the async
-                                            // request and is dismissed in onPostExecute when the
-                                            // request returns a response.
+                                            // request and is dismissed in onPostExecute.
                                             progressDialog.show();
                                             sendJournal();
                                         } catch (JSONException e) {
@@ -420,7 +423,7 @@ public class AccTranJournalActivity extends BaseActivity implements ItemClickLis
 
     /**
      * Loads an existing voucher with Retrofit and fills in the number, date, particulars and rows.
-     * A failed call does nothing, so the progress dialog stays open.
+     * A failed call closes the progress dialog and shows an error message.
      */
     private void journalDetails(String collectionDocumentId) {
         final ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
@@ -467,6 +470,7 @@ public class AccTranJournalActivity extends BaseActivity implements ItemClickLis
                                 // Calendar months start at zero, so the parsed month is reduced by
                                 // one, and month 7 becomes 6.
                                 getDateDeatils.set(year2, mon2-1, Integer.parseInt(day2), 0, 0);
+                                voucherDateClender.setTime(getDateDeatils.getTime());
                                 String strDate = new SimpleDateFormat("dd-MM-yyyy").format(getDateDeatils.getTime());
                                 Log.e("currentDate3", strDate);
                                 binding.openDateEt.setText(strDate);
@@ -476,12 +480,13 @@ public class AccTranJournalActivity extends BaseActivity implements ItemClickLis
                                 mMonth = cldr.get(Calendar.MONTH);
                                 mDay = cldr.get(Calendar.DAY_OF_MONTH);
                                 // The picker opens on today's date, not on the loaded voucher
-                                // date. It writes into getDateDeatils, not into
+                                // date. It writes into getDateDeatils and into
                                 // voucherDateClender.
                                 mDatePickerDialog = new DatePickerDialog(AccTranJournalActivity.this, new DatePickerDialog.OnDateSetListener() {
                                     @Override
                                     public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
                                         getDateDeatils.set(year, monthOfYear, dayOfMonth, 0, 0);
+                                        voucherDateClender.setTime(getDateDeatils.getTime());
                                         String strDate = new SimpleDateFormat("dd-MM-yyyy").format(getDateDeatils.getTime());
                                         binding.openDateEt.setText(strDate);
                                     }
@@ -525,7 +530,10 @@ public class AccTranJournalActivity extends BaseActivity implements ItemClickLis
             }
 
             @Override
-            public void onFailure(Call<ReceiptDetails> call, Throwable t) { }
+            public void onFailure(Call<ReceiptDetails> call, Throwable t) {
+                dialog.dismiss();
+                BaseActivity.showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
+            }
         });
     }
 
@@ -865,6 +873,7 @@ public class AccTranJournalActivity extends BaseActivity implements ItemClickLis
             // counts as a success, whatever it contains.
             if (aVoid == null) {
                 Toast.makeText(AccTranJournalActivity.this, "" + getString(R.string.try_again), Toast.LENGTH_SHORT).show();
+                progressDialog.dismiss();
             }
             else {
                 AlertDialog.Builder builder;
@@ -961,6 +970,7 @@ public class AccTranJournalActivity extends BaseActivity implements ItemClickLis
 
             if (aVoid == null) {
                 Toast.makeText(AccTranJournalActivity.this, "" + getString(R.string.try_again), Toast.LENGTH_SHORT).show();
+                progressDialog.dismiss();
             }
             else {
                 AlertDialog.Builder builder;
