@@ -138,9 +138,12 @@ public class AccTranJournalListActivity extends BaseActivity implements ItemClic
                 // Clears before fetching because the response handler appends with addAll;
                 // skipping this would duplicate rows.
                 receiptList.clear();
+                if (recyclerAdapter != null) {
+                    recyclerAdapter.notifyDataSetChanged();
+                }
                 String wait = getString(R.string.please_wait);
-                // Connectivity is sampled once in onCreate, so this branch never notices a
-                // connection that changes afterwards.
+                // Connectivity is sampled in onCreate and again in onResume, so this branch sees
+                // a connection enabled from the settings screen once the user is back.
                 if (isInternetAvailable) {
                     progressDialog.setMessage(wait);
                     progressDialog.setCancelable(true);
@@ -310,6 +313,10 @@ public class AccTranJournalListActivity extends BaseActivity implements ItemClic
         // Runs after onCreate on first start, so the initial list load happens here, and every
         // return to this screen refreshes it.
         receiptList.clear();
+        if (recyclerAdapter != null) {
+            recyclerAdapter.notifyDataSetChanged();
+        }
+        isInternetAvailable = cd.isConnectingToInternet();
         String wait = getString(R.string.please_wait);
         if (isInternetAvailable) {
             progressDialog.setMessage(wait);
