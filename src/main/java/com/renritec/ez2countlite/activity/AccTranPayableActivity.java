@@ -468,6 +468,9 @@ public class AccTranPayableActivity extends BaseActivity  implements ItemClickLi
                                 cashBookListStr.add(cashBookList.get(i).getAccdesc());
                             }
                             setCashBookSpinner();
+                            if (editMode) {
+                                setDetailBody();
+                            }
                         }
                     }
                 }
@@ -523,6 +526,7 @@ public class AccTranPayableActivity extends BaseActivity  implements ItemClickLi
                                 int day = Integer.parseInt(dateSPLITStr[2]);
 
                                 getDateDeatils.set(year, (month-1), day, 0,0);
+                                voucherDateClender.set(year, (month-1), day, 0,0);
                                 String currentDate2 = new SimpleDateFormat("dd-MM-yyyy").format(getDateDeatils.getTime());
 
                                 Log.e("currentDate3",""+currentDate2);
@@ -539,6 +543,7 @@ public class AccTranPayableActivity extends BaseActivity  implements ItemClickLi
                                                           int monthOfYear, int dayOfMonth) {
 
                                         getDateDeatils.set(year, monthOfYear, dayOfMonth, 0, 0);
+                                        voucherDateClender.set(year, monthOfYear, dayOfMonth, 0, 0);
                                         String currentDate2 = new SimpleDateFormat("dd-MM-yyyy").format(getDateDeatils.getTime());
                                         binding.openDateEt.setText(currentDate2);
                                     }
