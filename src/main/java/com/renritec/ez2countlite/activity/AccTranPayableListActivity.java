@@ -147,9 +147,11 @@ public class AccTranPayableListActivity extends BaseActivity implements ItemClic
         // The list is cleared before each reload because onResume runs again when returning from
         // the create or edit screen. Otherwise the rows would be appended twice.
         receiptList.clear();
+        if (recyclerAdapter != null) recyclerAdapter.notifyDataSetChanged();
         String msg = getString(R.string.please_wait);
-        // The connection state is read once in onCreate and is not refreshed here. Enabling the
-        // network from the settings dialog does not take effect until the activity is recreated.
+        // The connection state is read again here, so enabling the network from the settings
+        // dialog takes effect when the user returns.
+        isInternetAvailable = cd.isConnectingToInternet();
         if (isInternetAvailable) {
             progressDialog.setMessage(msg);
             progressDialog.setCancelable(true);
