@@ -210,10 +210,10 @@ public class AccTranPaymentActivity extends BaseActivity implements ItemClickLis
                 // Grouping commas put in by calDifference2 are stripped so the stored amount can
                 // be parsed later by totalCount.
                 amountStr = binding.AmountEt.getText().toString().trim().replaceAll("[\\,]","");
-                if (!amountStr.equals("") && !amountStr.isEmpty()) {
+                if (!amountStr.equals("") && !amountStr.isEmpty() && binding.AccCodeSpinner.getSelectedItemPosition() != 0) {
                     // AccountCodeStr and AccountDesStr are whatever the account spinner last set;
-                    // they are only updated for a non-placeholder choice, so they may still hold
-                    // an earlier pick.
+                    // they are only updated for a non-placeholder choice, which the check above
+                    // requires.
                     AccCodeAndAmount codeAndAmount = new AccCodeAndAmount(AccountCodeStr, amountStr, AccountDesStr);
                     codeAndAmounts.add(codeAndAmount);
                     binding.AmountEt.setText("");
@@ -489,6 +489,9 @@ public class AccTranPaymentActivity extends BaseActivity implements ItemClickLis
                             }
 
                             setCashBookSpinner();
+                            if (editMode) {
+                                setDetailBody();
+                            }
                         }
                     }
                 }
@@ -648,7 +651,8 @@ public class AccTranPaymentActivity extends BaseActivity implements ItemClickLis
                         // the callback.
                         getCashandBookList(response.body().getVtype());
                         // Runs before the head list call above has answered, so the search in
-                        // setDetailBody sees the list as it is now, which may still be empty.
+                        // setDetailBody sees the list as it is now, which may still be empty; the
+                        // list's callback runs it again once the list is there.
                         setDetailBody();
                         // vtype must be numeric here, otherwise parseInt throws inside the
                         // callback.
@@ -1305,13 +1309,14 @@ public class AccTranPaymentActivity extends BaseActivity implements ItemClickLis
                 // Positions map straight to cashBookList because this spinner has no placeholder
                 // entry.
                 Headcode = cashBookList.get(position).getAutoAccCode();
-                // Position 1 forces cash and position 2 forces bank, whatever the list holds;
-                // other positions keep the current voucher type.
-                if (position == 1){
+                // Only in the cash and bank list of a new voucher (tag neither "1" nor "3") does
+                // position 1 force cash and position 2 force bank; otherwise the type stays.
+                boolean mixedList = !editMode && !"1".equals(type) && !"3".equals(type);
+                if (mixedList && position == 1){
                     voucherType = "CP";
                     voucherTypetag = 0;
                     binding.llBankfield.setVisibility(View.GONE);
-                } else if (position == 2) {
+                } else if (mixedList && position == 2) {
                     voucherTypetag = 3;
                     voucherType = "BP";
                     binding.llBankfield.setVisibility(View.VISIBLE);
