@@ -163,6 +163,7 @@ public class AccTranPaymentListActivity extends BaseActivity implements ItemClic
                     // The list is cleared before the new fetch because each response appends with
                     // addAll. Without the clear, rows from the previous type would stay.
                     receiptList.clear();
+                    if (recyclerAdapter != null) recyclerAdapter.notifyDataSetChanged();
 
                     String sbMessage = getString(R.string.please_wait);
                     if (isInternetAvailable) { // Internet Connection is Present
@@ -196,6 +197,7 @@ public class AccTranPaymentListActivity extends BaseActivity implements ItemClic
                         voucherType=6;
                     }
                     receiptList.clear();
+                    if (recyclerAdapter != null) recyclerAdapter.notifyDataSetChanged();
 
                     String sbMessage = getString(R.string.please_wait);
                     if (isInternetAvailable) { // Internet Connection is Present
@@ -231,6 +233,7 @@ public class AccTranPaymentListActivity extends BaseActivity implements ItemClic
                         voucherType=6;
                     }
                     receiptList.clear();
+                    if (recyclerAdapter != null) recyclerAdapter.notifyDataSetChanged();
 
                     String sbMessage = getString(R.string.please_wait);
                     if (isInternetAvailable) { // Internet Connection is Present
@@ -260,6 +263,7 @@ public class AccTranPaymentListActivity extends BaseActivity implements ItemClic
                     voucherType=6;
                 }
                 receiptList.clear();
+                if (recyclerAdapter != null) recyclerAdapter.notifyDataSetChanged();
 
                 String sbMessage = getString(R.string.please_wait);
                 if (isInternetAvailable) { // Internet Connection is Present
@@ -305,9 +309,11 @@ public class AccTranPaymentListActivity extends BaseActivity implements ItemClic
             voucherType=3;
         }
         receiptList.clear();
+        if (recyclerAdapter != null) recyclerAdapter.notifyDataSetChanged();
         String sbMessage = getString(R.string.please_wait);
-        // isInternetAvailable is read once in onCreate and is not refreshed here. Returning from
-        // the settings screen does not change which branch runs.
+        // isInternetAvailable is refreshed here, so returning from the settings screen picks up
+        // the current connection state.
+        isInternetAvailable = cd.isConnectingToInternet();
         if (isInternetAvailable) { // Internet Connection is Present
             progressDialog.setMessage(sbMessage);
             progressDialog.setCancelable(true);
