@@ -213,7 +213,7 @@ public class AccTranReceiptActivity extends BaseActivity implements ItemClickLis
                 // for example "1,234" is stored as "1234". totalCount and the voucher body parse
                 // these strings as plain numbers.
                 amountStr = binding.AmountEt.getText().toString().trim().replaceAll("[\\,]", "");
-                if (amountStr != null && !amountStr.isEmpty()){
+                if (amountStr != null && !amountStr.isEmpty() && binding.AccCodeSpinner.getSelectedItemPosition() != 0){
                     AccCodeAndAmount codeAndAmount = new AccCodeAndAmount(AccountCodeStr, amountStr, AccountDesStr);
                     codeAndAmounts.add(codeAndAmount);
 
@@ -813,7 +813,7 @@ public class AccTranReceiptActivity extends BaseActivity implements ItemClickLis
     @Override
     public void onItemClick(int position) {
         // The total is rebuilt from scratch after an item click, so edits or removals made through
-        // the adapter are reflected. As in totalCount, an empty list leaves the old text in place.
+        // the adapter are reflected. Unlike totalCount, an empty list leaves the old text in place.
         totalamount = 0.0;
         for (int j = 0; j < codeAndAmounts.size(); j++){
             String amount = codeAndAmounts.get(j).getAmount().replaceAll("[\\,]","");
@@ -824,11 +824,11 @@ public class AccTranReceiptActivity extends BaseActivity implements ItemClickLis
     }
     /**
      * Each stored amount must parse as a double once commas are removed. An empty amount throws
-     * NumberFormatException. With an empty list the loop does not run and amountTV keeps its
-     * previous text.
+     * NumberFormatException. With an empty list amountTV shows the zero total.
      */
     public void totalCount(){
         totalamount = 0.0;
+        binding.amountTV.setText(Validation.getThSeparatedTextResult(String.valueOf(totalamount)));
         for (int j = 0; j < codeAndAmounts.size(); j++){
             String amount = codeAndAmounts.get(j).getAmount().replaceAll("[\\,]","");
             totalamount = totalamount + Double.parseDouble(amount);
@@ -991,6 +991,9 @@ public class AccTranReceiptActivity extends BaseActivity implements ItemClickLis
                                 cashBookListStr.add(cashBookList.get(i).getAccdesc());
                             }
                             setCashBookSpinner();
+                            if (editMode) {
+                                setDetailBody();
+                            }
                         }
                     }
 
