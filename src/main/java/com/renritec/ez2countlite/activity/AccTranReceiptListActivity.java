@@ -101,8 +101,8 @@ public class AccTranReceiptListActivity extends BaseActivity implements ItemClic
         recyclerView.setLayoutManager(manager);
         recyclerView.setHasFixedSize(true);
         cd = new ConnectionDetector(this);
-        // Connectivity is checked only once here. Later loads reuse this flag even if the
-        // connection changes while the screen is open.
+        // Connectivity is checked here and again in onResume. Radio and sync loads reuse the
+        // latest value of this flag.
         isInternetAvailable = cd.isConnectingToInternet();
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage(getString(R.string.please_wait));
@@ -144,6 +144,7 @@ public class AccTranReceiptListActivity extends BaseActivity implements ItemClic
                     // The list is cleared before the new request so that appended results replace
                     // the old rows.
                     receiptList.clear();
+                    if (recyclerAdapter != null) recyclerAdapter.notifyDataSetChanged();
                     // Only the checked radio maps to a type: Cr is 0, Br is 2, auto voucher is 5.
                     // The tag passed to the editor uses the same number.
                     if (binding.radioCr.isChecked()) {
@@ -184,6 +185,7 @@ public class AccTranReceiptListActivity extends BaseActivity implements ItemClic
                         voucherType = 5;
                     }
                     receiptList.clear();
+                    if (recyclerAdapter != null) recyclerAdapter.notifyDataSetChanged();
                     String progressDialogMessage = AccTranReceiptListActivity.this.getString(R.string.please_wait);
                     if (isInternetAvailable) {
                         progressDialog.setMessage(progressDialogMessage);
@@ -217,6 +219,7 @@ public class AccTranReceiptListActivity extends BaseActivity implements ItemClic
                         voucherType = 5;
                     }
                     receiptList.clear();
+                    if (recyclerAdapter != null) recyclerAdapter.notifyDataSetChanged();
                     String progressDialogMessage = AccTranReceiptListActivity.this.getString(R.string.please_wait);
                     if (isInternetAvailable) {
                         progressDialog.setMessage(progressDialogMessage);
@@ -244,6 +247,7 @@ public class AccTranReceiptListActivity extends BaseActivity implements ItemClic
                     voucherType = 2;
                 }
                 receiptList.clear();
+                if (recyclerAdapter != null) recyclerAdapter.notifyDataSetChanged();
                 String progressDialogMessage = AccTranReceiptListActivity.this.getString(R.string.please_wait);
                 if (isInternetAvailable) {
                     progressDialog.setMessage(progressDialogMessage);
@@ -277,7 +281,9 @@ public class AccTranReceiptListActivity extends BaseActivity implements ItemClic
             voucherType = 2;
         }
         receiptList.clear();
+        if (recyclerAdapter != null) recyclerAdapter.notifyDataSetChanged();
         String progressDialogMessage = AccTranReceiptListActivity.this.getString(R.string.please_wait);
+        isInternetAvailable = cd.isConnectingToInternet();
         if (isInternetAvailable) {
             progressDialog.setMessage(progressDialogMessage);
             progressDialog.setCancelable(true);
