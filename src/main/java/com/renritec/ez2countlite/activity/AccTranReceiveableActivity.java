@@ -207,6 +207,8 @@ public class AccTranReceiveableActivity extends BaseActivity implements ItemClic
 
                 if (amountStr == null || amountStr.isEmpty()) {
                     binding.AmountEt.setError("write amount");
+                } else if (binding.AccCodeSpinner.getSelectedItemPosition() <= 0) {
+                    Toast.makeText(AccTranReceiveableActivity.this, getString(R.string.select), Toast.LENGTH_SHORT).show();
                 } else {
                     AccCodeAndAmount accCodeAndAmount = new AccCodeAndAmount(AccountCodeStr, amountStr, AccountDesStr);
                     codeAndAmounts.add(accCodeAndAmount);
@@ -991,6 +993,9 @@ public class AccTranReceiveableActivity extends BaseActivity implements ItemClic
                                 cashBookListStr.add(cashBookList.get(i).getAccdesc());
                             }
                             setCashBookSpinner();
+                            if (editMode) {
+                                setDetailBody();
+                            }
 
                         }
                     }
