@@ -95,8 +95,8 @@ public class AccTranReceiveableListActivity extends BaseActivity implements Item
 
         //==Internet checking==
         cd = new ConnectionDetector(this);
-        // Connectivity is checked only once here. Later sync and resume calls reuse this value and
-        // do not check again.
+        // Connectivity is checked here first. Later sync and resume calls check it again before
+        // loading.
         isInternetAvailable = cd.isConnectingToInternet();
 //=========Loader===========
         progressDialog = new ProgressDialog(this);
@@ -126,6 +126,7 @@ public class AccTranReceiveableListActivity extends BaseActivity implements Item
                 // old rows.
                 receiptList.clear();
                 String saveMsg = getString(R.string.please_wait);
+                isInternetAvailable = cd.isConnectingToInternet();
                 if (isInternetAvailable) {
                     progressDialog.setMessage(saveMsg);
                     progressDialog.setCancelable(true);
@@ -155,6 +156,7 @@ public class AccTranReceiveableListActivity extends BaseActivity implements Item
         // The list reloads on every resume, including the first one after onCreate. That way a
         // voucher created or edited in the detail screen shows up when the user returns.
         receiptList.clear();
+        isInternetAvailable = cd.isConnectingToInternet();
         String saveMsg = getString(R.string.please_wait);
         if (isInternetAvailable) {
             progressDialog.setMessage(saveMsg);
