@@ -57,6 +57,7 @@ public class AccountMappingActivity extends BaseActivity {
     @Override
     protected void onResume() {
         String progressMessage = getString(R.string.please_wait);
+        isInternetAvailable = cd.isConnectingToInternet();
         if (isInternetAvailable) {
             progressDialog.setMessage(progressMessage);
             progressDialog.setCancelable(true);
