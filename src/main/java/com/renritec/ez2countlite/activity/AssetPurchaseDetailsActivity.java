@@ -126,7 +126,7 @@ public class AssetPurchaseDetailsActivity extends BaseActivity {
 
                         if (binding.etAmount.getText() != null && binding.etAccDepreciation.getText() != null) {
 
-                            if (binding.etAccDepreciation.getText().toString().length() > 0) {
+                            if (binding.etAccDepreciation.getText().toString().length() > 0 && binding.etAmount.getText().toString().trim().length() > 0) {
 
                                 double open = Double.valueOf(binding.etAmount.getText().toString().trim().replaceAll("[\\,]", ""));
                                 double accum = Double.valueOf(binding.etAccDepreciation.getText().toString().trim().replaceAll("[\\,]", ""));
