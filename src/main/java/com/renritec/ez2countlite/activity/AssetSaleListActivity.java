@@ -255,6 +255,12 @@ public class AssetSaleListActivity extends BaseActivity implements ItemClickList
         super.onBackPressed();
     }
 
+    @Override
+    protected void onDestroy() {
+        progressDialog.dismiss();
+        super.onDestroy();
+    }
+
     private void getAssetPurchaseList() {
         SimpleDateFormat sdfst = new SimpleDateFormat("yyyy-MM-dd");
         String openDateStr = sdfst.format(openDate.getTime());
@@ -264,7 +270,8 @@ public class AssetSaleListActivity extends BaseActivity implements ItemClickList
         Log.i("todate",toDateStr);
         // A new list is made for every request, so a filter applied later searches only the latest
         // result.
-        assetSaleList = new ArrayList<>();
+        final List<AssetSaleInfo> requestList = new ArrayList<>();
+        assetSaleList = requestList;
         ApiInterface apiService = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<AssetSaleListResponse> call = apiService.AssetSaleListResponse
                 (prefManager.getlanguage(),prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(),
@@ -273,14 +280,14 @@ public class AssetSaleListActivity extends BaseActivity implements ItemClickList
         call.enqueue(new Callback<AssetSaleListResponse>() {
             @Override
             public void onResponse(Call<AssetSaleListResponse> call, Response<AssetSaleListResponse> response) {
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() || String.valueOf(response.code()).equals(getString(R.string.response_404))) {
                     // The status code is compared as text against string resources.
                     String c = String.valueOf(response.code());
                     if (c.equals(getString(R.string.response_200))) {
                         AssetSaleListResponse result = response.body();
                         // A 200 response must carry a non-null body and list; addAll throws on
                         // null.
-                        assetSaleList.addAll(result.getAssetSaleInfos());
+                        requestList.addAll(result.getAssetSaleInfos());
                         initRecyclerLayout();
                         progressDialog.dismiss();
                     } else if (c.equals(getString(R.string.response_404))) {
