@@ -124,8 +124,9 @@ public class AssetTransferListActivity extends BaseActivity implements ItemClick
     @Override
     protected void onResume() {
         super.onResume();
-        // The connection flag is taken once in onCreate; the sync button skips this check and
+        // The connection flag is read again on each resume; the sync button skips this check and
         // always sends the request.
+        isInternetAvailable = cd.isConnectingToInternet();
         if (isInternetAvailable) {
             dialog.setMessage("Please wait...");
             dialog.setCancelable(true);
@@ -248,6 +249,9 @@ public class AssetTransferListActivity extends BaseActivity implements ItemClick
         // though the old adapter still points at it.
         if (infoList != null) {
             infoList.clear();
+            if (recyclerAdapter != null) {
+                recyclerAdapter.notifyDataSetChanged();
+            }
         }
         ApiInterface apiInterface= ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         final Call<FAssetTransferListResponse> call=apiInterface.GetAssetTranferInfoList
@@ -273,8 +277,14 @@ public class AssetTransferListActivity extends BaseActivity implements ItemClick
                     } else {
                         showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
                     }
-                    // A response that is not successful skips this block entirely, so the progress
-                    // dialog stays open.
+                    // A response that is not successful is handled by the else branch below.
+                    dialog.dismiss();
+                } else {
+                    if (String.valueOf(response.code()).equals(getString(R.string.response_404))) {
+                        Toast.makeText(getApplicationContext(), getString(R.string.no_data_found), Toast.LENGTH_SHORT).show();
+                    } else {
+                        showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
+                    }
                     dialog.dismiss();
                 }
             }
