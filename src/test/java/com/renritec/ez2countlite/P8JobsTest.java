@@ -3,6 +3,7 @@ package com.renritec.ez2countlite;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -50,6 +51,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -279,9 +281,9 @@ public class P8JobsTest {
     public void businessPlan_rules_emptyFields_and_delete() {
         BusinessPlanActivity plan = open(BusinessPlanActivity.class);
         type(plan, R.id.periodTV, "12");
-        TestBackend.tap(plan.findViewById(R.id.saveBtn));   // no name: the stand-in refuses it
-        TestBackend.await(() -> plan.getString(R.string.incorrect_entry).equals(ShadowToast.getTextOfLatestToast()));
+        TestBackend.tap(plan.findViewById(R.id.saveBtn));   // no name: nothing is sent
         assertNotNull(((EditText) plan.findViewById(R.id.bpName)).getError());
+        assertNull(ShadowDialog.getLatestDialog());
         type(plan, R.id.bpName, "Dairy");
         type(plan, R.id.periodTV, "");
         TestBackend.tap(plan.findViewById(R.id.saveBtn));   // no period: nothing is sent

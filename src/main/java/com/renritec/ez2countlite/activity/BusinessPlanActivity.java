@@ -260,6 +260,7 @@ public class BusinessPlanActivity extends BaseActivity {
 
         if (binding.bpName.getText().toString().trim().replaceAll("[\\,]", "").isEmpty()) {
             binding.bpName.setError(getString(R.string.Field_can_t_be_empty));
+            cancel = true;
         }
 
         if (binding.periodTV.getText().toString().trim().replaceAll("[\\,]", "").isEmpty()) {
@@ -286,7 +287,7 @@ public class BusinessPlanActivity extends BaseActivity {
         try {
             json.put("Id", null);
             json.put("PlanName", binding.bpName.getText().toString().trim());
-            json.put("PlanName_en", binding.bpName.getText().toString().trim());
+            json.put("PlanName_en", prefManager.getLanguage().equals("en") ? binding.bpName.getText().toString().trim() : binding.bpNameEn.getText().toString().trim());
             json.put("PlanPeriod", binding.periodTV.getText().toString().trim());
             json.put("PlanStartDate", new SimpleDateFormat("yyyy-MM-dd").format(fromDateInstance.getTime()));
         } catch (JSONException ex) {
@@ -309,7 +310,7 @@ public class BusinessPlanActivity extends BaseActivity {
         try {
             json.put("Id", id);
             json.put("PlanName", binding.bpName.getText().toString().trim());
-            json.put("PlanName_en", binding.bpName.getText().toString().trim());
+            json.put("PlanName_en", prefManager.getLanguage().equals("en") ? binding.bpName.getText().toString().trim() : binding.bpNameEn.getText().toString().trim());
             json.put("PlanPeriod", binding.periodTV.getText().toString().trim());
             json.put("PlanStartDate", new SimpleDateFormat("yyyy-MM-dd").format(getDateDeatils.getTime()));
         } catch (JSONException ex) {
