@@ -59,8 +59,8 @@ public class BusinessPlanListActivity extends BaseActivity implements ItemClickL
         super.onCreate(savedInstanceState);
         binding= DataBindingUtil.setContentView(this,R.layout.activity_busplan_list);
         cd=new ConnectionDetector(this);
-        // Connectivity is sampled once here; onResume reuses this value, so reconnecting while the
-        // screen is open has no effect until it is recreated.
+        // Connectivity is sampled here and again in onResume, so reconnecting while the screen is
+        // open takes effect on the next resume.
         isInternetAvailable=cd.isConnectingToInternet();
 
         prefManager=new PrefManager(this);
@@ -92,6 +92,7 @@ public class BusinessPlanListActivity extends BaseActivity implements ItemClickL
         super.onResume();
         // The list is refetched on every resume, so returning from BusinessPlanActivity shows
         // newly created or edited plans.
+        isInternetAvailable=cd.isConnectingToInternet();
         if (isInternetAvailable){
             dialog.setMessage("Please wait...");
             dialog.setCancelable(true);
@@ -135,10 +136,10 @@ public class BusinessPlanListActivity extends BaseActivity implements ItemClickL
         call.enqueue(new Callback<BusPlanListResponse>() {
             @Override
             public void onResponse(Call<BusPlanListResponse> call, Response<BusPlanListResponse> response) {
-                if (response.isSuccessful()){
+                {
                     String responseCode=String.valueOf(response.code());
                     Log.e("responseCodeSAList",responseCode+clientid);
-                    if (response.isSuccessful()){
+                    if (response.isSuccessful() || responseCode.equals(getString(R.string.response_404))){
                         // Only a 200 body is read; a 404 shows a "no data" toast and leaves the
                         // list empty.
                         if (responseCode.equals(getString(R.string.response_200))){
@@ -151,8 +152,7 @@ public class BusinessPlanListActivity extends BaseActivity implements ItemClickL
                     }else{
                         showShortToast(getApplicationContext(),getApplicationContext().getString(R.string.server_error_msg));
                     }
-                    // Reached on every successful response, so the dialog closes even when the
-                    // code is neither 200 nor 404.
+                    // Reached on every response, so the dialog closes whatever the code is.
                     dialog.dismiss();
                 }
             }
@@ -173,7 +173,7 @@ public class BusinessPlanListActivity extends BaseActivity implements ItemClickL
     }
 
     /**
-     * Built only when the connectivity check in onCreate found no connection; the positive button
+     * Built only when the connectivity check in onResume found no connection; the positive button
      * opens system settings.
      */
     private void createInternetAlert() {
