@@ -1037,12 +1037,17 @@ public class ClientActivity extends BaseActivity {
                         }
                     });
                 }
+                else {
+                    showShortToast(getApplicationContext(),getString(R.string.server_error_msg));
+                    Progressdialog.dismiss();
+                }
             }
 
 
             @Override
             public void onFailure(Call<Townships> call, Throwable t) {
-
+                showShortToast(getApplicationContext(),getString(R.string.network_error_msg));
+                Progressdialog.dismiss();
             }
         });
     }
@@ -1081,7 +1086,7 @@ public class ClientActivity extends BaseActivity {
                         @Override
                         public void onItemSelected(AdapterView<?> adapterView, View view, int
                                 position, long id) {
-                            if (position != 0) {
+                            if (position >= 0) {
                                 villageId = villages.get(position).getId();
                             }
                         }
@@ -1091,10 +1096,15 @@ public class ClientActivity extends BaseActivity {
                         }
                     });
                 }
+                else {
+                    showShortToast(getApplicationContext(),getString(R.string.server_error_msg));
+                    Progressdialog.dismiss();
+                }
             }
             @Override
             public void onFailure(Call<Villages> call, Throwable t) {
-
+                showShortToast(getApplicationContext(),getString(R.string.network_error_msg));
+                Progressdialog.dismiss();
             }
         });
 
@@ -1146,11 +1156,16 @@ public class ClientActivity extends BaseActivity {
                     }
 
                 }
+                else {
+                    showShortToast(getApplicationContext(),getString(R.string.server_error_msg));
+                    Progressdialog.dismiss();
+                }
             }
 
             @Override
             public void onFailure(Call<CurrencyResponsee> call, Throwable t) {
-
+                showShortToast(getApplicationContext(),getString(R.string.network_error_msg));
+                Progressdialog.dismiss();
             }
         });
 
@@ -1568,15 +1583,18 @@ public class ClientActivity extends BaseActivity {
                 }
                 else if (responseCode.equals(getString(R.string.response_404))){
                     showShortToast(getApplicationContext(),getString(R.string.no_data_found));
+                    Progressdialog.dismiss();
                 }
                 else{
                     showShortToast(getApplicationContext(),getString(R.string.server_error_msg));
+                    Progressdialog.dismiss();
                 }
             }
 
             @Override
             public void onFailure(Call<ClientDetailsResponse> call, Throwable t) {
-
+                showShortToast(getApplicationContext(),getString(R.string.network_error_msg));
+                Progressdialog.dismiss();
             }
         });
     }
