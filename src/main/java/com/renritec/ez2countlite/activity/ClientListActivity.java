@@ -42,7 +42,7 @@ public class ClientListActivity extends BaseActivity implements ItemClickListene
 
     private RecyclerView.LayoutManager manager;
     private RecyclerView recyclerVieww;
-    private List<OrganizationInfo> clientList;
+    private List<OrganizationInfo> clientList = new ArrayList<>();
     private ClientListAdapter recyclerAdapter;
     private ProgressDialog progressDialog;
     ActivityClientListBinding binding;
@@ -88,8 +88,9 @@ public class ClientListActivity extends BaseActivity implements ItemClickListene
         recyclerVieww.setHasFixedSize(true);
         String msg = getString(R.string.please_wait);
 
-        // isInternetAvailable is sampled once in onCreate, so coming back from the settings screen
-        // does not recheck it.
+        // isInternetAvailable is checked again on every resume, so coming back from the settings
+        // screen picks up a new connection.
+        isInternetAvailable = cd.isConnectingToInternet();
         if (isInternetAvailable) {
             progressDialog.setMessage(msg);
             progressDialog.setCancelable(true);
@@ -198,8 +199,8 @@ public class ClientListActivity extends BaseActivity implements ItemClickListene
     @Override
     public boolean onQueryTextChange(String newText) {
 
-        // Relies on clientList being set, which happens only in getClienttList, called solely when
-        // there is a connection.
+        // clientList starts empty and is filled only in getClienttList, called solely when there
+        // is a connection.
         List<OrganizationInfo> filteredModelList = filter(clientList, newText);
         recyclerAdapter = new ClientListAdapter(this, this, filteredModelList);
 
