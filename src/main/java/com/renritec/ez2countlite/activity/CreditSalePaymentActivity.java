@@ -48,6 +48,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
 import java.io.Writer;
+import java.math.BigDecimal;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.text.DecimalFormat;
@@ -659,7 +660,7 @@ public class CreditSalePaymentActivity extends BaseActivity implements ItemClick
 
     private void savePayment() throws JSONException {
         try {
-            Double double1 = Double.valueOf(binding.tvtotalamount.getText().toString().trim().replaceAll("[\\,]",""));
+            Double double1 = new BigDecimal(binding.tvtotalamount.getText().toString().trim().replaceAll("[\\,]","")).subtract(new BigDecimal(binding.tvtotalPaidamount.getText().toString().trim().replaceAll("[\\,]",""))).doubleValue();
             Double double3 = Double.valueOf(binding.idpaymentAmount.getText().toString().trim().replaceAll("[\\,]",""));
             if (double1 >= double3)
             {
@@ -731,6 +732,8 @@ public class CreditSalePaymentActivity extends BaseActivity implements ItemClick
                     }
                 }
 
+            } else {
+                Toast.makeText(CreditSalePaymentActivity.this, getString(R.string.Entered_amount_should_be_less_than_due_amount), Toast.LENGTH_SHORT).show();
             }
 
         } catch (NullPointerException | IndexOutOfBoundsException | NumberFormatException e) {
@@ -747,16 +750,16 @@ public class CreditSalePaymentActivity extends BaseActivity implements ItemClick
         if (binding.idpaymentAmount.getText().toString().trim().isEmpty()) {
             cancel = true;
         }
-        if (selectedItemRec.equals(getString(R.string.select)))
+        if (selectedItemRec == null || selectedItemRec.equals(getString(R.string.select)))
         {
             TextView errorText = (TextView) binding.assetListSP.getSelectedView();
-            errorText.setError(getString(R.string.cantbeempty));
+            if (errorText != null) errorText.setError(getString(R.string.cantbeempty));
             cancel = true;
         }
-        if (selectedItemInv.equals(getString(R.string.select)))
+        if (selectedItemInv == null || selectedItemInv.equals(getString(R.string.select)))
         {
             TextView errorText = (TextView) binding.payMethodtSP.getSelectedView();
-            errorText.setError(getString(R.string.cantbeempty));
+            if (errorText != null) errorText.setError(getString(R.string.cantbeempty));
             cancel = true;
         }
         if (cancel) {
