@@ -107,6 +107,7 @@ public class CreditSalePaymentListActivity extends BaseActivity implements ItemC
             @Override
             public void onClick(View v) {
 
+                isInternetAvailable = cd.isConnectingToInternet();
                 dataModelList.clear();
                 String msg = getString(R.string.please_wait);
                 if(isInternetAvailable)
@@ -202,7 +203,11 @@ public class CreditSalePaymentListActivity extends BaseActivity implements ItemC
 
     @Override
     protected void onResume() {
+        isInternetAvailable = cd.isConnectingToInternet();
         dataModelList.clear();
+        if (recyclerAdapter != null) {
+            recyclerAdapter.notifyDataSetChanged();
+        }
         String msg = getString(R.string.please_wait);
         if(isInternetAvailable)
         {
