@@ -362,11 +362,10 @@ public class CusCreateActivity extends BaseActivity{
     }
 
     /**
-     * Fills the township spinner for one region. thanas is replaced on each call, so positions
-     * always refer to the latest response.
+     * Fills the township spinner for one region. thanas is replaced on each successful response,
+     * so positions always refer to the latest response.
      */
     private void getTownship(String regionId){
-        thanas = new ArrayList<>();
         thanaString.clear();
 
         thanaString.add(getString(R.string.select));
@@ -384,6 +383,7 @@ public class CusCreateActivity extends BaseActivity{
                     List<String> ThanaNamelist = new ArrayList<>();
                     List<String> ThanaIdlist = new ArrayList<>();
 
+                    thanas = new ArrayList<>();
                     thanas.addAll(response.body().getThanas());
                     ThanaNamelist.add(getString(R.string.select));
                     ThanaIdlist.add(getString(R.string.select));
@@ -407,7 +407,7 @@ public class CusCreateActivity extends BaseActivity{
                             String townshipid = customerInfoFromList.getTownship_id();
 
                             for (int i=0; i< thanas.size(); i++){
-                                if (townshipid.toLowerCase().equals(thanas.get(i).getId())){
+                                if (townshipid.toLowerCase().equals(thanas.get(i).getId().toLowerCase())){
                                     binding.spnrTownship.setSelection(i+1);
                                 }
                             }
@@ -487,7 +487,7 @@ public class CusCreateActivity extends BaseActivity{
                             String villageid = customerInfoFromList.getVillage_id();
 
                             for (int i=0; i< villages.size(); i++){
-                                if (villageid.toLowerCase().equals(villages.get(i).getId())){
+                                if (villageid.toLowerCase().equals(villages.get(i).getId().toLowerCase())){
                                     binding.spnrVillage.setSelection(i+1);
                                 }
                             }
