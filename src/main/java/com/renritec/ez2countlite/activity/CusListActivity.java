@@ -112,6 +112,7 @@ public class CusListActivity extends BaseActivity implements ItemClickListener, 
     @Override
     protected void onResume() {
         super.onResume();
+        isInternetAvailable = cd.isConnectingToInternet();
 
         // Reloads on every resume, so a customer saved or deleted in CusCreateActivity shows at once.
         if (isInternetAvailable) {
@@ -155,7 +156,7 @@ public class CusListActivity extends BaseActivity implements ItemClickListener, 
         call.enqueue(new Callback<CustomerInfoResponse>() {
             @Override
             public void onResponse(Call<CustomerInfoResponse> call, Response<CustomerInfoResponse> response) {
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() || String.valueOf(response.code()).equals(getString(R.string.response_404))) {
                     String responseCode = String.valueOf(response.code());
                     Log.e("responseCodeCusList", responseCode);
 
@@ -169,6 +170,8 @@ public class CusListActivity extends BaseActivity implements ItemClickListener, 
 
                     } else if (responseCode.equals(getString(R.string.response_404))) {
                         //no data found
+                        infoList.clear();
+                        showFiltered(String.valueOf(binding.searchView.getQuery()));
                         Toast.makeText(getApplicationContext(), getString(R.string.no_data_found), Toast.LENGTH_SHORT).show();
                     }
                 } else {
