@@ -81,6 +81,7 @@ public class CustBackInfoActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        isInternetAvailable = cd.isConnectingToInternet();
         if (isInternetAvailable) {
             progressDialog.setMessage(getString(R.string.please_wait));
             progressDialog.setCancelable(true);
