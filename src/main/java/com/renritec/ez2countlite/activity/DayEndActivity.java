@@ -72,6 +72,7 @@ public class DayEndActivity extends BaseActivity {
         binding.btnDayEnd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                isInternetAvailable = cd.isConnectingToInternet();
                 if (prefManager.getUserAppRole().equals("5")) {
                     Toast.makeText(DayEndActivity.this, "" + getString(R.string.you_are_not_allow), Toast.LENGTH_SHORT).show();
                 } else if (!isInternetAvailable) {
