@@ -47,8 +47,8 @@ PrefManager prefManager;
     List<DiscountList> infoList;
     ConnectionDetector cd;
     /**
-     * Set once in onCreate; onResume reads this cached value, so a connection restored later is
-     * not seen until the activity is recreated.
+     * Set in onCreate and refreshed in onResume, so a connection restored while away is seen on
+     * return.
      */
     boolean isInternetAvailable=false;
 
@@ -80,6 +80,7 @@ PrefManager prefManager;
 
         // Runs on every resume, including on return from the create screen, so the list is fetched
         // again after each edit.
+        isInternetAvailable = cd.isConnectingToInternet();
         if (isInternetAvailable){
             dialog.setMessage("Please wait...");
             dialog.setCancelable(true);
@@ -125,12 +126,10 @@ PrefManager prefManager;
             @Override
             public void onResponse(Call<DiscountListResponse> call, Response<DiscountListResponse> response) {
 
-                // The dialog is dismissed only inside this branch, so an unsuccessful HTTP
-                // response leaves it showing until the user cancels it.
-                if (response.isSuccessful()) {
+                // The dialog is dismissed once any HTTP response arrives, successful or not.
                     String responseCode = String.valueOf(response.code());
                     Log.e("responseCodeSAList", responseCode);
-                    if (response.isSuccessful()){
+                    if (response.isSuccessful() || responseCode.equals(getString(R.string.response_404))){
                         // The status code is compared as text against string resources, so those
                         // resources must hold the plain numeric codes.
                         if (responseCode.equals(getString(R.string.response_200))){
@@ -143,7 +142,6 @@ PrefManager prefManager;
                         showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
                     }
                     dialog.dismiss();
-                }
             }
 
             @Override
