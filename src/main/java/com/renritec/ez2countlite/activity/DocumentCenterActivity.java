@@ -46,7 +46,7 @@ public class DocumentCenterActivity extends BaseActivity implements ItemClickLis
     private List<DocumentsCentreApp> dataModelList;
     ConnectionDetector cd;
     /**
-     * Read once in onCreate, so onResume keeps using the connectivity seen at creation.
+     * Read in onCreate and read again on every resume, so returning from settings sees the current connectivity.
      */
     boolean isInternetAvailable=false;
     ProgressDialog dialog;
@@ -107,6 +107,7 @@ public class DocumentCenterActivity extends BaseActivity implements ItemClickLis
         super.onResume();
         // Cleared on every resume so the refetch replaces the list instead of duplicating it.
         dataModelList.clear();
+        isInternetAvailable = cd.isConnectingToInternet();
         String pleaseWait=getString(R.string.please_wait);
         if (isInternetAvailable){
 
@@ -149,10 +150,11 @@ public class DocumentCenterActivity extends BaseActivity implements ItemClickLis
                 }
             }
 
-            // Failures are ignored here: no message appears and the progress dialog stays open.
+            // Failures close the progress dialog and show the server error message.
             @Override
             public void onFailure(Call<DocumentCenterResponse> call, Throwable t) {
-
+                dialog.dismiss();
+                showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
             }
         });
 
