@@ -507,11 +507,14 @@ public class FinStratActivity extends BaseActivity implements ItemClickListener,
     private void displayTotFinancing() {
         totalFinance=0.00;
         for (int i = 0; i < an3SFInfoModelList.size(); i++) {
+            try {
               Double totMainAmount = Double.valueOf(String.valueOf(an3SFInfoModelList.get(i).getAmount()));
               totalFinance+=totMainAmount;
-              String formatTotalFinance = String.format("%.2f", totalFinance);
-              binding.totFTV.setText(formatTotalFinance);
+            } catch (NumberFormatException nfe) {
+            }
         }
+        String formatTotalFinance = String.format("%.2f", totalFinance);
+        binding.totFTV.setText(formatTotalFinance);
 
     }
 
@@ -530,6 +533,7 @@ public class FinStratActivity extends BaseActivity implements ItemClickListener,
     public void onItemClick(int position) {
         an3SFInfoModelList.remove(position);
         an3SFInfoListRecyclerAdapter.notifyDataSetChanged();
+        displayTotFinancing();
 
     }
 
@@ -670,7 +674,7 @@ public class FinStratActivity extends BaseActivity implements ItemClickListener,
 
         JSONObject jsonObject = new JSONObject ();
         try {
-            jsonObject.put("Id", null);
+            jsonObject.put("Id", id);
         } catch (JSONException e) {
             e.printStackTrace();
         }
