@@ -82,6 +82,7 @@ public class FinStratListActivity extends BaseActivity implements ItemClickListe
     @Override
     protected void onResume() {
         super.onResume();
+        isInternetAvailable = cd.isConnectingToInternet();
         if(isInternetAvailable){
             dialog.setMessage("Please wait...");
             dialog.setCancelable(true);
@@ -123,10 +124,10 @@ public class FinStratListActivity extends BaseActivity implements ItemClickListe
             @Override
             public void onResponse(Call<Ann1ListResponse> call, final Response<Ann1ListResponse> response) {
 
-                if (response.isSuccessful()) {
+                {
                     String responseCode = String.valueOf(response.code());
                     Log.e("responseCodeSAList",responseCode+startDateStr+endDateStr);
-                    if(response.isSuccessful()) {
+                    if(response.isSuccessful() || responseCode.equals(getString(R.string.response_404))) {
 
                         if (responseCode.equals(getString(R.string.response_200))) {
                             annex1ListDataList.addAll(response.body().getAnnexDataSaveInfo());
