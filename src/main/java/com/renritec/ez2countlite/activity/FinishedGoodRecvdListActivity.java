@@ -239,11 +239,11 @@ public class FinishedGoodRecvdListActivity extends BaseActivity implements ItemC
         call.enqueue(new Callback<FGRInfoListResponse>() {
             @Override
             public void onResponse(Call<FGRInfoListResponse> call, Response<FGRInfoListResponse> response) {
-                if (response.isSuccessful()){
+                {
 
                     String code = String.valueOf(response.code());
                     Log.e("responseCodeSAList", code);
-                    if (response.isSuccessful()) {
+                    if (response.isSuccessful() || code.equals(getString(R.string.response_404))) {
                         if (code.equals(getString(R.string.response_200))){
                             Log.e("infos", String.valueOf(response.body().getGroupItemInfoApp()));
                             infoList.addAll(response.body().getGroupItemInfoApp());
