@@ -107,6 +107,7 @@ public class FixedAssetPaymentListActivity extends BaseActivity implements ItemC
 
                 dataModelList.clear();
                 String msg = getString(R.string.please_wait);
+                isInternetAvailable = cd.isConnectingToInternet();
                 if(isInternetAvailable)
                 {
                     dialog.setMessage(msg);
@@ -207,6 +208,7 @@ public class FixedAssetPaymentListActivity extends BaseActivity implements ItemC
 
                            dataModelList.clear();
                             String msg = getString(R.string.please_wait);
+                            isInternetAvailable = cd.isConnectingToInternet();
                             if(isInternetAvailable)
                             {
                                 dialog.setMessage(msg);
@@ -266,6 +268,7 @@ public class FixedAssetPaymentListActivity extends BaseActivity implements ItemC
         String fromDate = sdf2.format(fromDateInstance.getTime());
         String toDate = sdf2.format(toDateInstance.getTime());
         dataModelList.clear();
+        if (recyclerAdapter != null) recyclerAdapter.notifyDataSetChanged();
 
         ApiInterface api=
                 ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
