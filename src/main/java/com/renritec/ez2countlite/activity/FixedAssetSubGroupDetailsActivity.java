@@ -397,6 +397,8 @@ public class FixedAssetSubGroupDetailsActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<FixedAssetSubGroupDetailsResponse> call, Throwable t) {
+                BaseActivity.showShortToast(getApplicationContext(), getString(R.string.network_error_msg));
+                Progressdialog.dismiss();
             }
         });
 
