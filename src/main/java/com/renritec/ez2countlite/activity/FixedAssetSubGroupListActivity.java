@@ -54,8 +54,8 @@ public class FixedAssetSubGroupListActivity extends BaseActivity implements Item
     private List<AssetSubGroupNewInfo> assetSubgroupList;
     ConnectionDetector cd;
     /**
-     * Read once in onCreate, so returning from the settings screen with a connection does not
-     * retry the fetch until the activity is recreated.
+     * Read again on every resume, so returning from the settings screen with a connection
+     * retries the fetch.
      */
     boolean isInternetAvailable = false;
     SearchView searchView;
@@ -66,8 +66,7 @@ public class FixedAssetSubGroupListActivity extends BaseActivity implements Item
         binding = DataBindingUtil.setContentView(this, R.layout.activity_fixed_asset_sub_group_list);
         this.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         cd = new ConnectionDetector(this);
-        // The connection check happens only here, before onResume, so the value seen on every
-        // later resume is this first reading.
+        // The connection is first checked here and checked again on every resume.
         isInternetAvailable = cd.isConnectingToInternet();
 
         try {
@@ -125,6 +124,7 @@ public class FixedAssetSubGroupListActivity extends BaseActivity implements Item
 
         // Without a connection no fetch is made, the list stays null and the adapter is never
         // built.
+        isInternetAvailable = cd.isConnectingToInternet();
         if (isInternetAvailable == true) {
 
             progressDialog.setMessage(message);
@@ -248,8 +248,10 @@ public class FixedAssetSubGroupListActivity extends BaseActivity implements Item
 
     @Override
     public boolean onQueryTextChange(String query) {
-        // Fires on every keystroke; if no fetch has finished yet, the list and the recycler view
-        // may be null here.
+        // Fires on every keystroke; nothing is filtered until a fetch has created the list.
+        if (assetSubgroupList == null) {
+            return false;
+        }
         List<AssetSubGroupNewInfo> filteredModelList = filter(assetSubgroupList, query);
 
         // A new adapter is built for each query instead of updating the old one, so the view
