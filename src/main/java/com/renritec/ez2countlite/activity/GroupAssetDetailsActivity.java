@@ -489,7 +489,8 @@ public class GroupAssetDetailsActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<GroupAssetDetailsResponse> responseCall, Throwable throwable) {
-
+                BaseActivity.showShortToast(getApplicationContext(), getString(R.string.network_error_msg));
+                Progressdialog.dismiss();
             }
         });
 
