@@ -65,7 +65,7 @@ public class GroupAssetListActivity extends BaseActivity implements ItemClickLis
         binding = DataBindingUtil.setContentView(this, R.layout.activity_group_asset_list);
         this.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         cd = new ConnectionDetector(this);
-        // Checked only once here; a connection made later is not picked up on resume.
+        // Checked again on each resume, so a connection made later is picked up.
         isInternetAvailable = cd.isConnectingToInternet();
         progressDialog = new ProgressDialog(this);
         // Must be created before the language lookup below and before any fetch, since both read
@@ -120,6 +120,7 @@ public class GroupAssetListActivity extends BaseActivity implements ItemClickLis
 
         String message = getString(R.string.please_wait);
 
+        isInternetAvailable = cd.isConnectingToInternet();
         // Offline, no request is sent, so the list and the adapter stay unset.
         if (isInternetAvailable == true) {
 
@@ -235,8 +236,11 @@ public class GroupAssetListActivity extends BaseActivity implements ItemClickLis
 
     @Override
     public boolean onQueryTextChange(String query) {
-        // Runs for each text change; it needs a finished fetch, because the list and the recycler
-        // view are set only then.
+        // Runs for each text change; nothing is filtered until a fetch has started, because the
+        // list is set only then.
+        if (clientList == null) {
+            return true;
+        }
         List<AssetGroupNewInfo> filteredModelList = filter(clientList, query);
 
         recyclerAdapter = new GroupAssetAdapter(this, GroupAssetListActivity.this, filteredModelList);
