@@ -1141,6 +1141,7 @@ public class InvReqActivity extends BaseActivity implements ItemClickListener, I
         dialog.setCancelable(true);
         dialog.show();
 
+        annex1TransactionDataInfoList.clear();
         // Sections A, B and C are flattened in that order into one request list. The percent field
         // is sent as Notes.
         for (int i = 0; i < an3SFInfoModelList.size(); i++) {
@@ -1273,6 +1274,7 @@ public class InvReqActivity extends BaseActivity implements ItemClickListener, I
         dialog.setCancelable(true);
         dialog.show();
 
+        annex1TransactionDataInfoList.clear();
         for (int i = 0; i < an3SFInfoModelList.size(); i++) {
             Annex1TransactionDataInfo annex1TransactionDataInfo = new Annex1TransactionDataInfo();
             annex1TransactionDataInfo.setAccDescId(String.valueOf(an3SFInfoModelList.get(i).getSelectedId()));
