@@ -90,6 +90,7 @@ public class LoanAmortisationListActivity extends BaseActivity implements ItemCl
     @Override
     protected void onResume() {
         super.onResume();
+        isInternetAvailable=cd.isConnectingToInternet();
         // The fetch starts before initRecyclerLayout, but the callback always runs later on the
         // main thread. So recyclerAdapter is already set when notifyDataSetChanged is called.
         if (isInternetAvailable){
@@ -138,12 +139,11 @@ public class LoanAmortisationListActivity extends BaseActivity implements ItemCl
             @Override
             public void onResponse(Call<LoanAmorListInfoResponse> call, Response<LoanAmorListInfoResponse> response) {
 
-                if (response.isSuccessful()) {
                     String responseCode = String.valueOf(response.code());
                     // startDateStr and endDateStr are never set in this class, so the log shows
                     // only the code.
                     Log.e("responseCodeSAList", responseCode + startDateStr + endDateStr);
-                    if (response.isSuccessful()) {
+                    if (response.isSuccessful() || responseCode.equals(getString(R.string.response_404))) {
                         if (responseCode.equals(getString(R.string.response_200))) {
                             // Only the HTTP code is checked before reading the body. A null body
                             // or a null list would throw here.
@@ -156,10 +156,8 @@ public class LoanAmortisationListActivity extends BaseActivity implements ItemCl
                     } else {
                         showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
                     }
-                    // The dialog is dismissed for every successful response. Non-2xx responses
-                    // leave it showing until the user cancels it.
+                    // The dialog is dismissed for every response.
                     dialog.dismiss();
-                }
             }
 
             @Override
