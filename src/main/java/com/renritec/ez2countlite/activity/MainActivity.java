@@ -1175,6 +1175,8 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
 
             @Override
             public void onFailure(@NonNull Call<AdministrativeUIResponse> call,@NonNull Throwable t) {
+                progressDialog.dismiss();
+                showShortToast(getApplicationContext(), getString(R.string.network_error_msg));
             }
         });
 
