@@ -213,6 +213,10 @@ public class OperatingExpenseActivity extends BaseActivity implements ItemClickL
     }
 
     private void saveProducts() {
+        if (amuontId == null || getString(R.string.select).equals(String.valueOf(binding.productSP.getSelectedItem()))) {
+            Toast.makeText(getApplicationContext(), R.string.select_item_first, Toast.LENGTH_SHORT).show();
+            return;
+        }
         // This parses the field again with the same comma stripping as the click handler, so the
         // stored amount matches what passed the empty check.
         amountDouble = Double.valueOf(binding.amountET.getText().toString().trim().replaceAll("[\\,]",""));
@@ -299,14 +303,14 @@ public class OperatingExpenseActivity extends BaseActivity implements ItemClickL
                             String invoice = detailsInfo.getInvoiceId();
                             // The server may send the literal text "null" instead of a missing
                             // value, so both forms are treated as absent.
-                            if (invoice.equals("") || invoice.equals("null")) {
+                            if (invoice == null || invoice.equals("") || invoice.equals("null")) {
                                 binding.invoice.setText("-");
                             } else {
                                 binding.invoice.setText(invoice);
                             }
 
                             dateAppFL = detailsInfo.getTransactionDate();
-                            if (dateAppFL.equals("") || dateAppFL.equals("null")) {
+                            if (dateAppFL == null || dateAppFL.equals("") || dateAppFL.equals("null")) {
                                 displayDateTime();
 
                             } else {
@@ -856,8 +860,9 @@ public class OperatingExpenseActivity extends BaseActivity implements ItemClickL
         dialog.setCancelable(true);
         dialog.show();
 
-        // productionExpenseItemTransactionInfoLists is a field that is never cleared. A second
-        // save on the same screen appends the rows again and sends them twice.
+        // productionExpenseItemTransactionInfoLists is a field, so it is cleared before the rows
+        // are added and a second save on the same screen sends each row once.
+        productionExpenseItemTransactionInfoLists.clear();
         for(int i = 0; i < modelList.size(); i++) {
             ProductionExpenseItemTransactionInfoList productionExpenseItemTransactionInfoList = new ProductionExpenseItemTransactionInfoList();
             productionExpenseItemTransactionInfoList.setSerialNo(String.valueOf(modelList.get(i).getfId()));
@@ -974,6 +979,7 @@ public class OperatingExpenseActivity extends BaseActivity implements ItemClickL
         dialog.setCancelable(true);
         dialog.show();
 
+        productionExpenseItemTransactionInfoLists.clear();
         for(int i = 0; i < modelList.size(); i++) {
             ProductionExpenseItemTransactionInfoList productionExpenseItemTransactionInfoList = new ProductionExpenseItemTransactionInfoList();
             productionExpenseItemTransactionInfoList.setSerialNo(String.valueOf(modelList.get(i).getfId()));
