@@ -929,11 +929,16 @@ public class OrganizationActivity extends BaseActivity {
                         public void onNothingSelected(AdapterView<?> adapterView) {
                         }
                     });
+                } else {
+                    showShortToast(getApplicationContext(), getString(R.string.server_error_msg));
+                    Progressdialog.dismiss();
                 }
             }
 
             @Override
             public void onFailure(Call<Townships> call, Throwable t) {
+                showShortToast(getApplicationContext(), getString(R.string.network_error_msg));
+                Progressdialog.dismiss();
             }
         });
     }
@@ -973,11 +978,16 @@ public class OrganizationActivity extends BaseActivity {
                         public void onNothingSelected(AdapterView<?> adapterView) {
                         }
                     });
+                } else {
+                    showShortToast(getApplicationContext(), getString(R.string.server_error_msg));
+                    Progressdialog.dismiss();
                 }
             }
 
             @Override
             public void onFailure(Call<Villages> call, Throwable t) {
+                showShortToast(getApplicationContext(), getString(R.string.network_error_msg));
+                Progressdialog.dismiss();
             }
         });
     }
@@ -1019,11 +1029,16 @@ public class OrganizationActivity extends BaseActivity {
 
                         }
                     }
+                } else {
+                    showShortToast(getApplicationContext(), getString(R.string.server_error_msg));
+                    Progressdialog.dismiss();
                 }
             }
 
             @Override
             public void onFailure(Call<CurrencyResponsee> call, Throwable t) {
+                showShortToast(getApplicationContext(), getString(R.string.network_error_msg));
+                Progressdialog.dismiss();
             }
         });
     }
@@ -1042,7 +1057,7 @@ public class OrganizationActivity extends BaseActivity {
                     clientInfoDetails = response.body();
                     updateId = clientInfoDetails.getId();
                     EDSID = clientInfoDetails.getEDS_id();
-                    Log.i("edsiid", EDSID);
+                    Log.i("edsiid", String.valueOf(EDSID));
                     dayCloseOption = clientInfoDetails.getDayCloseOption();
                     if (dayCloseOption != null) {
                         if (dayCloseOption.contains("1")) {
@@ -1053,7 +1068,7 @@ public class OrganizationActivity extends BaseActivity {
                         }
                     }
 
-                    Log.i("edsId", EDSID);
+                    Log.i("edsId", String.valueOf(EDSID));
                     getCountries();
                     getLinkedApp();
                     getRegions();
@@ -1395,12 +1410,14 @@ public class OrganizationActivity extends BaseActivity {
                     } else {
                         showShortToast(getApplicationContext(), getString(R.string.server_error_msg));
                     }
+                    Progressdialog.dismiss();
                 }
             }
 
             @Override
             public void onFailure(Call<ClientDetailsResponse> call, Throwable t) {
-
+                showShortToast(getApplicationContext(), getString(R.string.network_error_msg));
+                Progressdialog.dismiss();
             }
         });
     }
@@ -1866,7 +1883,7 @@ public class OrganizationActivity extends BaseActivity {
                 AlertDialog alert = builder.create();
                 alert.show();
                 Progressdialog.dismiss();
-            } else if (result == null) {
+            } else {
                 Toast.makeText(getApplicationContext(), getString(R.string.failed), Toast.LENGTH_SHORT).show();
                 Progressdialog.dismiss();
             }
