@@ -76,6 +76,7 @@ public class PhysicalInventoryListActivity extends BaseActivity implements ItemC
     @Override
     protected void onResume() {
         super.onResume();
+        isInternetAvailable = cd.isConnectingToInternet();
         if (isInternetAvailable) {
             dialog.setMessage(getString(R.string.please_wait));
             dialog.setCancelable(true);
