@@ -143,7 +143,7 @@ public class PreOpeningActivity extends BaseActivity implements ItemClickListene
 
 
         loadDateChange();
-        binding.openDateEt.setEnabled(false);
+        binding.openDateEt.setFocusable(false);
 
         // The extras are read only when a connection is found at start, so without one accountid
         // keeps its empty default.
@@ -210,8 +210,8 @@ public class PreOpeningActivity extends BaseActivity implements ItemClickListene
                             .setPositiveButton(negativeText, new DialogInterface.OnClickListener() {
                                 public void onClick(DialogInterface dialog, int id) {
 
-                                    // The progress dialog is shown before the JSON is built; only
-                                    // the success path in SendJsonDataToServer dismisses it.
+                                    // The progress dialog is shown before the JSON is built;
+                                    // SendJsonDataToServer dismisses it when the request ends.
                                     try {
                                         progressDialog.show();
                                         sendJournal();
@@ -717,7 +717,7 @@ public class PreOpeningActivity extends BaseActivity implements ItemClickListene
             }
         }, mYear, mMonth, mDay);
 
-        // The field itself is disabled, so the touch listener is what opens the picker; returning
+        // The field itself cannot take focus, so the touch listener is what opens the picker; returning
         // false lets the touch go on to the view as well.
         binding.openDateEt.setOnTouchListener(new View.OnTouchListener() {
             @Override
@@ -817,6 +817,7 @@ public class PreOpeningActivity extends BaseActivity implements ItemClickListene
         @Override
         protected void onPostExecute(String result) {
 
+            progressDialog.dismiss();
 
             String messge = getString(R.string.preopening_saved_successfully);
             String positiveText = getString(R.string.ok);
@@ -846,6 +847,8 @@ public class PreOpeningActivity extends BaseActivity implements ItemClickListene
                     // show alert dialog
                     alert.show();
                     progressDialog.dismiss();
+                } else {
+                    Toast.makeText(PreOpeningActivity.this, "" + getString(R.string.try_again), Toast.LENGTH_SHORT).show();
                 }
             }
 
