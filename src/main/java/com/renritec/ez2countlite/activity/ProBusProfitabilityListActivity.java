@@ -60,8 +60,8 @@ public class ProBusProfitabilityListActivity extends BaseActivity implements Ite
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_pro_bus_profitability_list);
         cd = new ConnectionDetector(this);
-        // Connectivity is sampled once here. Coming back from the settings screen does not
-        // re-check it, so the alert keeps showing until the activity is recreated.
+        // Connectivity is sampled here and sampled again on every resume, so coming back from
+        // the settings screen re-checks it.
         isInternetAvailable = cd.isConnectingToInternet();
         prefManager = new PrefManager(this);
         dialog = new ProgressDialog(this);
@@ -89,6 +89,7 @@ public class ProBusProfitabilityListActivity extends BaseActivity implements Ite
     @Override
     protected void onResume() {
         super.onResume();
+        isInternetAvailable = cd.isConnectingToInternet();
 
         // Every resume reloads the list, so entries created or edited in
         // ProBusProfitabilityActivity appear on return.
@@ -152,16 +153,15 @@ public class ProBusProfitabilityListActivity extends BaseActivity implements Ite
                     @Override
                     public void onResponse(Call<Ann1ListResponse> call, Response<Ann1ListResponse> response) {
 
-                        if (response.isSuccessful()) {
+                        {
                             // The code is compared as text against string resources, so those
                             // resources must hold the bare number, such as "200".
                             String responseCode = String.valueOf(response.code());
 
                             Log.e("responseCodeSAList", responseCode+startDateStr+endDateStr);
-                            // This repeats the outer check and is always true here, so the
-                            // server-error branch below never runs. A non-2xx response skips this
-                            // whole block and leaves the progress dialog showing.
-                            if (response.isSuccessful()) {
+                            // Success and 404 are handled below; any other code shows the
+                            // server-error message. The progress dialog is dismissed in every case.
+                            if (response.isSuccessful() || responseCode.equals(getString(R.string.response_404))) {
 
                                 if (responseCode.equals(getString(R.string.response_200))) {
 
