@@ -56,7 +56,7 @@ public class ProItemCatListActivity extends BaseActivity implements ItemClickLis
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_proitemcat_list);
         cd = new ConnectionDetector(this);
-        // Checked once at creation; returning from settings does not update it.
+        // Checked at creation and rechecked on every resume, e.g. after returning from settings.
         isInternetAvailable = cd.isConnectingToInternet();
         prefManager = new PrefManager(this);
         // Applies the saved language before any string lookup in this screen. Only these three
@@ -93,6 +93,7 @@ public class ProItemCatListActivity extends BaseActivity implements ItemClickLis
     @Override
     protected void onResume() {
         super.onResume();
+        isInternetAvailable = cd.isConnectingToInternet();
 
         if (isInternetAvailable) {
 
@@ -153,13 +154,12 @@ public class ProItemCatListActivity extends BaseActivity implements ItemClickLis
                     @Override
                     public void onResponse(Call<ProItemCatListResponse> call, Response<ProItemCatListResponse> response) {
 
-                        if (response.isSuccessful()) {
                             String responseCode = String.valueOf(response.code());
 
                             Log.e("responseCodeSAList", responseCode);
-                            // This check is always true at this point. The server-error toast is
-                            // unreachable, and a non-2xx response never dismisses the dialog.
-                            if (response.isSuccessful()) {
+                            // A 404 shows the no-data toast and any other non-2xx response the
+                            // server-error toast; the dialog is dismissed in either case.
+                            if (response.isSuccessful() || responseCode.equals(getString(R.string.response_404))) {
 
                                 // Codes are matched as strings against resources that must contain
                                 // the plain numeric code.
@@ -181,7 +181,6 @@ public class ProItemCatListActivity extends BaseActivity implements ItemClickLis
                             }
 
                             dialog.dismiss();
-                        }
                     }
 
                     @Override
