@@ -830,6 +830,8 @@ catch (IOException e)
             catch (NullPointerException| JSONException e)
             {
                 e.printStackTrace();
+                Toast.makeText(getApplicationContext(), getString(R.string.try_again), Toast.LENGTH_SHORT).show();
+                dialog.dismiss();
             }
         }
     }
@@ -1022,7 +1024,7 @@ catch (IOException e)
         protected void onPostExecute(String response) {
             try {
                 JSONObject jObj = new JSONObject(response);
-                    barcode = jObj.getString("barcode");
+                    barcode = jObj.optString("barcode");
                     Log.e("barcode", barcode);
                 String res = jObj.getString("response");
                 Log.e("response", res);
@@ -1063,6 +1065,8 @@ catch (IOException e)
 
             } catch (JSONException | NullPointerException e) {
                 e.printStackTrace();
+                Toast.makeText(getApplicationContext(), getString(R.string.try_again), Toast.LENGTH_SHORT).show();
+                dialog.dismiss();
             }
 
         }
@@ -1185,6 +1189,9 @@ catch (IOException e)
                 dialog.dismiss();
             }else if (res!=null && res.equals("3")){
                 Toast.makeText(getApplicationContext(),R.string.transactionExist_cannottdeleted, Toast.LENGTH_SHORT).show();
+                dialog.dismiss();
+            }else{
+                Toast.makeText(getApplicationContext(), getString(R.string.try_again), Toast.LENGTH_SHORT).show();
                 dialog.dismiss();
             }
 
