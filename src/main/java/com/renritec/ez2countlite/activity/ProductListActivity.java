@@ -84,6 +84,7 @@ public class ProductListActivity extends BaseActivity implements ProListFilterIn
     protected void onResume() {
         super.onResume();
         // Reloads on every resume, so products saved or deleted in ProductCreateActivity show up.
+        isInternetAvailable = cd.isConnectingToInternet();
         if (isInternetAvailable) {
             dialog.setMessage(getString(R.string.please_wait));
             dialog.setCancelable(true);
