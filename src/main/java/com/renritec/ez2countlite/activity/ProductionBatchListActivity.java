@@ -54,7 +54,7 @@ public class ProductionBatchListActivity extends BaseActivity implements ItemCli
     ConnectionDetector cd;
     boolean isInternetAvailable = false;
     PrefManager prefManager;
-    private List<ProductionBatchInfoList> clientList;
+    private List<ProductionBatchInfoList> clientList = new ArrayList<>();
     private ProductionBatchAdapter recyclerAdapter;
 
     Calendar openDate = Calendar.getInstance();
@@ -206,8 +206,9 @@ public class ProductionBatchListActivity extends BaseActivity implements ItemCli
     @Override
     protected void onResume() {
         // onResume reloads the list every time the screen returns, for example after creating a
-        // batch. The connectivity flag is only read in onCreate, so it may not match the current
-        // network state.
+        // batch. The connectivity flag is read again here, so it matches the current network
+        // state.
+        isInternetAvailable = cd.isConnectingToInternet();
         recyclerVieww = (RecyclerView)findViewById(R.id.recyclerVieww);
         manager = new LinearLayoutManager(ProductionBatchListActivity.this);
         recyclerVieww.setLayoutManager(manager);
@@ -267,6 +268,9 @@ public class ProductionBatchListActivity extends BaseActivity implements ItemCli
                         Toast.makeText(getApplicationContext(), "No Data Found !", Toast.LENGTH_SHORT).show();
                     }
                     progressDialog.dismiss();
+                } else if (String.valueOf(response.code()).equals(getString(R.string.response_404))) {
+                    Toast.makeText(getApplicationContext(), R.string.no_data_found, Toast.LENGTH_SHORT).show();
+                    progressDialog.dismiss();
                 } else {
                     showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
                     progressDialog.dismiss();
@@ -322,9 +326,8 @@ public class ProductionBatchListActivity extends BaseActivity implements ItemCli
     @Override
     public boolean onQueryTextChange(String text) {
 
-        // Filtering builds a fresh list and a fresh adapter on each keystroke. It needs clientList
-        // and recyclerVieww to be set, which onResume and ProductionBatchList do before any typing
-        // can happen.
+        // Filtering builds a fresh list and a fresh adapter on each keystroke. It needs clientList,
+        // which starts empty, and recyclerVieww, which onResume sets before any typing can happen.
         List<ProductionBatchInfoList> filteredModelList = filter(clientList, text);
         recyclerAdapter = new ProductionBatchAdapter(this, this, filteredModelList);
         recyclerAdapter.setItemClickListener(this);
