@@ -180,7 +180,7 @@ public class ProductionExpenseActivity extends BaseActivity implements ItemClick
             // spinners stay empty.
             createInternetAlert();
         }
-        binding.openDate.setEnabled(false);
+        binding.openDate.setFocusable(false);
         // initialize replaces the lists with new, empty ones. The asynchronous callbacks started
         // above add into these fields when they run, and they always run after onCreate returns on
         // the main thread.
@@ -198,7 +198,12 @@ public class ProductionExpenseActivity extends BaseActivity implements ItemClick
                     binding.amountET.setError(getString(R.string.Field_can_t_be_empty));
                     err = true;
                 }else {
-                    quantityUserD = Double.valueOf(quntity);
+                    try {
+                        quantityUserD = Double.valueOf(quntity);
+                    } catch (NumberFormatException e) {
+                        binding.amountET.setError(getString(R.string.data_not_correct));
+                        err = true;
+                    }
                 }
                 if (!err) {
                     saveProducts();
@@ -246,6 +251,10 @@ public class ProductionExpenseActivity extends BaseActivity implements ItemClick
     }
 
     private void saveProducts() {
+        if (amuontId == null) {
+            Toast.makeText(this, R.string.data_not_correct, Toast.LENGTH_SHORT).show();
+            return;
+        }
         String itemAmStr = binding.amountET.getText().toString().trim();
         // The same comma stripping as in the add button handler. This method runs only after that
         // handler has confirmed the field is not empty.
@@ -336,10 +345,9 @@ public class ProductionExpenseActivity extends BaseActivity implements ItemClick
                             String ledgerId = String.valueOf(detailsInfo.getLedgerId());
                             getBooks(ledgerId);
                             String invoiceId = detailsInfo.getInvoiceId();
-                            // The server may send the literal text "null" as well as an empty
-                            // string, and both are shown as "-". An actual null throws here and is
-                            // caught below, which skips the rest of the fill-in.
-                            if (invoiceId.equals("") || invoiceId.equals("null") ){
+                            // The server may send the literal text "null", an actual null or an
+                            // empty string, and all are shown as "-".
+                            if (invoiceId == null || invoiceId.equals("") || invoiceId.equals("null") ){
                                 binding.invoice.setText("-");
                             } else {
                                 binding.invoice.setText(invoiceId);
@@ -1204,6 +1212,7 @@ public class ProductionExpenseActivity extends BaseActivity implements ItemClick
         dialog.setMessage(getString(R.string.please_wait));
         dialog.setCancelable(true);
         dialog.show();
+        productionExpenseItemTransactionInfoLists.clear();
         // Rows are converted to transport objects in list order. Every value goes through
         // String.valueOf, so a null field becomes the text "null".
         for (int i = 0; i < modelList.size(); i++) {
@@ -1324,6 +1333,7 @@ public class ProductionExpenseActivity extends BaseActivity implements ItemClick
         dialog.setMessage(getString(R.string.please_wait));
         dialog.setCancelable(true);
         dialog.show();
+        productionExpenseItemTransactionInfoLists.clear();
         for (int i = 0; i < modelList.size(); i++) {
             ProductionExpenseItemTransactionInfoList productionExpenseItemTransactionInfoList = new ProductionExpenseItemTransactionInfoList();
             productionExpenseItemTransactionInfoList.setSerialNo(String.valueOf(modelList.get(i).getfId()));
