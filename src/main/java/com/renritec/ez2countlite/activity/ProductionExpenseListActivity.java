@@ -126,6 +126,7 @@ public class ProductionExpenseListActivity extends BaseActivity implements ItemC
     @Override
     protected void onResume() {
         super.onResume();
+        isInternetAvailable = cd.isConnectingToInternet();
         if (isInternetAvailable) {
             dialog.setMessage("Please wait...");
             dialog.setCancelable(true);
@@ -244,13 +245,12 @@ public class ProductionExpenseListActivity extends BaseActivity implements ItemC
                         prefManager.getUserPWWhileLogin(), prefManager.getOrganizationId(),date1,date2).enqueue(new Callback<ProductionExpenseResponse>() {
             @Override
             public void onResponse(Call<ProductionExpenseResponse> call, Response<ProductionExpenseResponse> response) {
-                if (response.isSuccessful()) {
+                {
                     String responseCode = String.valueOf(response.code());
                     Log.e("responseCodeSAList", responseCode);
-                    // This is always true here, because the outer check already passed. The
-                    // server-error branch below it never runs, and a non-successful response only
-                    // leaves the spinner open.
-                    if (response.isSuccessful()) {
+                    // A successful response or a 404 is handled below; any other status shows the
+                    // server error message. The spinner is dismissed in every case.
+                    if (response.isSuccessful() || responseCode.equals(getString(R.string.response_404))) {
                         if (responseCode.equals(getString(R.string.response_200))) {
                             Log.e("infos", String.valueOf(response.body().getProductionExpenseInfoList()));
                             // The refill goes into the list the adapter already holds. A null body
