@@ -120,6 +120,7 @@ public class PurchaseInvoiceListActivity extends BaseActivity implements ItemCli
     @Override
     protected void onResume() {
         super.onResume();
+        isInternetAvailable = cd.isConnectingToInternet();
         if (isInternetAvailable) {
             dialog.setMessage(getString(R.string.please_wait));
             dialog.setCancelable(true);
@@ -247,7 +248,7 @@ public class PurchaseInvoiceListActivity extends BaseActivity implements ItemCli
         call.enqueue(new Callback<PurchaseListInfoResponse>() {
             @Override
             public void onResponse(Call<PurchaseListInfoResponse> call, Response<PurchaseListInfoResponse> response) {
-                if (response.isSuccessful()) {
+                if (response != null) {
                     String responseCode = String.valueOf(response.code());
                     Log.e("responseCodeSAList", fromDate + toDate);
 
