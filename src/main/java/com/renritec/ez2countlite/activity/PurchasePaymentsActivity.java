@@ -240,8 +240,15 @@ public class PurchasePaymentsActivity extends BaseActivity implements ItemClickL
         binding.saveBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Double productTotalAmount = Double.valueOf(binding.totalProductAmountTV.getText().toString().trim().replaceAll("[\\,]", ""));
-                Double payableTotalAmount = Double.valueOf(binding.totalPayableAmountTV.getText().toString().trim().replaceAll("[\\,]", ""));
+                Double productTotalAmount;
+                Double payableTotalAmount;
+                try {
+                    productTotalAmount = Double.valueOf(binding.totalProductAmountTV.getText().toString().trim().replaceAll("[\\,]", ""));
+                    payableTotalAmount = Double.valueOf(binding.totalPayableAmountTV.getText().toString().trim().replaceAll("[\\,]", ""));
+                } catch (NumberFormatException e) {
+                    binding.totalPayableAmountTV.setError(getString(R.string.Field_can_t_be_empty));
+                    return;
+                }
                 String productTotalAmountString  = String.format("%.0f",productTotalAmount );
                 String payableTotalAmountString =String.format("%.0f",payableTotalAmount );
                 Double productTotalAmountStringD = Double.valueOf(productTotalAmountString);
@@ -330,7 +337,7 @@ public class PurchasePaymentsActivity extends BaseActivity implements ItemClickL
                 String amount_;
                 boolean hasError = false;
 
-                if (selectedItemInv.equals(getString(R.string.select))) {
+                if (selectedItemInv == null || selectedItemInv.equals(getString(R.string.select))) {
                     Toast.makeText(getApplicationContext(), R.string.Field_can_t_be_empty, Toast.LENGTH_SHORT).show();
                 }  else if (binding.totalPayableAmountTV.getText().toString().trim().replaceAll("[\\,]", "").isEmpty()) {
                 binding.totalPayableAmountTV.setError(getString(R.string.Field_can_t_be_empty));
@@ -689,6 +696,8 @@ public class PurchasePaymentsActivity extends BaseActivity implements ItemClickL
     private void displayDateTime() {
 
         Locale.setDefault(Locale.ENGLISH);
+        // An existing payment keeps the date and picker that getDetailsFromList set up.
+        if (bundle != null && bundle.containsKey("Id")) return;
         String str = prefManager.getCurrentDate();
         Log.e("str", str);
         String[] strSplit = str.split("-");
