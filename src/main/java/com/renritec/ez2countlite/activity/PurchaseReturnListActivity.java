@@ -271,6 +271,9 @@ public class PurchaseReturnListActivity extends BaseActivity implements ItemClic
                     // reaches none of the branches above.
                     dialog.dismiss();
 
+                } else {
+                    showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
+                    dialog.dismiss();
                 }
             }
 
