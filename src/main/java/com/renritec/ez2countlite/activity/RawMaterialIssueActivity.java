@@ -1024,6 +1024,7 @@ public class RawMaterialIssueActivity extends BaseActivity implements ItemClickL
                                 binding.amountET.setEnabled(false);
                                 Toast.makeText(RawMaterialIssueActivity.this, R.string.out_stock, Toast.LENGTH_SHORT).show();
                             } else {
+                                binding.amountET.setEnabled(true);
                                 stockItem = qDApi;
                             }
                             unitCost = String.valueOf(productListInfoResponse.getDefaultCost());
@@ -1356,6 +1357,7 @@ public class RawMaterialIssueActivity extends BaseActivity implements ItemClickL
 
 
         } else {
+            productOrServiceForItemTransactionList.clear();
             for (int i = 0; i < productOrServiceArrayList.size(); i++) {
                 ProductOrServiceForItemTransactionTwo itemTransaction = new ProductOrServiceForItemTransactionTwo();
                 itemTransaction.setPayAmount(String.valueOf(productOrServiceArrayList.get(i).getAmount()));
@@ -1895,6 +1897,8 @@ public class RawMaterialIssueActivity extends BaseActivity implements ItemClickL
     }
 
     private void createPOS() {
+        itemTransactionInfosAppList.clear();
+        taxItemTransactionInfosAppList.clear();
         dialog.setMessage(getString(R.string.please_wait));
         dialog.setCancelable(true);
         dialog.show();
@@ -2079,6 +2083,8 @@ public class RawMaterialIssueActivity extends BaseActivity implements ItemClickL
         }
     }
     private void updatePOS() {
+        itemTransactionInfosAppList.clear();
+        taxItemTransactionInfosAppList.clear();
         dialog.setMessage(getString(R.string.please_wait));
         dialog.setCancelable(true);
         dialog.show();
