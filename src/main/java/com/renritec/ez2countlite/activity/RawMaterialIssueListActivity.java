@@ -218,8 +218,9 @@ public class RawMaterialIssueListActivity extends BaseActivity implements ItemCl
         super.onResume();
 
 
-        // This flag is computed only in onCreate, so coming back from settings still shows the
-        // alert.
+        // This flag is recomputed on each resume, so coming back from settings reflects the
+        // current connection.
+        isInternetAvailable = cd.isConnectingToInternet();
         if (isInternetAvailable) {
             dialog.setMessage("Please wait...");
             dialog.setCancelable(true);
@@ -298,6 +299,9 @@ public class RawMaterialIssueListActivity extends BaseActivity implements ItemCl
                     dialog.dismiss();
 
 
+                } else {
+                    showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
+                    dialog.dismiss();
                 }
             }
 
