@@ -54,6 +54,9 @@ public class RecievableListTabActivity extends BaseActivity {
 
         binding.tabLayout.addTab(binding.tabLayout.newTab().setText(getString(R.string.customer_receivable)));
         binding.tabLayout.addTab(binding.tabLayout.newTab().setText(getString(R.string.supplier_payable)));
+        if (savedInstanceState != null && getSupportFragmentManager().findFragmentById(R.id.container) instanceof RecSupplierFragList) {
+            binding.tabLayout.getTabAt(1).select();
+        }
         binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab t) {
@@ -66,6 +69,9 @@ public class RecievableListTabActivity extends BaseActivity {
 
             @Override
             public void onTabReselected(TabLayout.Tab t) {
+                if (getSupportFragmentManager().findFragmentById(R.id.container) == null) {
+                    showTab(t.getPosition());
+                }
             }
         });
 
@@ -95,6 +101,7 @@ public class RecievableListTabActivity extends BaseActivity {
      * selection makes a new fragment, which fetches its list afresh.
      */
     private void showTab(int position) {
+        isInternetAvailable = cd.isConnectingToInternet();
         if (!isInternetAvailable) return;
         Fragment fragment = position == 1 ? new RecSupplierFragList() : new RecCustomerFragList();
         getSupportFragmentManager().beginTransaction()
