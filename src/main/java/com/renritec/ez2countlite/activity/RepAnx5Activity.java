@@ -370,12 +370,12 @@ public class RepAnx5Activity extends BaseActivity {
             @SuppressLint("NotifyDataSetChanged")
             @Override
             public void onResponse(Call<RepAnx5Response> call, Response<RepAnx5Response> response) {
-                if (response.isSuccessful()) {
+                {
                     String responseCode = String.valueOf(response.code());
                     Log.e("responseCodeSAList", responseCode+prefManager.getOrganizationId()+"/n"+busPlanId);
-                    // This repeats the outer isSuccessful check, so the else branch with the
-                    // server error toast can never run.
-                    if (response.isSuccessful()) {
+                    // A 404 also enters here; any other error status reaches the else branch with
+                    // the server error toast.
+                    if (response.isSuccessful() || responseCode.equals(RepAnx5Activity.this.getString(R.string.response_404))) {
                         if (responseCode.equals(RepAnx5Activity.this.getString(R.string.response_200))) {
                             dataModelList.addAll(response.body().getAnnexReportApp());
                             dataModelListforPdf.addAll(response.body().getAnnexReportApp());
@@ -407,10 +407,14 @@ public class RepAnx5Activity extends BaseActivity {
                             dialog.dismiss();
                         } else if (responseCode.equals(RepAnx5Activity.this.getString(R.string.response_404))) {
                             Toast.makeText(RepAnx5Activity.this.getApplicationContext(), "No Data Found !", Toast.LENGTH_SHORT).show();
+                            pdftag = false;
+                            exceltag = false;
                             dialog.dismiss();
                         }
                     } else {
                         showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
+                        pdftag = false;
+                        exceltag = false;
                         dialog.dismiss();
                     }
                 }
@@ -516,7 +520,8 @@ public class RepAnx5Activity extends BaseActivity {
 
             @Override
             public void onError(Exception e) {
-
+                Log.e("pdfError", String.valueOf(e));
+                dialog.dismiss();
             }
         });
     }
@@ -593,16 +598,23 @@ public class RepAnx5Activity extends BaseActivity {
             }
 
             FileOutputStream fileOutputStream = null;
+            boolean saved = false;
             try {
                 fileOutputStream = new FileOutputStream(f);
                 workbook.write(fileOutputStream);
                 fileOutputStream.close();
+                saved = true;
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             } catch (IOException e) {
                 e.printStackTrace();
             }
 
+            if (!saved) {
+                Toast.makeText(RepAnx5Activity.this, getString(R.string.failed), Toast.LENGTH_SHORT).show();
+                dialog.dismiss();
+                return;
+            }
             Toast.makeText(RepAnx5Activity.this, "Success!", Toast.LENGTH_SHORT).show();
             // This rebuilds the same path as f, joined by hand.
             Uri path = Uri.fromFile(new File(Environment.getExternalStorageDirectory().toString() + "/" + "ez2count_lite_excel_report" + "/" + "Financial_Ration" + "/" + fileName));
