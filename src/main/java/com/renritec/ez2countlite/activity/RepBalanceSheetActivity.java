@@ -159,6 +159,7 @@ public class RepBalanceSheetActivity extends BaseActivity {
         if (isInternetAvailable) {
             loadDateChange();
         } else {
+            loadDateChange();
             Toast.makeText(this, R.string.Check_Your_Internet_Connection, Toast.LENGTH_SHORT).show();
             createInternetAlert();
         }
@@ -251,6 +252,10 @@ public class RepBalanceSheetActivity extends BaseActivity {
     }
 
     private void generatePdfReport() {
+        START = 0;
+        END = SECTOR;
+        NO_OF_PDF_FILE = 1;
+        IS_MANY_PDF_FILE = false;
         LIST_SIZE = dataModelListforPdf.size();
         // Splits the rows into PDF files of SECTOR rows each, rounding up. With 25000 rows, 25000
         // / 10000 = 2, remainder 5000 adds a third file. LIST_SIZE includes the blank placeholder
@@ -354,7 +359,9 @@ public class RepBalanceSheetActivity extends BaseActivity {
 
             @Override
             public void onError(Exception e) {
-
+                e.printStackTrace();
+                progressDialog.dismiss();
+                Toast.makeText(getApplicationContext(), getString(R.string.failed), Toast.LENGTH_SHORT).show();
             }
         });
     }
