@@ -887,8 +887,12 @@ public class RepBankBookActivity extends BaseActivity {
      */
     private void generatePdfReport() {
         LIST_SIZE = dataModelListforPdf.size();
-        // START, END and NO_OF_PDF_FILE are fields and are not reset here, so their state from an
-        // earlier export carries into this one.
+        // START, END, NO_OF_PDF_FILE and IS_MANY_PDF_FILE are fields, so they are reset here to
+        // keep state from an earlier export out of this one.
+        START = 0;
+        END = SECTOR;
+        NO_OF_PDF_FILE = 1;
+        IS_MANY_PDF_FILE = false;
         NO_OF_FILE = LIST_SIZE / SECTOR;
         if (LIST_SIZE % SECTOR != 0) { //check if any remainder left
             NO_OF_FILE++;
