@@ -305,7 +305,6 @@ public class RepCashAndBankBookActivity extends BaseActivity {
             @Override
             public void onResponse(Call<CashandBankBookResponse> call, Response<CashandBankBookResponse> response) {
 
-                if (response.isSuccessful()) {
                     String responseCodeSAList = String.valueOf(response.code());
                     Log.e("responseCodeSAList", responseCodeSAList);
                     if (response.isSuccessful()) {
@@ -332,12 +331,14 @@ public class RepCashAndBankBookActivity extends BaseActivity {
                         progressDialog.dismiss();
                         BaseActivity.showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
                     }
-                }
 
             }
 
             @Override
             public void onFailure(Call<CashandBankBookResponse> call, Throwable t) {
+                progressDialog.dismiss();
+                pdfTag = false;
+                excelTag = false;
                 BaseActivity.showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
             }
 
@@ -444,6 +445,10 @@ public class RepCashAndBankBookActivity extends BaseActivity {
 
     private void generatePdfReport() {
         pdfTag = false;
+        START = 0;
+        END = SECTOR;
+        NO_OF_PDF_FILE = 1;
+        IS_MANY_PDF_FILE = false;
         LIST_SIZE = dataModelListforPdf.size();
         NO_OF_FILE = LIST_SIZE / SECTOR;
 
@@ -503,7 +508,9 @@ public class RepCashAndBankBookActivity extends BaseActivity {
 
             @Override
             public void onError(Exception e) {
-
+                e.printStackTrace();
+                progressDialog.dismiss();
+                Toast.makeText(getApplicationContext(), getString(R.string.failed), Toast.LENGTH_SHORT).show();
             }
 
             @Override
