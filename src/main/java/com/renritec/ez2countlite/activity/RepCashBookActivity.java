@@ -221,10 +221,12 @@ public class RepCashBookActivity extends BaseActivity {
 
         mDatePickerDialog = new DatePickerDialog(this, (DatePicker view, int y, int m, int d) -> {
             openDate.set(y, m, d, 0, 0);
+            dataModelListforPdf = new ArrayList<>();
             binding.openDateEt.setText(shown.format(openDate.getTime()));
         }, openDate.get(Calendar.YEAR), openDate.get(Calendar.MONTH), openDate.get(Calendar.DAY_OF_MONTH));
         mDatePickerDialog2 = new DatePickerDialog(this, (DatePicker view, int y, int m, int d) -> {
             toDate.set(y, m, d, 0, 0);
+            dataModelListforPdf = new ArrayList<>();
             binding.toDateEt.setText(shown.format(toDate.getTime()));
         }, toDate.get(Calendar.YEAR), toDate.get(Calendar.MONTH), toDate.get(Calendar.DAY_OF_MONTH));
 
@@ -267,6 +269,7 @@ public class RepCashBookActivity extends BaseActivity {
                     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                         int index = cashAccounts.size() == 1 ? position : position - 1;
                         account_id = index < 0 ? null : cashAccounts.get(index).getAutoAccId();
+                        dataModelListforPdf = new ArrayList<>();
                     }
 
                     @Override
