@@ -342,6 +342,8 @@ public class RepCustomerLedgerActivity extends BaseActivity {
 
             @Override
             public void onError(Exception e) {
+                progressDialog.dismiss();
+                Toast.makeText(RepCustomerLedgerActivity.this, String.valueOf(e.getMessage()), Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -506,8 +508,12 @@ public class RepCustomerLedgerActivity extends BaseActivity {
             fileOutputStream.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            Toasty.error(this, String.valueOf(e.getMessage()), Toast.LENGTH_LONG, true).show();
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            Toasty.error(this, String.valueOf(e.getMessage()), Toast.LENGTH_LONG, true).show();
+            return;
         }
 
         Toasty.success(this, "" + getString(R.string.pdf_exported), Toast.LENGTH_LONG, true).show();
