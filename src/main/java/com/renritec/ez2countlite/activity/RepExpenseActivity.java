@@ -245,6 +245,10 @@ public class RepExpenseActivity extends BaseActivity {
         AppUtilsProfLoss.fileName = "Expense Report";
 
         LIST_SIZE = dataModelListforPdf.size();
+        START = 0;
+        END = SECTOR;
+        NO_OF_PDF_FILE = 1;
+        IS_MANY_PDF_FILE = false;
 
 
         // rows are split into files of SECTOR entries each
@@ -574,12 +578,12 @@ public class RepExpenseActivity extends BaseActivity {
             @Override
             public void onResponse(@NonNull Call<RepExpenseResponse> call, @NonNull Response<RepExpenseResponse> response) {
 
-                if (response.isSuccessful()) {
+                {
                     progressDialog.dismiss();
                     String responseCodeSAList = String.valueOf(response.code());
                     Log.e("responseCodeSAList", responseCodeSAList);
 
-                    if (response.isSuccessful()) {
+                    if (response.isSuccessful() || responseCodeSAList.equals(getString(R.string.response_404))) {
 
                         // The status code is compared as text against string resources. A
                         // successful code that matches neither 200 nor 404 does nothing but close
@@ -629,8 +633,7 @@ public class RepExpenseActivity extends BaseActivity {
                         showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
                     }
                 }
-                // Dismissed here as well because the success branch dismisses only for a
-                // successful response. Any other outcome would otherwise leave the dialog showing.
+                // The block above has already dismissed the dialog; a second dismiss does nothing.
                 progressDialog.dismiss();
             }
 
