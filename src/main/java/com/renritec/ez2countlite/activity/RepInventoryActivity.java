@@ -286,6 +286,10 @@ public class RepInventoryActivity extends BaseActivity {
         // plus one leading entry. With SECTOR = 10000, 25000 items give NO_OF_FILE = 2 + 1 = 3
         // chunks.
         LIST_SIZE = reportListPdf.size();
+        START = 0;
+        END = SECTOR;
+        NO_OF_PDF_FILE = 1;
+        IS_MANY_PDF_FILE = false;
         NO_OF_FILE = LIST_SIZE / SECTOR;
         if (LIST_SIZE % SECTOR != 0) {
             NO_OF_FILE++;
