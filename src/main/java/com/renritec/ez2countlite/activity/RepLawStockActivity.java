@@ -186,6 +186,10 @@ public class RepLawStockActivity extends BaseActivity {
      * leading title row and the trailing row added in getInfos.
      */
     private void generatePdfReport() {
+        START = 0;
+        END = SECTOR;
+        NO_OF_PDF_FILE = 1;
+        IS_MANY_PDF_FILE = false;
         LIST_SIZE = dataModelListforPdf.size();
         NO_OF_FILE = LIST_SIZE / SECTOR;
         if ((LIST_SIZE % SECTOR) != 0)
@@ -260,6 +264,8 @@ public class RepLawStockActivity extends BaseActivity {
 
             @Override
             public void onError(Exception ex) {
+                progressDialog.dismiss();
+                Toast.makeText(getApplicationContext(), getString(R.string.failed), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -366,8 +372,11 @@ public class RepLawStockActivity extends BaseActivity {
         // The PDF list is rebuilt on every request. It always starts with the blank title row, and
         // the sheett row is appended after the server rows.
         dataModelListforPdf = new ArrayList<>();
-        if (dataModelList != null)
+        if (dataModelList != null) {
             dataModelList.clear();
+            if (recyclerAdapter != null)
+                recyclerAdapter.notifyDataSetChanged();
+        }
         dataModelList=new ArrayList<>();
         BalanceSheetPdfAdapter.unit=prefManager.getBranchCode()+" - "+prefManager.getBranchName();
         BalanceSheetPdfAdapter.date=binding.openDateEt.getText().toString();
@@ -515,8 +524,12 @@ public class RepLawStockActivity extends BaseActivity {
                 fileOutputStream.close();
             } catch (FileNotFoundException e1) {
                 e1.printStackTrace();
+                Toasty.error(this, getString(R.string.failed), Toast.LENGTH_LONG, true).show();
+                return;
             } catch (IOException e) {
                 e.printStackTrace();
+                Toasty.error(this, getString(R.string.failed), Toast.LENGTH_LONG, true).show();
+                return;
             }
 
             Toasty.success(this, "Success! please check SalesExcelReports holder", Toast.LENGTH_LONG, true).show();
