@@ -433,7 +433,7 @@ public class RepLedgerBookActivity extends BaseActivity {
                 String responseCode = String.valueOf(response.code());
                 Log.e("responseCodeSAList", responseCode);
 
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() || responseCode.equals(getString(R.string.response_404))) {
                     if (responseCode.equals(getString(R.string.response_200))) {
                         progressDialog.dismiss();
 
@@ -466,6 +466,7 @@ public class RepLedgerBookActivity extends BaseActivity {
                         }
                     } else if (responseCode.equals(getString(R.string.response_404))) {
                         progressDialog.dismiss();
+                        initRecyclerLayout();
                         Toast.makeText(getApplicationContext(), "No Data Found !", Toast.LENGTH_SHORT).show();
                     }
                 } else {
@@ -562,6 +563,10 @@ public class RepLedgerBookActivity extends BaseActivity {
         // The size includes the header row that getInfos places at index 0, so a response with
         // 9999 records gives 10000 entries and still fits one part.
         LIST_SIZE = dataModelListforPdf.size();
+        START = 0;
+        END = SECTOR;
+        NO_OF_PDF_FILE = 1;
+        IS_MANY_PDF_FILE = false;
         // Rounds up to a whole number of parts. Example: 25000 / 10000 = 2 with 5000 left over,
         // giving 3 parts.
         NO_OF_FILE = LIST_SIZE / SECTOR;
@@ -677,11 +682,11 @@ public class RepLedgerBookActivity extends BaseActivity {
                 }
             }
 
-            // Errors during PDF creation are ignored and no dialog is dismissed here, so the
-            // progress dialog can stay on screen.
+            // Errors during PDF creation are logged and the progress dialog is dismissed.
             @Override
             public void onError(Exception e) {
-
+                e.printStackTrace();
+                progressDialog.dismiss();
             }
 
 
