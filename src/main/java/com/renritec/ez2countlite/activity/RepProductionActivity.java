@@ -203,6 +203,10 @@ public class RepProductionActivity extends BaseActivity {
     }
     private void generatePdfReport() {
         LIST_SIZE=dataModelListforPdf.size();
+        START=0;
+        END=SECTOR;
+        NO_OF_PDF_FILE=1;
+        IS_MANY_PDF_FILE=false;
 
         NO_OF_FILE=LIST_SIZE/SECTOR;
         if(LIST_SIZE % SECTOR !=0){
@@ -278,6 +282,8 @@ private void createPDFFile(){
 
         @Override
         public void onError(Exception e) {
+            progressDialog.dismiss();
+            Toast.makeText(getApplicationContext(), getString(R.string.failed), Toast.LENGTH_SHORT).show();
         }
     });
 }
@@ -535,8 +541,12 @@ private void createPDFFile(){
                 outputStream.close();
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                Toast.makeText(getApplicationContext(), getString(R.string.failed), Toast.LENGTH_SHORT).show();
+                return;
             } catch (IOException e) {
                 e.printStackTrace();
+                Toast.makeText(getApplicationContext(), getString(R.string.failed), Toast.LENGTH_SHORT).show();
+                return;
             }
 
 
