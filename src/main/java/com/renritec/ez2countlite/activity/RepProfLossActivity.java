@@ -442,7 +442,9 @@ public class RepProfLossActivity extends BaseActivity implements ItemClickListen
     }
 
     private void getInfos() {
-        if (dataModelList != null)
+        if (dataModelList == null)
+            initRecyclerLayout();
+        else
             dataModelList.clear();
         dataModelListforPdf = new ArrayList<>();
         ProfitLossReportApp app = new ProfitLossReportApp("", "", "", "");
@@ -484,10 +486,11 @@ public class RepProfLossActivity extends BaseActivity implements ItemClickListen
                                 excelTag = false;
                             }
 
+                            recyclerAdapter.notifyDataSetChanged();
                             if (recyclerAdapter.getItemCount() == 0) {
                                 binding.notiTv.setText(getString(R.string.nodataavailable));
                             } else
-                                recyclerAdapter.notifyDataSetChanged();
+                                binding.notiTv.setText("");
                         } else if (responseCodeSAList.equals(getString(R.string.response_404)))
                             Toast.makeText(getApplicationContext(), "No Data Found !", Toast.LENGTH_SHORT).show();
                     } else
