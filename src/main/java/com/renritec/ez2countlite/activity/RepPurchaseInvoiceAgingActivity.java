@@ -363,8 +363,12 @@ public class RepPurchaseInvoiceAgingActivity extends BaseActivity {
                 out.close();
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                Toasty.error(this, getString(R.string.failed), Toast.LENGTH_LONG, true).show();
+                return;
             } catch (IOException e) {
                 e.printStackTrace();
+                Toasty.error(this, getString(R.string.failed), Toast.LENGTH_LONG, true).show();
+                return;
             }
             Toasty.success(this, "Success! please check SalesExcelReports holder", Toast.LENGTH_LONG, true).show();
 
@@ -373,7 +377,7 @@ public class RepPurchaseInvoiceAgingActivity extends BaseActivity {
             Intent excelIntent = new Intent(Intent.ACTION_VIEW);
             excelIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             excelIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            excelIntent.setDataAndType(path, "application/xlsx");
+            excelIntent.setDataAndType(path, "application/vnd.ms-excel");
             try {
                 startActivity(excelIntent);
             } catch (ActivityNotFoundException e) {
