@@ -526,6 +526,7 @@ public class RepPurchaseTopFiveProductActivity extends BaseActivity {
 
         endDateStr = binding.tvTodate.getText().toString();
         String pleaseWait = getString(R.string.please_wait);
+        isInternetAvailable = cd.isConnectingToInternet();
         if (isInternetAvailable) {
             progress.setMessage(getString(R.string.please_wait));
             progress.show();
