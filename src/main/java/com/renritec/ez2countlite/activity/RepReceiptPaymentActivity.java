@@ -237,6 +237,10 @@ public class RepReceiptPaymentActivity extends BaseActivity {
         pdftag=false;
         AppUtilsBalanceSheet.fileName = "Receipt Payment Report";
         RepReceiptPaymentPdfAdapter.repTitle="Receipt Payment Report";
+        START = 0;
+        END = SECTOR;
+        NO_OF_PDF_FILE = 1;
+        IS_MANY_PDF_FILE = false;
         // The size includes the placeholder row that getInfos puts at index 0.
         LIST_SIZE = dataModelListforPdf.size();
         // The number of chunks is rounded up. For example, 25000 rows give 25000 / 10000 = 2, and
@@ -328,7 +332,8 @@ public class RepReceiptPaymentActivity extends BaseActivity {
 
             @Override
             public void onError(Exception e) {
-
+                progressDialog.dismiss();
+                Toast.makeText(getApplicationContext(), getString(R.string.failed), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -487,11 +492,11 @@ public class RepReceiptPaymentActivity extends BaseActivity {
                     @Override
                     public void onResponse(Call<RepReceptPaymentResponse> call, Response<RepReceptPaymentResponse> response) {
 
-                        if (response.isSuccessful()) {
+                        {
 
                             String responseCode = String.valueOf(response.code());
                             Log.e("responseCodeSAList", responseCode);
-                            if (response.isSuccessful()) {
+                            if (response.isSuccessful() || responseCode.equals(getString(R.string.response_404))) {
                                 progressDialog.dismiss();
                                 // The code is compared as text against string resources. Any other
                                 // successful code dismisses the dialog and shows nothing.
