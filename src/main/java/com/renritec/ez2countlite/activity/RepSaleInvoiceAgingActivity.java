@@ -322,6 +322,7 @@ public class RepSaleInvoiceAgingActivity extends BaseActivity {
             file.createNewFile();
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
         FileOutputStream outputStream = null; //file outputstream to create the file
         try {
@@ -330,8 +331,10 @@ public class RepSaleInvoiceAgingActivity extends BaseActivity {
             outputStream.close();   //close the outputstream
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
         Toasty.success(this, "Success! please check SalesExcelReports holder", Toast.LENGTH_LONG, true).show();  //if executed then shows the message
         Log.i("directorry", Environment.getExternalStorageDirectory().toString());
