@@ -206,7 +206,8 @@ public class RepSalesProductActivity extends BaseActivity implements ItemClickLi
                         progressDialog.show ( );
                         pdftag = true;
                         // The PDF list always holds at least the placeholder after any fetch. So
-                        // this only fetches when nothing has been loaded yet; otherwise the cached
+                        // this only fetches when nothing has been loaded since the dates were last
+                        // picked; otherwise the cached
                         // rows are reused without a new request.
                         if (reportListPdf.size ()< 1){
                             getSaleProductRep ();
@@ -294,6 +295,8 @@ public class RepSalesProductActivity extends BaseActivity implements ItemClickLi
 
     private void generatePdfReport ( ) {
         pdftag = false;
+        START = 0;
+        NO_OF_PDF_FILE = 1;
         // Splits the list into files of SECTOR rows each, rounding up. 25000 rows gives 2 full
         // files plus 1 remainder, so NO_OF_FILE is 3. Exactly 10000 rows gives 1 file.
         LIST_SIZE = reportListPdf.size ();
@@ -305,7 +308,9 @@ public class RepSalesProductActivity extends BaseActivity implements ItemClickLi
         // With many files, END keeps its SECTOR start value and is advanced after each file.
         if (LIST_SIZE > SECTOR) {
             IS_MANY_PDF_FILE = true;
+            END = SECTOR;
         }else {
+            IS_MANY_PDF_FILE = false;
             END=LIST_SIZE;
         }
 
@@ -399,6 +404,8 @@ public class RepSalesProductActivity extends BaseActivity implements ItemClickLi
 
             @Override
             public void onError(Exception e) {
+                progressDialog.dismiss ( );
+                Toast.makeText ( RepSalesProductActivity.this, getString ( R.string.failed ), Toast.LENGTH_SHORT ).show ( );
             }
         } );
     }
@@ -556,6 +563,7 @@ public class RepSalesProductActivity extends BaseActivity implements ItemClickLi
                 // DatePicker already delivers a zero-based month, so no shift is needed here. The
                 // text set on the next line is immediately replaced by the formatted date.
                 openDate.set ( year, month, day, 0, 0 );
+                reportListPdf = new ArrayList<ReportForSalePrchaseProductInfo> ( );
                 binding.tvFromDate.setText ( day + "-" + month + "-" + year );
 
                 SimpleDateFormat sdf2 = new SimpleDateFormat ( "dd-MM-yyyy" );
@@ -567,6 +575,7 @@ public class RepSalesProductActivity extends BaseActivity implements ItemClickLi
             @Override
             public void onDateSet(DatePicker view, int year, int month, int day) {
                 toDate.set ( year, month, day, 0, 0 );
+                reportListPdf = new ArrayList<ReportForSalePrchaseProductInfo> ( );
 
                 SimpleDateFormat sdf2 = new SimpleDateFormat ( "dd-MM-yyyy" );
                 String oDate2 = sdf2.format ( toDate.getTime ( ) );
@@ -601,6 +610,7 @@ public class RepSalesProductActivity extends BaseActivity implements ItemClickLi
 
         // Each time the screen resumes, the end date text is reset from the stored current date
         // and the report is fetched again, which also refills the export cache.
+        isInternetAvailable = cd.isConnectingToInternet ( );
         binding.tvTodate.setText ( prefManager.getCurrentDate () );
         startDateStr = binding.tvFromDate.getText ().toString ();
         endDateStr = binding.tvTodate.getText ().toString ();
