@@ -298,8 +298,12 @@ public class RepSalseActivity extends BaseActivity implements ItemClickListener 
             NO_OF_FILE = (NO_OF_FILE + 1);
 
         }
+        START = 0;
+        END = SECTOR;
+        NO_OF_PDF_FILE = 1;
+        IS_MANY_PDF_FILE = false;
         // Only one chunk is needed when the list fits in SECTOR, so the end index shrinks to the
-        // list size. Otherwise END keeps the SECTOR value set in onCreate.
+        // list size. Otherwise END keeps the SECTOR value set above.
         if(LIST_SIZE > SECTOR){
             IS_MANY_PDF_FILE = true;
         }else{
@@ -370,6 +374,8 @@ public class RepSalseActivity extends BaseActivity implements ItemClickListener 
 
             @Override
             public void onError(Exception e) {
+                progress.dismiss();
+                Toasty.error(RepSalseActivity.this, getString(R.string.failed), Toast.LENGTH_SHORT, true).show();
             }
         });
     }
@@ -454,11 +460,14 @@ public class RepSalseActivity extends BaseActivity implements ItemClickListener 
             out.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            Toasty.error(this, getString(R.string.failed), Toast.LENGTH_LONG, true).show();
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            Toasty.error(this, getString(R.string.failed), Toast.LENGTH_LONG, true).show();
+            return;
         }
-        // This success message appears even when the write above failed, because the exceptions
-        // are only printed.
+        // This success message appears only after the write above has succeeded.
         Toasty.success(this, "Success! please check SalesExcelReports holder", Toast.LENGTH_LONG, true).show();
         Log.i("directorry", Environment.getExternalStorageDirectory().toString());
 
@@ -521,7 +530,8 @@ public class RepSalseActivity extends BaseActivity implements ItemClickListener 
     protected void onResume() {
         // Every resume resets the end date to the saved current date and fetches again, so a
         // manually picked end date lasts only until the screen is left.
-        binding.tvTodate.setText(prefManager.getCurrentDate());
+        String [] date = prefManager.getCurrentDate().split("-");
+        binding.tvTodate.setText(date[2] + "-" + date[1] + "-" + date[0]);
         startDateStr = binding.tvFromDate.getText().toString();
         endDateStr = binding.tvTodate.getText().toString();
 
