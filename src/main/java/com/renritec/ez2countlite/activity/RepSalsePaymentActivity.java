@@ -159,7 +159,7 @@ public class RepSalsePaymentActivity extends BaseActivity implements ItemClickLi
                 "com.fasterxml.aalto.stax.EventFactoryImpl");
 
         // Sync drops the earlier response and refetches only when a connection was detected in
-        // onCreate. The flag is not checked again here.
+        // onCreate or the last onResume. The flag is not checked again here.
         binding.imvSync.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -301,6 +301,10 @@ public class RepSalsePaymentActivity extends BaseActivity implements ItemClickLi
 
     private void generatePdfReport() {
         pdftag = false;
+        START = 0;
+        END = SECTOR;
+        NO_OF_PDF_FILE = 1;
+        IS_MANY_PDF_FILE = false;
         LIST_SIZE = reportListPdf.size();
         // Split the list into files of at most SECTOR rows, rounding up, so 25000 rows give 3
         // files and 10000 give 1.
@@ -502,8 +506,12 @@ public class RepSalsePaymentActivity extends BaseActivity implements ItemClickLi
 
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                Toasty.error(RepSalsePaymentActivity.this, getString(R.string.failed), Toast.LENGTH_SHORT, true).show();
+                return;
             } catch (IOException e) {
                 e.printStackTrace();
+                Toasty.error(RepSalsePaymentActivity.this, getString(R.string.failed), Toast.LENGTH_SHORT, true).show();
+                return;
             }
 
             // This rebuilds the same path as excel_file; the two must stay the same or the viewer
@@ -607,6 +615,7 @@ public class RepSalsePaymentActivity extends BaseActivity implements ItemClickLi
         // Runs on every return to the screen, so the report is fetched again each time when
         // online.
         String tt = getString(R.string.please_wait);
+        isInternetAvailable = cd.isConnectingToInternet();
         if (isInternetAvailable) {
             progress.setMessage(getString(R.string.please_wait));
             progress.show();
