@@ -314,6 +314,10 @@ public class RepStockVarienceActivity extends BaseActivity {
     private void generatePdfReport() {
 
         LIST_SIZE = reportListPdf.size();
+        START = 0;
+        END = SECTOR;
+        NO_OF_PDF_FILE = 1;
+        IS_MANY_PDF_FILE = false;
         // split the report into files of SECTOR records each
         NO_OF_FILE = LIST_SIZE / SECTOR;
         // A partial last chunk counts as its own file: 25000 rows give 2 + 1 = 3 files, and 800
@@ -579,7 +583,8 @@ public class RepStockVarienceActivity extends BaseActivity {
     @Override
     protected void onResume() {
         // This runs on first start as well, so the report is fetched after onCreate and again on
-        // every return to the screen. isInternetAvailable is still the value read in onCreate.
+        // every return to the screen. isInternetAvailable is read again on each resume.
+        isInternetAvailable = cd.isConnectingToInternet();
         dateStr = binding.tvFromDate.getText().toString();
 
         String e = getString(R.string.please_wait);
