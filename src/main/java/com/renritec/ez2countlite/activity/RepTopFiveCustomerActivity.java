@@ -123,8 +123,7 @@ public class RepTopFiveCustomerActivity extends BaseActivity {
         recyclerVieww.setLayoutManager(manager);
         recyclerVieww.setHasFixedSize(true);
         cd = new ConnectionDetector(this);
-        // Connectivity is sampled once here. Later taps and onResume all use this value, so a
-        // change in connection during the activity's life is not seen.
+        // Connectivity is sampled here and again on every onResume. Taps use the latest sample.
         isInternetAvailable = cd.isConnectingToInternet();
         progress = new ProgressDialog(this);
 
@@ -498,6 +497,7 @@ public class RepTopFiveCustomerActivity extends BaseActivity {
         startDateStr = binding.tvFromDate.getText().toString();
         endDateStr = binding.tvTodate.getText().toString();
         String waitMsg = getString(R.string.please_wait);
+        isInternetAvailable = cd.isConnectingToInternet();
         // This runs on every resume, including returns from the settings screen and from the file
         // viewers, so the report is fetched again each time.
         if (isInternetAvailable) {
