@@ -547,6 +547,7 @@ public class RepTopFiveProductSoldActivity extends BaseActivity {
 
     @Override
     protected void onResume() {
+        isInternetAvailable = cd.isConnectingToInternet();
         binding.tvTodate.setText(prefManager.getCurrentDate());
         startDateStr = binding.tvFromDate.getText().toString();
         endDateStr = binding.tvTodate.getText().toString();
