@@ -88,8 +88,8 @@ public class RepTrialActivity extends BaseActivity {
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         prefManager = new PrefManager(this);
         cd = new ConnectionDetector(this);
-        // Connectivity is checked once here; if it was down at creation, the list adapter is never
-        // set, even if the network returns later.
+        // Connectivity is checked once here; if it was down at creation, the list adapter is set
+        // later, when a report is requested.
         isInternetAvailable = cd.isConnectingToInternet();
         dialog = new ProgressDialog(this);
 
@@ -229,9 +229,12 @@ public class RepTrialActivity extends BaseActivity {
      * request is sent as "yyyy-MM-dd", while the fields show "dd-MM-yyyy".
      */
     private void getInfos() {
-        // The list is cleared before the request returns, but the adapter is only told about it on
-        // a 200 response.
+        // The list is cleared before the request returns, and the adapter is told about it at once.
+        if (recyclerAdapter == null) {
+            initRecyclerLayout();
+        }
         dataModelList.clear();
+        recyclerAdapter.notifyDataSetChanged();
 
 
 
@@ -253,17 +256,16 @@ public class RepTrialActivity extends BaseActivity {
         call.enqueue(new Callback<RepTrialResponse>() {
             @Override
             public void onResponse(Call<RepTrialResponse> call, Response<RepTrialResponse> response) {
-                if (response.isSuccessful()) {
                     String responseCode = String.valueOf(response.code());
 
                     Log.e("responseCodeSAList", responseCode);
 
-                    if (response.isSuccessful()) {
+                    if (response.isSuccessful() || responseCode.equals(getString(R.string.response_404))) {
                         // Only 200 and 404 are handled. Any other successful code leaves the
                         // progress dialog showing.
                         if (responseCode.equals(getString(R.string.response_200))) {
-                            // With no connection at creation the adapter is null here, so this
-                            // callback would fail on notify.
+                            // The adapter is created before the request is sent, so it is set
+                            // here.
                             dataModelList.addAll(response.body().getAccountingReportApp());
                             recyclerAdapter.notifyDataSetChanged();
                             if (recyclerAdapter.getItemCount() == 0) {
@@ -286,7 +288,6 @@ public class RepTrialActivity extends BaseActivity {
                         showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
                         dialog.dismiss();
                     }
-                }
             }
 
             @Override
