@@ -292,14 +292,14 @@ public class SalesInvoiceListActivity extends BaseActivity implements ItemClickL
         call.enqueue(new Callback<SalesListInfoResponse>() {
             @Override
             public void onResponse(Call<SalesListInfoResponse> call, Response<SalesListInfoResponse> response) {
-                if (response.isSuccessful()) {
+                if (response != null) {
                     String responseCode = String.valueOf(response.code());
 
                     // This log line joins the code and both dates with no separators, for example
                     // "2002023-11-012023-11-07".
                     Log.e("responseCodeSAList", responseCode + dateString + dateStringFinal);
 
-                    if (response.isSuccessful()) {
+                    if (response.isSuccessful() || responseCode.equals(getString(R.string.response_404))) {
                         if (responseCode.equals(getString(R.string.response_200))) {
                             Log.e("infos", String.valueOf(response.body().getGroupItemInfoApp()));
                             infoList.addAll(response.body().getGroupItemInfoApp());
@@ -315,7 +315,7 @@ public class SalesInvoiceListActivity extends BaseActivity implements ItemClickL
                     } else {
                         showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
                     }
-                    // Any successful HTTP response dismisses the progress dialog, including 404
+                    // Any HTTP response dismisses the progress dialog, including 404, error codes
                     // and unhandled codes.
                     dialog.dismiss();
                 }
