@@ -203,6 +203,10 @@ public class SalesPaymentsActivity extends BaseActivity implements ItemClickList
             // Both totals are parsed with thousands separators removed and then rounded to whole
             // numbers, so only whole-unit differences block saving. For example, "1,250.40" and
             // "1250" both become "1250" and compare equal.
+            if (binding.totalPayableAmountTV.getText().toString().trim().replaceAll("[\\,]", "").isEmpty()) {
+                binding.totalPayableAmountTV.setError(SalesPaymentsActivity.this.getString(R.string.Field_can_t_be_empty));
+                return;
+            }
             Double totalProAmountDouble = Double.valueOf(binding.totalProductAmountTV.getText().toString().trim().replaceAll("[\\,]", ""));
             Double totalPayableAmountDouble = Double.valueOf(binding.totalPayableAmountTV.getText().toString().trim().replaceAll("[\\,]", ""));
 
@@ -280,7 +284,7 @@ public class SalesPaymentsActivity extends BaseActivity implements ItemClickList
 
 
         binding.btnAdd.setOnClickListener(view -> {
-            if (selectedItemInv.equals(SalesPaymentsActivity.this.getString(R.string.select))){
+            if (selectedItemInv == null || selectedItemInv.equals(SalesPaymentsActivity.this.getString(R.string.select))){
                 Toast.makeText(getApplicationContext(), R.string.Field_can_t_be_empty, Toast.LENGTH_SHORT).show();
             }else if (binding.totalPayableAmountTV.getText().toString().trim().replaceAll("[\\,]", "").isEmpty()){
                 binding.totalPayableAmountTV.setError(SalesPaymentsActivity.this.getString(R.string.Field_can_t_be_empty));
@@ -853,6 +857,8 @@ public class SalesPaymentsActivity extends BaseActivity implements ItemClickList
         // Setting the process-wide default locale to English affects every later default-locale
         // format call, including the %.0f check on save.
         Locale.setDefault(Locale.ENGLISH);
+        // An existing payment keeps the date and picker that getDetailsFromList set up.
+        if (bundle != null && bundle.containsKey("Id")) return;
         String str = prefManager.getCurrentDate(); // Get current date
         Log.e("str", str);
         String[] strSplit = str.split("-");
