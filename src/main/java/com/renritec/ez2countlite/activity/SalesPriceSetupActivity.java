@@ -491,10 +491,9 @@ public class SalesPriceSetupActivity extends BaseActivity implements ItemClickLi
         call.enqueue(new Callback<SalesPriceListResponse>() {
             @Override
             public void onResponse(Call<SalesPriceListResponse> call, Response<SalesPriceListResponse> response) {
-                if (response.isSuccessful()) {
                     String responseCodeS = String.valueOf(response.code());
                     Log.e("responseCodeSAList", responseCodeS);
-                    if (response.isSuccessful()) {
+                    if (response.isSuccessful() || responseCodeS.equals(getString(R.string.response_404))) {
                         if (responseCodeS.equals(getString(R.string.response_200))) {
 
                             salesPriceLists.addAll(response.body().getItemInfoListForUpdatingSalePriceList());
@@ -526,7 +525,6 @@ public class SalesPriceSetupActivity extends BaseActivity implements ItemClickLi
                         showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
                     }
                     dialog.dismiss();
-                }
             }
 
             @Override
