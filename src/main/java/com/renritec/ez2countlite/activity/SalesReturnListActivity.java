@@ -119,8 +119,9 @@ public class SalesReturnListActivity extends BaseActivity implements ItemClickLi
 
     protected void onResume() {
         super.onResume();
-        // The connection check is taken once in onCreate. Returning from the settings screen does
-        // not refresh it, so the alert keeps reappearing until the activity is recreated.
+        // The connection check is taken again on every resume, so returning from the settings
+        // screen with the network enabled loads the list.
+        this.isInternetAvailable = this.cd.isConnectingToInternet();
         if (this.isInternetAvailable) {
             this.dialog.setMessage("Please wait...");
             this.dialog.setCancelable(true);
@@ -158,13 +159,11 @@ public class SalesReturnListActivity extends BaseActivity implements ItemClickLi
         new ApiClient();
         ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class).getReturnInfoListForApp(this.prefManager.getlanguage(), this.prefManager.getUserIDWhileLogin(), this.prefManager.getUserPWWhileLogin(), this.prefManager.getOrganizationId(), fromDateStr, toDate, "0").enqueue(new Callback<SaleRetListResponse>() {
             public void onResponse(Call<SaleRetListResponse> call, Response<SaleRetListResponse> response) {
-                // A response that is not successful (non-2xx) falls through without dismissing the
-                // dialog. The inner else branch is never reached, because the same check is
-                // repeated inside.
-                if (response.isSuccessful()) {
+                // A response that is not successful (non-2xx), other than not-found, shows the
+                // server error message. The dialog is dismissed in every case.
                     String responseCode = String.valueOf(response.code());
                     Log.e("responseCodeSAList", "" + responseCode + fromDateStr + toDate);
-                    if (response.isSuccessful()) {
+                    if (response.isSuccessful() || responseCode.equals(SalesReturnListActivity.this.getString(R.string.response_404))) {
                         // The status is compared as text against string resources, not as a
                         // number.
                         if (responseCode.equals(SalesReturnListActivity.this.getString(R.string.response_200))) {
@@ -181,7 +180,6 @@ public class SalesReturnListActivity extends BaseActivity implements ItemClickLi
                         BaseActivity.showShortToast(SalesReturnListActivity.this.getApplicationContext(), SalesReturnListActivity.this.getApplicationContext().getString(R.string.server_error_msg));
                     }
                     SalesReturnListActivity.this.dialog.dismiss();
-                }
             }
 
             public void onFailure(Call<SaleRetListResponse> call, Throwable t) {
