@@ -72,10 +72,11 @@ public class SubItemCatListActivity extends BaseActivity implements ItemClickLis
 
     /**
      * The list is reloaded on every resume, so a subcategory created or edited in the editor
-     * appears on return. The internet flag is taken only in onCreate.
+     * appears on return. The internet flag is taken again on every resume.
      */
     protected void onResume() {
         super.onResume();
+        this.isInternetAvailable = this.cd.isConnectingToInternet();
         if (this.isInternetAvailable) {
             this.dialog.setMessage("Please wait...");
             this.dialog.setCancelable(true);
@@ -113,13 +114,11 @@ public class SubItemCatListActivity extends BaseActivity implements ItemClickLis
         // same position.
         ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class).getItemSubCategoryListForAPP(this.prefManager.getlanguage(), this.prefManager.getUserIDWhileLogin(), this.prefManager.getUserPWWhileLogin(), this.prefManager.getOrganizationId(), null).enqueue(new Callback<ItemSubCategoryListResponse>() {
             public void onResponse(Call<ItemSubCategoryListResponse> call, Response<ItemSubCategoryListResponse> response) {
-                // Only a successful (2xx) response dismisses the dialog here. Any other response
-                // leaves it showing, and it can only be closed because it is cancelable. The inner
-                // else branch is never reached.
-                if (response.isSuccessful()) {
+                // Every response dismisses the dialog here. A 404 shows the no-data message and any
+                // other non-2xx status shows the server error message.
                     String responseCode = String.valueOf(response.code());
                     Log.e("responseCodeSAList", "" + responseCode);
-                    if (response.isSuccessful()) {
+                    if (response.isSuccessful() || responseCode.equals(SubItemCatListActivity.this.getString(R.string.response_404))) {
                         if (responseCode.equals(SubItemCatListActivity.this.getString(R.string.response_200))) {
                             SubItemCatListActivity.this.infoList.addAll(response.body().getItemSubCategoryInfo());
                             SubItemCatListActivity.this.recyclerAdapter.notifyDataSetChanged();
@@ -130,7 +129,6 @@ public class SubItemCatListActivity extends BaseActivity implements ItemClickLis
                         BaseActivity.showShortToast(SubItemCatListActivity.this.getApplicationContext(), SubItemCatListActivity.this.getApplicationContext().getString(R.string.server_error_msg));
                     }
                     SubItemCatListActivity.this.dialog.dismiss();
-                }
             }
 
             public void onFailure(Call<ItemSubCategoryListResponse> call, Throwable t) {
