@@ -527,10 +527,8 @@ public class SupCreateActivity extends BaseActivity {
                         if (bundle != null){
                             String thanaID = supplierInfoFromList.getTownship_id();
                             for (i = 0; i<thanas.size(); i++){
-                                // Only the stored township id is lowercased; the list ids are
-                                // compared as they arrive. An id with uppercase letters in the
-                                // list therefore never matches.
-                                if (thanaID.toLowerCase().equals(thanas.get(i).getId())){
+                                // The township ids are compared case-insensitively.
+                                if (thanaID.equalsIgnoreCase(thanas.get(i).getId())){
                                     // The offset of one skips the placeholder. The resulting
                                     // selection event loads the villages.
                                     binding.spnrTownship.setSelection(i + 1);
@@ -613,9 +611,8 @@ public class SupCreateActivity extends BaseActivity {
                         if (bundle != null){
                             String villageID = supplierInfoFromList.getVillage_id();
                             for (i = 0; i<villages.size(); i++){
-                                // The stored village id is lowercased but the list ids are not.
-                                // Matching therefore depends on the server sending lowercase ids.
-                                if (villageID.toLowerCase().equals(villages.get(i).getId())){
+                                // The village ids are compared case-insensitively.
+                                if (villageID.equalsIgnoreCase(villages.get(i).getId())){
                                     binding.spnrVillage.setSelection(i + 1);
                                 }
                             }
