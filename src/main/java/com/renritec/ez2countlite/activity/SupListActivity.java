@@ -58,8 +58,8 @@ public class SupListActivity extends BaseActivity implements ItemClickListener {
     ConnectionDetector cd;
 
     /**
-     * Read once in onCreate, so coming back from the settings screen does not recheck the
-     * connection and the alert shows again on each resume until the activity is recreated.
+     * Read in onCreate and again on each resume, so coming back from the settings screen
+     * rechecks the connection before deciding whether to show the alert.
      */
     boolean isInternetAvailable = false;
 
@@ -110,6 +110,7 @@ public class SupListActivity extends BaseActivity implements ItemClickListener {
     protected void onResume() {
         super.onResume();
 
+        isInternetAvailable = cd.isConnectingToInternet();
         // Both branches run on every resume, including the return from SupCreateActivity, so a
         // newly created supplier appears without a manual refresh.
         if (isInternetAvailable) {
@@ -163,9 +164,8 @@ public class SupListActivity extends BaseActivity implements ItemClickListener {
         call.enqueue(new Callback<SupplierInfoResponse>() {
             @Override
             public void onResponse(Call<SupplierInfoResponse> call, Response<SupplierInfoResponse> response) {
-                // The dialog is dismissed only inside this branch, so a non-2xx HTTP response
-                // leaves it showing until the user cancels it; the inner else can never run
-                // because the same check was already passed.
+                // A non-2xx HTTP response is handled by the outer else below, which dismisses the
+                // dialog; the inner else can never run because the same check was already passed.
                 if (response.isSuccessful()) {
                     String responseCode = String.valueOf(response.code());
                     Log.e("responseCodeSAList", responseCode);
@@ -191,6 +191,10 @@ public class SupListActivity extends BaseActivity implements ItemClickListener {
                         showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
                     }
 
+                    dialog.dismiss();
+                } else {
+                    //server not responding
+                    showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
                     dialog.dismiss();
                 }
             }
