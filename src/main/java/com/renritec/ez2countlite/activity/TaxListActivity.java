@@ -51,7 +51,7 @@ public class TaxListActivity extends BaseActivity implements ItemClickListener {
     ConnectionDetector cd;
 
     /**
-     * Set only in onCreate, so coming back from settings does not recheck the connection.
+     * Rechecked on each resume, so coming back from settings picks up the connection.
      */
     boolean isInternetAvailable = false;
 
@@ -87,6 +87,7 @@ public class TaxListActivity extends BaseActivity implements ItemClickListener {
     @Override
     protected void onResume() {
         super.onResume();
+        isInternetAvailable = cd.isConnectingToInternet();
 
         // Reloads on every resume so that taxes created or edited in TaxCreateActivity show up
         // when the user returns.
