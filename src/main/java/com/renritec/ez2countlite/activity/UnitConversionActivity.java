@@ -88,6 +88,19 @@ public class UnitConversionActivity extends BaseActivity {
         setToolbar(binding.toolbar, getString(R.string.unit_conversion));
     }
 
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 0) {
+            isInternetAvailable = cd.isConnectingToInternet();
+            if (isInternetAvailable) {
+                getUnitList();
+            } else {
+                createInternetAlert();
+            }
+        }
+    }
+
     /**
      * Fills both unit spinners, then loads the conversion being edited so its units can be selected.
      */
