@@ -88,6 +88,7 @@ public class UnitConversionListActivity extends BaseActivity implements ItemClic
         recyclerVieww.setLayoutManager(manager);
         recyclerVieww.setHasFixedSize(true);
         String title = getString(R.string.please_wait);
+        isInternetAvailable = cd.isConnectingToInternet();
         if (isInternetAvailable) {
             progressDialog.setMessage(title);
             progressDialog.setCancelable(true);
