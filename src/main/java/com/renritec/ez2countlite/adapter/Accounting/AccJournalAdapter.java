@@ -37,8 +37,9 @@ import java.util.List;
  */
 public class AccJournalAdapter extends RecyclerView.Adapter<AccJournalAdapter.ViewHolder> {
     /**
-     * Set only by the dialog's spinner listener; the edit button copies whatever they hold, so an
-     * edit saved without a spinner choice keeps the last values picked.
+     * Set to the row's own values when the dialog opens, then by the dialog's spinner listener;
+     * the edit button copies whatever they hold, so an edit saved without a spinner choice keeps
+     * the row's account.
      */
     String AccountDesStr = "", AccountCodeStr = "";
     private Context context;
@@ -142,6 +143,8 @@ public class AccJournalAdapter extends RecyclerView.Adapter<AccJournalAdapter.Vi
         });
         final EditText AmountEt = dialog.findViewById(R.id.AmountEt);
         AmountEt.setText(amount);
+        AccountCodeStr = AccountCode;
+        AccountDesStr = dataModel.get(position).getAccCodeName();
 
         btn_receipt_edit.setOnClickListener(new View.OnClickListener() {
             @Override
