@@ -35,8 +35,8 @@ import java.util.List;
  */
 public class AccJournalCreditAdapter extends RecyclerView.Adapter<AccJournalCreditAdapter.ViewHolder> {
     /**
-     * Filled only by the spinner listener; an edit saved without a new spinner choice reuses the
-     * last values picked, which start empty.
+     * Set from the row when the edit dialog opens and replaced by the spinner listener when a
+     * new account is picked.
      */
     String AccountDesStr = "", AccountCodeStr = "";
     private Context context;
@@ -120,6 +120,8 @@ public class AccJournalCreditAdapter extends RecyclerView.Adapter<AccJournalCred
      * given position.
      */
     private void ShowDialog(final String AccountCode, final String amount, final int position) {
+        AccountCodeStr = AccountCode;
+        AccountDesStr = dataModel.get(position).getAccCodeName();
         final Dialog dialog = new Dialog(context, R.style.Theme_Dialog);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_receipt_edit);
@@ -158,9 +160,10 @@ public class AccJournalCreditAdapter extends RecyclerView.Adapter<AccJournalCred
         dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         AccCodeSpinner.setAdapter(dataAdapter);
 
-        // Both codes are parsed as int; text that is not a number, or a null code, throws.
+        // The stored code is matched against both the manual and the auto code of each account.
         for (int i = 0; i < MainActivity.cashBookListAll.size(); i++) {
-            if (Integer.parseInt(AccountCode) == Integer.parseInt(MainActivity.cashBookListAll.get(i).getManualAccCode())) {
+            if (sameAccCode(AccountCode, MainActivity.cashBookListAll.get(i).getManualAccCode())
+                    || sameAccCode(AccountCode, MainActivity.cashBookListAll.get(i).getAutoAccCode())) {
                 // Spinner index is one ahead of cashBookListAll because index 0 is a leading
                 // entry; a match at 0 selects 1.
                 AccCodeSpinner.setSelection(i + 1);
@@ -182,6 +185,16 @@ public class AccJournalCreditAdapter extends RecyclerView.Adapter<AccJournalCred
 
             }
         });
+    }
+
+    private static boolean sameAccCode(String stored, String code) {
+        if (stored == null || code == null) return false;
+        if (stored.trim().equals(code.trim())) return true;
+        try {
+            return Integer.parseInt(stored.trim()) == Integer.parseInt(code.trim());
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     public int getItemCount() {
