@@ -37,8 +37,8 @@ import java.util.List;
  */
 public class AccPaymentAdapter extends RecyclerView.Adapter<AccPaymentAdapter.ViewHolder> {
     /**
-     * Set only when the user picks a spinner entry; saving without a new choice uses the last
-     * values, which start empty.
+     * Set from the edited row when its dialog opens and from the spinner when the user picks an
+     * entry; saving uses the latest values.
      */
     String AccountDesStr = "", AccountCodeStr = "";
     private Context context;
@@ -114,8 +114,8 @@ public class AccPaymentAdapter extends RecyclerView.Adapter<AccPaymentAdapter.Vi
 
 
     /**
-     * Preselects the spinner entry whose manual code equals AccountCode and saves the edit back to
-     * the payment list.
+     * Preselects the spinner entry whose manual or auto code equals AccountCode and saves the edit
+     * back to the payment list.
      */
     @SuppressLint("SetTextI18n")
     private void ShowDialog(final String AccountCode, final String amount, final int position) {
@@ -134,13 +134,15 @@ public class AccPaymentAdapter extends RecyclerView.Adapter<AccPaymentAdapter.Vi
         });
         final EditText AmountEt = dialog.findViewById(R.id.AmountEt);
         AmountEt.setText(amount);
+        AccountCodeStr = AccountCode;
+        AccountDesStr = dataModel.get(position).getAccCodeName();
 
         btn_receipt_edit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (!AmountEt.getText().toString().isEmpty()) {
-                    // The saved code and name come from the spinner's last choice, not from the
-                    // row being edited.
+                    // The saved code and name come from the row being edited unless a spinner
+                    // entry was chosen.
                     AccCodeAndAmount accCodeAndAmount = new AccCodeAndAmount(AccountCodeStr, AmountEt.getText().toString(), AccountDesStr);
                     AccTranPaymentActivity.codeAndAmounts.set(position, accCodeAndAmount);
                     dialog.cancel();
@@ -162,8 +164,9 @@ public class AccPaymentAdapter extends RecyclerView.Adapter<AccPaymentAdapter.Vi
         // Spinner position i + 1 stands for cashBookListAll item i; for example item 0 is shown at
         // position 1.
         for (int i = 0; i < MainActivity.cashBookListAll.size(); i++) {
-            // Throws NumberFormatException if either code does not parse as an integer.
-            if (Integer.parseInt(AccountCode) == Integer.parseInt(MainActivity.cashBookListAll.get(i).getManualAccCode())) {
+            // Codes are compared as integers when both parse, otherwise as text.
+            if (sameCode(AccountCode, MainActivity.cashBookListAll.get(i).getManualAccCode())
+                    || sameCode(AccountCode, MainActivity.cashBookListAll.get(i).getAutoAccCode())) {
                 AccCodeSpinner.setSelection(i + 1);
             }
         }
@@ -183,6 +186,15 @@ public class AccPaymentAdapter extends RecyclerView.Adapter<AccPaymentAdapter.Vi
 
             }
         });
+    }
+
+    private static boolean sameCode(String a, String b) {
+        if (a == null || b == null) return false;
+        try {
+            return Integer.parseInt(a) == Integer.parseInt(b);
+        } catch (NumberFormatException e) {
+            return a.equals(b);
+        }
     }
 
     public int getItemCount() {
