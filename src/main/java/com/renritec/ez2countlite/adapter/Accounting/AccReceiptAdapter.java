@@ -41,8 +41,8 @@ public class AccReceiptAdapter extends RecyclerView.Adapter<AccReceiptAdapter.Vi
     ItemClickListener clickListener;
 
     /**
-     * Set only by the dialog spinner listener and kept across dialogs, so an edit without a new
-     * spinner choice reuses the last account picked in any dialog.
+     * Set to the row's account when a dialog opens and updated by the dialog spinner listener, so
+     * an edit without a new spinner choice keeps the row's account.
      */
     String AccountDesStr = "";
     String AccountCodeStr = "";
@@ -76,11 +76,12 @@ public class AccReceiptAdapter extends RecyclerView.Adapter<AccReceiptAdapter.Vi
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         holder.currencySym.setText(prefManager.getCurrencyUsed());
-        // A null name shows "-", but an empty name leaves the view text as it is, which on a
-        // recycled holder is the text of an earlier row.
+        // A null or empty name shows "-".
         if (dataModel.get(position).getAccCodeName() != null) {
             if (!dataModel.get(position).getAccCodeName().isEmpty()) {
                 holder.AccountDesName.setText(String.valueOf(dataModel.get(position).getAccCodeName()));
+            } else {
+                holder.AccountDesName.setText("-");
             }
         }else{
             holder.AccountDesName.setText("-");
@@ -122,9 +123,11 @@ public class AccReceiptAdapter extends RecyclerView.Adapter<AccReceiptAdapter.Vi
 
     /**
      * Opens an edit dialog for one row; on save the row at listPossTion is replaced with the typed
-     * amount and the account last chosen in the spinner.
+     * amount and the row's account, or the one chosen in the spinner.
      */
     private void ShowDialog(String accCode,String amount, final int listPossTion) {
+        AccountCodeStr = accCode;
+        AccountDesStr = dataModel.get(listPossTion).getAccCodeName();
         final Dialog dialog = new Dialog(context,R.style.Theme_Dialog);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_receipt_edit);
@@ -177,9 +180,10 @@ public class AccReceiptAdapter extends RecyclerView.Adapter<AccReceiptAdapter.Vi
         spinner.setAdapter(adapter);
         // spinner entries are shifted by one relative to cashBookListAll; entry 0 is not an account
         for (int i = 0;i< MainActivity.cashBookListAll.size(); i++){
-            // Both codes are parsed as integers, so "007" matches "7"; a non-numeric code throws
-            // NumberFormatException.
-            if (Integer.parseInt(accCode) == Integer.parseInt(MainActivity.cashBookListAll.get(i).getManualAccCode())){
+            // Codes are compared as integers when both parse, so "007" matches "7"; otherwise
+            // they are compared as text. Both the manual and the auto code are accepted.
+            if (sameCode(accCode, MainActivity.cashBookListAll.get(i).getManualAccCode())
+                    || sameCode(accCode, MainActivity.cashBookListAll.get(i).getAutoAccCode())){
                 spinner.setSelection(i+1);
             }
         }
@@ -190,8 +194,8 @@ public class AccReceiptAdapter extends RecyclerView.Adapter<AccReceiptAdapter.Vi
                 if (i != 0) {
                     AccountDesStr = adapterView.getSelectedItem().toString();
                     // Index i-1 maps the spinner entry back to cashBookListAll, e.g. entry 3 is
-                    // cashBookListAll item 2; the stored code is the auto code, while the match
-                    // above used the manual code.
+                    // cashBookListAll item 2; the stored code is the auto code, which the match
+                    // above also accepts.
                     AccountCodeStr = MainActivity.cashBookListAll.get(i - 1).getAutoAccCode();
                 }
             }
@@ -202,6 +206,15 @@ public class AccReceiptAdapter extends RecyclerView.Adapter<AccReceiptAdapter.Vi
             }
         });
 
+    }
+
+    private static boolean sameCode(String a, String b) {
+        if (a == null || b == null) return false;
+        try {
+            return Integer.parseInt(a) == Integer.parseInt(b);
+        } catch (NumberFormatException e) {
+            return a.equals(b);
+        }
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener{
