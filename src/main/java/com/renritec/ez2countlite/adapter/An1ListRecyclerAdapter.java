@@ -68,7 +68,7 @@ public class An1ListRecyclerAdapter extends RecyclerView.Adapter<An1ListRecycler
             holder.binding.cycle.setText("" + (holder.getAdapterPosition() + 1));
             // The plan name goes into startDate but is overwritten a few lines below by the period
             // start date, so it never stays visible.
-            String businessPlanName = dataModel.get(position).getBusinessPlanName();
+            String businessPlanName = String.valueOf(dataModel.get(position).getBusinessPlanName());
             // Both conditions are true only for the empty string, so a placeholder dash appears
             // only when the text is empty.
             if (businessPlanName.isEmpty() && businessPlanName.equals("") ) {
