@@ -86,10 +86,9 @@ public class An3EntryListRecyclerAdapter extends RecyclerView.Adapter<An3EntryLi
                 holder.binding.name1.setText(accDesc);
             }
 
-            // accDescEn is not passed through String.valueOf, so a null value here throws a
-            // NullPointerException during binding.
+            // accDescEn is not passed through String.valueOf, so a null value is shown as " - ".
             String accDescEn = dataModel.get(position).getAccDescEn();
-            if (accDescEn.isEmpty() && accDescEn.equals("") ) {
+            if (accDescEn == null || (accDescEn.isEmpty() && accDescEn.equals("")) ) {
                 holder.binding.name2.setText(" - ");
             } else {
                 holder.binding.name2.setText(accDescEn);
