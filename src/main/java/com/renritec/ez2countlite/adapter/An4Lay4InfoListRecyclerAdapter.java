@@ -110,9 +110,8 @@ public class An4Lay4InfoListRecyclerAdapter extends RecyclerView.Adapter<An4Lay4
 
         @Override
         public void onClick(View v) {
-            // This runs for a tap on remove too, so one remove tap first fires onItemClick and
-            // then item7ToRemove for the same position.
-            if (clickListener != null) {
+            // A tap on remove fires only item7ToRemove, not onItemClick, for that position.
+            if (clickListener != null && v != binding.remove) {
                 clickListener.onItemClick(getAdapterPosition());
             }
             if (removeListener != null) {
