@@ -64,10 +64,10 @@ public class BCashInfoListRecyclerAdapter extends RecyclerView.Adapter<BCashInfo
         }
 
 
-        // The amount is used without String.valueOf, so a null amount throws here instead of
-        // showing " - ".
+        // The amount is used without String.valueOf, so a null amount is checked here and shows
+        // " - ".
         String strAmount = dataModel.get(position).getAmount();
-        if (strAmount.isEmpty() && strAmount.equals("")){
+        if (strAmount == null || (strAmount.isEmpty() && strAmount.equals(""))){
             holder.binding.amount.setText(" - ");
         }
         else {
