@@ -62,8 +62,7 @@ public class ClientInfoListRecyclerAdapter extends RecyclerView.Adapter<ClientIn
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
 
 
-        // A null business line or date throws NullPointerException on isEmpty; it is caught here,
-        // so the rest of that row keeps the values from its last binding.
+        // A null business line or date shows as " - "; any other NullPointerException is caught here.
         try {
             String clientName = String.valueOf(dataModel.get(position).getClientName());
             // Only an empty string gets " - "; a null name or id shows as the text "null" because
@@ -85,7 +84,7 @@ public class ClientInfoListRecyclerAdapter extends RecyclerView.Adapter<ClientIn
             }
 
             String businessLine = dataModel.get(position).getBusinessLine();
-            if(businessLine.isEmpty() && businessLine.equals(""))
+            if(businessLine == null || businessLine.isEmpty())
             {
                 holder.binding.bline.setText(" - ");
             }else{
@@ -97,7 +96,7 @@ public class ClientInfoListRecyclerAdapter extends RecyclerView.Adapter<ClientIn
 
 
             String dateOfSubmission = dataModel.get(position).getDateOfSubmission();
-            if(dateOfSubmission.isEmpty() && dateOfSubmission.equals(""))
+            if(dateOfSubmission == null || dateOfSubmission.isEmpty())
             {
                 holder.binding.dateTV.setText(" - ");
             }else{
