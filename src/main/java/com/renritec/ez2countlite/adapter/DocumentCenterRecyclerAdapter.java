@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -125,7 +126,11 @@ public class DocumentCenterRecyclerAdapter extends RecyclerView.Adapter<Document
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(downloadPdfUrl));
-                context.startActivity(intent);
+                try {
+                    context.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(context, R.string.failed, Toast.LENGTH_SHORT).show();
+                }
                 dialog.dismiss();
             }
         });
@@ -228,18 +233,16 @@ public class DocumentCenterRecyclerAdapter extends RecyclerView.Adapter<Document
         protected void onProgressUpdate(Integer... values) {
             mProgressDialog.setProgress(values[0]);
 
-            // The dialog closes only when progress reaches exactly 100, so with a wrong or missing
-            // length it can stay on screen.
+            // The dialog closes when progress reaches exactly 100, and otherwise when the task
+            // finishes.
             if (mProgressDialog.getProgress() == mProgressDialog.getMax()) {
                 mProgressDialog.dismiss();
             }
         }
 
-        /**
-         * This does not override onPostExecute(Long) because the result type differs, so the
-         * framework never calls it.
-         */
-        protected void onPostExecute(String result) {
+        @Override
+        protected void onPostExecute(Long result) {
+            mProgressDialog.dismiss();
         }
     }
 
