@@ -94,27 +94,27 @@ public class FinancialRationPdfAdapter extends RecyclerView.Adapter<RecyclerView
                 break;
             case  BODY:
                 FinancialRationBodyViewHolder bodyHolder=(FinancialRationBodyViewHolder) holder;
-                // String.valueOf makes a null field the text "null", which is displayed as is; " -
-                // " appears only when the value is an empty string.
-                String sno=String.valueOf(expenseData.get(position).getSLNoText());
+                // A null field is treated as an empty string; " - " is shown when the value is
+                // empty.
+                String sno=expenseData.get(position).getSLNoText()==null?"":String.valueOf(expenseData.get(position).getSLNoText());
                 if(sno.isEmpty()&&sno.equals("")){
                     bodyHolder.binding.sNo.setText(" - ");
                 }else {
                     bodyHolder.binding.sNo.setText(sno);
                 }
-                String a=String.valueOf(expenseData.get(position).getIndicator());
+                String a=expenseData.get(position).getIndicator()==null?"":String.valueOf(expenseData.get(position).getIndicator());
                 if(a.isEmpty()&&a.equals("")){
                     bodyHolder.binding.a.setText(" - ");
                 }else {
                     bodyHolder.binding.a.setText(a);
                 }
-                String b=String.valueOf(expenseData.get(position).getAmount());
+                String b=expenseData.get(position).getAmount()==null?"":String.valueOf(expenseData.get(position).getAmount());
                 if(b.isEmpty()&&b.equals("")){
                     bodyHolder.binding.b.setText(" - ");
                 }else {
                     bodyHolder.binding.b.setText(b);
                 }
-                String c=String.valueOf(expenseData.get(position).getRemark());
+                String c=expenseData.get(position).getRemark()==null?"":String.valueOf(expenseData.get(position).getRemark());
                 if(c.isEmpty()&&c.equals("")){
                     bodyHolder.binding.c.setText(" - ");
                 }else {
