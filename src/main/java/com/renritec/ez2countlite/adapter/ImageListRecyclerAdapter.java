@@ -67,10 +67,11 @@ public class ImageListRecyclerAdapter extends RecyclerView.Adapter<ImageListRecy
             // barcode text it showed before recycling.
             String image = dataModel.get(position).getImage();
             Log.e("ddd",image);
-            // An empty URL skips Picasso, which would reject an empty path, but the recycled view
-            // keeps its old image.
+            // An empty URL skips Picasso, which would reject an empty path, so the recycled view
+            // is cleared instead.
             if (image.isEmpty() || image.equals("")){
-
+                Picasso.get().cancelRequest(holder.binding.image);
+                holder.binding.image.setImageDrawable(null);
             }else {
                 Picasso.get().load(image).into(holder.binding.image);
             }
