@@ -60,11 +60,11 @@ public class LoanAmorListRecyclerAdapter extends RecyclerView.Adapter<LoanAmorLi
         }
 
 
-        // These getters are used without String.valueOf, so a null client name throws a
-        // NullPointerException on isEmpty and there is no catch.
+        // These getters are used without String.valueOf, so a null client name is
+        // checked before isEmpty and shown as " - ".
         String clientName = dataModel.get(position).getClientName();
 
-        if (clientName.isEmpty() && clientName.equals("")){
+        if (clientName == null || clientName.isEmpty()){
             holder.binding.memberName.setText(" - ");
         }else {
             holder.binding.memberName.setText(clientName);
@@ -72,20 +72,20 @@ public class LoanAmorListRecyclerAdapter extends RecyclerView.Adapter<LoanAmorLi
 
 
 
-        // A null start date crashes the bind the same way; an empty one shows " - ".
+        // A null or empty start date shows " - ".
         String date = dataModel.get(position).getInstallmentStartDate();
 
-        if (date.isEmpty() && date.equals("")){
+        if (date == null || date.isEmpty()){
             holder.binding.dateTV.setText(" - ");
         }else {
             holder.binding.dateTV.setText(date);
         }
 
 
-        // A null source name also throws; only the empty string is replaced.
+        // A null or empty source name is replaced with " - ".
         String source = dataModel.get(position).getLoanSourceName();
 
-        if (source.isEmpty() && source.equals("")){
+        if (source == null || source.isEmpty()){
             holder.binding.sourceTV.setText(" - ");
         }else {
             holder.binding.sourceTV.setText(source);
