@@ -81,9 +81,8 @@ public class OpeningCreditAdapter extends RecyclerView.Adapter<OpeningCreditAdap
             holder.AccountDesName.setText("");
         }
 
-        // An empty or blank amount sets no text and leaves the recycled row's old amount; only
-        // null shows "0.0".
-        if (dataModel.get(position).getAmount() != null) {
+        // A null, empty or blank amount shows "0.0".
+        if (dataModel.get(position).getAmount() != null && dataModel.get(position).getAmount().trim().length() > 0) {
             if (!dataModel.get(position).getAmount().isEmpty()) {
                 if (dataModel.get(position).getAmount().trim().length() > 0) {
                     // A non-numeric amount throws NumberFormatException here and stops the bind.
