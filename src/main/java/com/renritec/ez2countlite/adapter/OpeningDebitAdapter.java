@@ -70,8 +70,8 @@ public class OpeningDebitAdapter extends RecyclerView.Adapter<OpeningDebitAdapte
             holder.AccountDesName.setText("");
         }
 
-        // An empty or blank amount leaves the old text; only null shows "0.0".
-        if (dataModel.get(position).getAmount() != null) {
+        // A null, empty or blank amount shows "0.0".
+        if (dataModel.get(position).getAmount() != null && !dataModel.get(position).getAmount().trim().isEmpty()) {
             if (!dataModel.get(position).getAmount().isEmpty()) {
                 if (dataModel.get(position).getAmount().trim().length() > 0) {
                     // A non-numeric amount throws NumberFormatException here.
