@@ -133,13 +133,15 @@ public class PayableAdapter extends RecyclerView.Adapter<PayableAdapter.ViewHold
         });
         EditText AmountEt = (EditText) dialog.findViewById(R.id.AmountEt);
         AmountEt.setText(getMount);
+        AccountCodeStr = getAccCode;
+        AccountDesStr = dataModel.get(position).getAccCodeName();
         editReceiptbtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (!AmountEt.getText().toString().isEmpty()) {
 
-                    // AccountCodeStr and AccountDesStr are adapter fields set by the spinner
-                    // listener, so they carry over between dialogs.
+                    // AccountCodeStr and AccountDesStr start from the row's values when the dialog
+                    // opens and are changed by the spinner listener.
                     AccCodeAndAmount accCodeAndAmount = new AccCodeAndAmount(AccountCodeStr,AmountEt.getText().toString(),AccountDesStr);
                     AccTranPayableActivity.codeAndAmounts.set(position,accCodeAndAmount);
                     dialog.cancel();
@@ -160,8 +162,9 @@ public class PayableAdapter extends RecyclerView.Adapter<PayableAdapter.ViewHold
         // Spinner index 0 is a placeholder, so list index i maps to spinner index i + 1
         for (int i = 0; i < MainActivity.cashBookListAll.size(); i++) {
             // Codes are compared as integers, so "007" matches "7"; a code that is not numeric
-            // throws NumberFormatException.
-            if (Integer.parseInt(getAccCode) == Integer.parseInt(MainActivity.cashBookListAll.get(i).getManualAccCode())) {
+            // is compared as text. Either the manual or the automatic code may match.
+            if (sameCode(getAccCode, MainActivity.cashBookListAll.get(i).getManualAccCode())
+                    || sameCode(getAccCode, MainActivity.cashBookListAll.get(i).getAutoAccCode())) {
                 // If several entries match, the last one wins.
                 spinner.setSelection(i + 1);
             }
@@ -174,7 +177,7 @@ public class PayableAdapter extends RecyclerView.Adapter<PayableAdapter.ViewHold
                 if (position == 0) {
                 } else {
                     AccountDesStr = parent.getSelectedItem().toString();
-                    // The automatic code is stored, while the match above used the manual code.
+                    // The automatic code is stored; the match above accepts either code.
                     AccountCodeStr = MainActivity.cashBookListAll.get(position - 1).getAutoAccCode();
                 }
             }
@@ -184,6 +187,15 @@ public class PayableAdapter extends RecyclerView.Adapter<PayableAdapter.ViewHold
 
             }
         });
+    }
+
+    private static boolean sameCode(String a, String b) {
+        if (a == null || b == null) return false;
+        try {
+            return Integer.parseInt(a) == Integer.parseInt(b);
+        } catch (NumberFormatException e) {
+            return a.equals(b);
+        }
     }
 
     @Override
