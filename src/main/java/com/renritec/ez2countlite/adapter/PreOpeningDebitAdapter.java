@@ -86,8 +86,8 @@ public class PreOpeningDebitAdapter extends RecyclerView.Adapter<PreOpeningDebit
             holder.binding.ledgeDesc.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         }
           // An empty serial number marks a heading or total row: white background and size 18
-          // text. A null value throws here.
-          if (dataModel.get(position).getSLNo().isEmpty()){
+          // text. A null value is treated the same way.
+          if (dataModel.get(position).getSLNo() == null || dataModel.get(position).getSLNo().isEmpty()){
             // Nothing resets these settings for other rows, so a recycled holder keeps its white
             // background and large text.
             holder.binding.llroot.setBackgroundColor(Color.WHITE);
