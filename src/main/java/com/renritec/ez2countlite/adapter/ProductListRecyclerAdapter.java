@@ -142,10 +142,11 @@ public class ProductListRecyclerAdapter extends RecyclerView.Adapter<ProductList
                 // A null query throws here; an empty one restores the whole list.
                 String charString = charSequence.toString();
                 Log.e("charString", charString);
+                List<ProInventoryList> result;
                 if (charString.isEmpty()) {
-                    // listFiltered is also set here, on the filter's worker thread, before
-                    // publishResults sets it again on the main thread.
-                    listFiltered = dataModel;
+                    // The result is kept local on the filter's worker thread; publishResults
+                    // sets listFiltered on the main thread.
+                    result = dataModel;
                 } else {
                     List<ProInventoryList> filteredList = new ArrayList<>();
                     for (ProInventoryList row : dataModel) {
@@ -155,13 +156,13 @@ public class ProductListRecyclerAdapter extends RecyclerView.Adapter<ProductList
                             filteredList.add(row);
                         }
                     }
-                    listFiltered = filteredList;
+                    result = filteredList;
                     Log.e("filteredList", filteredList.toString());
 
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = listFiltered;
+                filterResults.values = result;
                 Log.e("filterResults", filterResults.toString());
 
                 return filterResults;
