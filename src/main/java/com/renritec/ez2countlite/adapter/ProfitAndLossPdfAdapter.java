@@ -142,9 +142,9 @@ public class ProfitAndLossPdfAdapter extends RecyclerView.Adapter<RecyclerView.V
                     detailsViewHolder.ledgerDesc.setText(oo);
                 }
 
-                // getGLDesc is used without a null check here, so a null GL description throws at
-                // trim.
-                String p = profitLosses.get(position).getGLDesc();
+                // A null GL description becomes the text "null" and matches none of the codes
+                // below.
+                String p = String.valueOf(profitLosses.get(position).getGLDesc());
                 // Single-digit codes 1 to 7 are the top level and are drawn in bold blue.
                 if (p.trim().equals("1") || (p.trim().equals("2")) || (p.trim().equals("3")) || (p.trim().equals("4")) || (p.trim().equals("5")) || (p.trim().equals("6")) || (p.trim().equals("7")))
                 {
