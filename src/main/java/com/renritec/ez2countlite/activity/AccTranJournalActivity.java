@@ -224,7 +224,7 @@ public class AccTranJournalActivity extends BaseActivity implements ItemClickLis
                 // Commas are removed as for the debit field, so "2,000" is stored as "2000".
                 amountStrCredit = binding.amountETCr.getText().toString().trim().replaceAll("[\\,]","");
 
-                if(amountStrCredit!=null&&!amountStrCredit.isEmpty()){
+                if(amountStrCredit!=null&&!amountStrCredit.isEmpty()&&binding.creditspnr.getSelectedItemPosition()!=0){
 
                     AccCodeAndAmount codeAndAmountcredit = new AccCodeAndAmount(AccountCodeStrCredit, amountStrCredit, AccountDesStrcredit);
 
@@ -233,6 +233,10 @@ public class AccTranJournalActivity extends BaseActivity implements ItemClickLis
                     binding.amountETCr.setText("");
                     binding.creditspnr.setSelection(0);
 
+                }
+                else if(amountStrCredit!=null&&!amountStrCredit.isEmpty())
+                {
+                    Toast.makeText(AccTranJournalActivity.this, getString(R.string.select), Toast.LENGTH_SHORT).show();
                 }
                 else
                 {

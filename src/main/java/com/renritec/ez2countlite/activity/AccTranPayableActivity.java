@@ -199,6 +199,8 @@ public class AccTranPayableActivity extends BaseActivity  implements ItemClickLi
 
                 if (amountStr==null||amountStr.isEmpty()){
                     binding.AmountEt.setError("write amount");
+                }else if (binding.AccCodeSpinner.getSelectedItemPosition() <= 0) {
+                    Toast.makeText(AccTranPayableActivity.this, getString(R.string.select), Toast.LENGTH_SHORT).show();
                 }else {     AccCodeAndAmount accCodeAndAmount = new AccCodeAndAmount(AccountCodeStr,amountStr,AccountDesStr);
                     codeAndAmounts.add(accCodeAndAmount);
                     binding.AmountEt.setText("");
