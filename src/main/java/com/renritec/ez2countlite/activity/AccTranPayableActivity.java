@@ -125,7 +125,7 @@ public class AccTranPayableActivity extends BaseActivity  implements ItemClickLi
         displayDateTime();
         displayDateTimechequeDate();
         binding.llDate.setEnabled(false);
-        binding.openDateEt.setEnabled(false);
+        binding.openDateEt.setFocusable(false);
         codeAndAmounts.clear();
 
 

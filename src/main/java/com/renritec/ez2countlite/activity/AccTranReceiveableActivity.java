@@ -129,7 +129,7 @@ public class AccTranReceiveableActivity extends BaseActivity implements ItemClic
         codeAndAmounts.clear();
 
         binding.llDate.setEnabled(false);
-        binding.openDateEt.setEnabled(false);
+        binding.openDateEt.setFocusable(false);
 
         if (isInternetAvailable) {
             binding.allRadio.setOnClickListener(new View.OnClickListener() {
