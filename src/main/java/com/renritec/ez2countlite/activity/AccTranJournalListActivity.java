@@ -174,6 +174,9 @@ public class AccTranJournalListActivity extends BaseActivity implements ItemClic
                         voucherType = 7;
                     }
                     receiptList.clear();
+                    if (recyclerAdapter != null) {
+                        recyclerAdapter.notifyDataSetChanged();
+                    }
                     String wait = getString(R.string.please_wait);
                     if(isInternetAvailable){
                         progressDialog.setMessage(wait);
@@ -203,6 +206,9 @@ public class AccTranJournalListActivity extends BaseActivity implements ItemClic
                         voucherType = 7;
                     }
                     receiptList.clear();
+                    if (recyclerAdapter != null) {
+                        recyclerAdapter.notifyDataSetChanged();
+                    }
                     String wait = getString(R.string.please_wait);
                     if(isInternetAvailable){
                         progressDialog.setMessage(wait);

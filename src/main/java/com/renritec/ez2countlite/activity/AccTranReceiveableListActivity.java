@@ -125,6 +125,7 @@ public class AccTranReceiveableListActivity extends BaseActivity implements Item
                 // The list is cleared before reloading so a new response does not append to the
                 // old rows.
                 receiptList.clear();
+                if (recyclerAdapter != null) recyclerAdapter.notifyDataSetChanged();
                 String saveMsg = getString(R.string.please_wait);
                 isInternetAvailable = cd.isConnectingToInternet();
                 if (isInternetAvailable) {
@@ -156,6 +157,7 @@ public class AccTranReceiveableListActivity extends BaseActivity implements Item
         // The list reloads on every resume, including the first one after onCreate. That way a
         // voucher created or edited in the detail screen shows up when the user returns.
         receiptList.clear();
+        if (recyclerAdapter != null) recyclerAdapter.notifyDataSetChanged();
         isInternetAvailable = cd.isConnectingToInternet();
         String saveMsg = getString(R.string.please_wait);
         if (isInternetAvailable) {
