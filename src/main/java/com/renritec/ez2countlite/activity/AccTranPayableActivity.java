@@ -612,7 +612,8 @@ public class AccTranPayableActivity extends BaseActivity  implements ItemClickLi
 
             @Override
             public void onFailure(Call<PaymentDetails> call, Throwable t) {
-
+                dialog.dismiss();
+                BaseActivity.showShortToast(getApplicationContext(),getApplicationContext().getString(R.string.server_error_msg));
             }
         });
 
@@ -1101,6 +1102,7 @@ public class AccTranPayableActivity extends BaseActivity  implements ItemClickLi
             String yes = getString(R.string.yes);
             if (PostExecute == null){
                 Toast.makeText(AccTranPayableActivity.this, ""+ getString(R.string.try_again), Toast.LENGTH_SHORT).show();
+                progressDialog.dismiss();
             }else {
                 AlertDialog.Builder builder = new AlertDialog.Builder(AccTranPayableActivity.this);
                 builder.setMessage(msg)

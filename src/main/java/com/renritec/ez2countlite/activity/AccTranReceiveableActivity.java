@@ -488,6 +488,8 @@ public class AccTranReceiveableActivity extends BaseActivity implements ItemClic
 
             @Override
             public void onFailure(Call<ReceiptDetails> call, Throwable t) {
+                dialog.dismiss();
+                showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
             }
         });
 
