@@ -123,7 +123,7 @@ public class AccJournalAdapter extends RecyclerView.Adapter<AccJournalAdapter.Vi
 
     /**
      * Edit dialog for one row; it shows the current amount and preselects the spinner entry whose
-     * manual code matches AccountCode.
+     * manual or auto code matches AccountCode.
      */
     @SuppressLint("SetTextI18n")
     private void ShowDialog(final String AccountCode, final String amount, final int position) {
@@ -176,9 +176,10 @@ public class AccJournalAdapter extends RecyclerView.Adapter<AccJournalAdapter.Vi
         // Spinner index i + 1 matches cashBookListAll index i, so index 0 is a leading entry with
         // no account. Example: a match at i = 2 selects spinner row 3.
         for (int i = 0; i < MainActivity.cashBookListAll.size(); i++) {
-            // Both codes must parse as integers, or NumberFormatException is thrown; a match
-            // compares numeric values, so "007" equals "7".
-            if (Integer.parseInt(AccountCode) == Integer.parseInt(MainActivity.cashBookListAll.get(i).getManualAccCode())) {
+            // The stored code is matched against both the manual and the auto code of each
+            // account; a numeric match counts, so "007" equals "7".
+            if (sameAccCode(AccountCode, MainActivity.cashBookListAll.get(i).getManualAccCode())
+                    || sameAccCode(AccountCode, MainActivity.cashBookListAll.get(i).getAutoAccCode())) {
                 AccCodeSpinner.setSelection(i + 1);
             }
         }
@@ -201,6 +202,16 @@ public class AccJournalAdapter extends RecyclerView.Adapter<AccJournalAdapter.Vi
 
             }
         });
+    }
+
+    private static boolean sameAccCode(String stored, String code) {
+        if (stored == null || code == null) return false;
+        if (stored.trim().equals(code.trim())) return true;
+        try {
+            return Integer.parseInt(stored.trim()) == Integer.parseInt(code.trim());
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     /**
