@@ -23,8 +23,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.renritec.ez2countlite.activity.AccTranJournalListActivity;
+import com.renritec.ez2countlite.activity.AccTranPayableActivity;
 import com.renritec.ez2countlite.activity.AccTranPayableListActivity;
 import com.renritec.ez2countlite.activity.AccTranPaymentListActivity;
+import com.renritec.ez2countlite.activity.AccTranReceiveableActivity;
 import com.renritec.ez2countlite.activity.AccTranReceiveableListActivity;
 import com.renritec.ez2countlite.activity.DrawingListActivity;
 import com.renritec.ez2countlite.activity.AccTranJournalActivity;
@@ -137,6 +139,41 @@ public class P5JobsTest {
         confirm();
         TestBackend.await(() -> store.table("vouchers").isEmpty());
         assertTrue(store.ledger.document(Store.str(v, "id")).isEmpty());
+    }
+
+    @Test
+    public void updatedVouchersKeepTheirDateAndHead() throws Exception {
+        // vouchers of the working day, payable and receivable on a second head of their list; then the day closes
+        post("CreateChartOfAccount", "{\"accDesc\":\"Rent due\",\"accountInformation\":{\"levelid\":4,\"groupid\":\"2\","
+                + "\"idautoacccode\":2112},\"parentChildInformation\":{\"parent_auto_acc_id\":\"14\"}}");
+        post("CreateChartOfAccount", "{\"accDesc\":\"Rent owed\",\"accountInformation\":{\"levelid\":4,\"groupid\":\"1\","
+                + "\"idautoacccode\":1132},\"parentChildInformation\":{\"parent_auto_acc_id\":\"7\"}}");
+        String payHead = Store.str(store.find("accounts", "AutoAccCode", "2112"), "AutoAccId");
+        String recHead = Store.str(store.find("accounts", "AutoAccCode", "1132"), "AutoAccId");
+        String[][] vouchers = {{"JV", "34", "4"}, {"OP", "34", payHead}, {"OR", recHead, "25"}};
+        for (String[] t : vouchers) {
+            post("CreateVoucherByApp", "{\"vouchertype\":\"" + t[0] + "\",\"voucherdate\":\"" + Store.today() + "\",\"voucherdetails\":["
+                    + "{\"code\":\"" + (t[0].equals("OR") ? t[1] : t[2]) + "\",\"balancetype\":\"" + (t[0].equals("OR") ? "dr" : "cr") + "\",\"amount\":\"9\"},"
+                    + "{\"code\":\"" + (t[0].equals("OR") ? t[2] : t[1]) + "\",\"balancetype\":\"" + (t[0].equals("OR") ? "cr" : "dr") + "\",\"amount\":\"9\"}]}");
+        }
+        Activity day = Robolectric.buildActivity(DayEndActivity.class).setup().get();
+        TestBackend.tap(view(day, "btnDayEnd"));
+        confirm();
+        done(day);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        TestBackend.await(() -> MainActivity.cashBookListStrAll != null && MainActivity.cashBookListStrAll.size() > 1);
+        for (int i = 0; i < vouchers.length; i++) {
+            JsonObject v = own("vouchers").get(i);
+            Class<? extends Activity> screen = i == 0 ? AccTranJournalActivity.class : i == 1 ? AccTranPayableActivity.class : AccTranReceiveableActivity.class;
+            Activity editor = Robolectric.buildActivity(screen, new Intent(ctx, screen).putExtra("accountid", Store.str(v, "id"))).setup().get();
+            TextView no = view(editor, "tvVoucherNo");
+            TestBackend.await(() -> no.getText().toString().equals(Store.str(v, "voucherno")));
+            save(editor);
+            done(editor);
+            // an update keeps the voucher's own date and head account
+            assertEquals(Store.today(), Store.str(store.find("vouchers", "id", Store.str(v, "id")), "voucherdate"));
+            assertLines(Store.str(v, "id"), vouchers[i][1], 9, vouchers[i][2], -9);
+        }
     }
 
     @Test
