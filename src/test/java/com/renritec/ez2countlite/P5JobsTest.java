@@ -383,6 +383,10 @@ public class P5JobsTest {
         Robolectric.buildActivity(MainActivity.class).setup();
         TestBackend.await(() -> MainActivity.cashBookListStrAll != null && MainActivity.cashBookListStrAll.size() > 1);
         Activity journal = Robolectric.buildActivity(AccTranJournalActivity.class).setup().get();
+        // an amount without its account adds no line
+        ((EditText) view(journal, "amountET")).setText("1000");
+        TestBackend.tap(view(journal, "btnAdd"));
+        assertTrue(AccTranJournalActivity.codeAndAmounts.isEmpty());
         entry(journal, "spnrdebit", "amountET", "btnAdd", "34", "1000");
         entry(journal, "creditspnr", "amountETCr", "btnAddCr", "4", "900");
         TestBackend.tap(view(journal, "saveButton"));
