@@ -1073,15 +1073,17 @@ public class AccTranReceiptActivity extends BaseActivity implements ItemClickLis
                         // directly. The chosen head's auto code becomes the debit code of the
                         // voucher.
                         Headcode = cashBookList.get(position).getAutoAccCode();
-                        // Position 1 switches to a cash receipt and position 2 to a bank receipt.
-                        // Position 2 also shows the cheque and bank fields. Any other position
-                        // leaves the voucher type unchanged.
-                        if(position==1){
+                        // Only in the cash and bank list of a new receipt (tag neither "0" nor
+                        // "2") does position 1 switch to a cash receipt and position 2 to a bank
+                        // receipt, which also shows the cheque and bank fields; otherwise the
+                        // voucher type stays.
+                        boolean mixedList = !editMode && !"0".equals(type) && !"2".equals(type);
+                        if(mixedList && position==1){
                             voucherType="CR";
                             voucherTypetag=1;
                             binding.llBankfield.setVisibility(View.GONE);
                         }
-                        else if(position==2){
+                        else if(mixedList && position==2){
                             voucherTypetag=2;
                             voucherType="BR";
                             binding.llBankfield.setVisibility(View.VISIBLE);
