@@ -883,7 +883,7 @@ public class AccTranPaymentActivity extends BaseActivity implements ItemClickLis
 
     /**
      * Called by the adapter, presumably after a line changes; it recomputes the total the same way
-     * totalCount does.
+     * totalCount does, except that an empty list leaves the old text.
      */
     @Override
     public void onItemClick(int pos) {
@@ -901,8 +901,8 @@ public class AccTranPaymentActivity extends BaseActivity implements ItemClickLis
      */
     public void totalCount(){
         totalamount=0.0;
-        // With an empty list the loop never runs, so amountTV keeps its last value instead of
-        // showing zero.
+        // Zero first, so an empty list shows a zero total.
+        binding.amountTV.setText("" + Validation.getThSeparatedTextResult(""+totalamount));
         for (int j = 0; j < codeAndAmounts.size(); j++) {
             String transportCharge_str = codeAndAmounts.get(j).getAmount().replaceAll("[\\,]","");
             totalamount = totalamount + Double.parseDouble(transportCharge_str);
