@@ -70,10 +70,12 @@ public class AccPaymentAdapter extends RecyclerView.Adapter<AccPaymentAdapter.Vi
     @Override
     public void onBindViewHolder(@NonNull final ViewHolder viewHolder, final int position) {
         viewHolder.currencySym.setText(prefManager.getCurrencyUsed());
-        // Empty names leave the text unchanged, which can show a recycled row's old name.
+        // A null or empty name shows "-".
         if (dataModel.get(position).getAccCodeName() != null) {
             if (!dataModel.get(position).getAccCodeName().isEmpty()) {
                 viewHolder.AccountDesName.setText(String.valueOf(dataModel.get(position).getAccCodeName()));
+            } else {
+                viewHolder.AccountDesName.setText("-");
             }
         } else {
             viewHolder.AccountDesName.setText("-");
