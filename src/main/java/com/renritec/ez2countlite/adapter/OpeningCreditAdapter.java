@@ -71,10 +71,12 @@ public class OpeningCreditAdapter extends RecyclerView.Adapter<OpeningCreditAdap
         // rows rebind.
         holder.currencySym.setText(prefManager.getCurrencyUsed());
 
-        // An empty name sets no text, so a recycled row keeps the name from its previous binding.
+        // A null or empty name shows no name.
         if (dataModel.get(position).getAccountName() != null) {
             if (!dataModel.get(position).getAccountName().isEmpty()) {
                 holder.AccountDesName.setText(String.valueOf(dataModel.get(position).getAccountName()));
+            } else {
+                holder.AccountDesName.setText("");
             }
 
         } else {

@@ -60,10 +60,12 @@ public class OpeningDebitAdapter extends RecyclerView.Adapter<OpeningDebitAdapte
     public void onBindViewHolder(final ViewHolder holder, final int position) {
         holder.currencySym.setText(prefManager.getCurrencyUsed());
 
-        // An empty name sets no text, so a recycled row keeps the name it had before.
+        // A null or empty name shows no name.
         if (dataModel.get(position).getAccountName() != null) {
             if (!dataModel.get(position).getAccountName().isEmpty()) {
                 holder.AccountDesName.setText(String.valueOf(dataModel.get(position).getAccountName()));
+            } else {
+                holder.AccountDesName.setText("");
             }
 
         } else {
