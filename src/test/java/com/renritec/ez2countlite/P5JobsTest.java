@@ -27,6 +27,7 @@ import com.renritec.ez2countlite.activity.AccTranPayableActivity;
 import com.renritec.ez2countlite.activity.AccTranPayableListActivity;
 import com.renritec.ez2countlite.activity.AccTranPaymentListActivity;
 import com.renritec.ez2countlite.activity.AccTranReceiveableActivity;
+import com.renritec.ez2countlite.activity.AccTranPaymentActivity;
 import com.renritec.ez2countlite.activity.AccTranReceiveableListActivity;
 import com.renritec.ez2countlite.activity.DrawingListActivity;
 import com.renritec.ez2countlite.activity.AccTranJournalActivity;
@@ -379,6 +380,17 @@ public class P5JobsTest {
         TestBackend.tap(view(receipt, "btnAdd"));
         assertEquals("write amount", String.valueOf(((EditText) view(receipt, "AmountEt")).getError()));
         assertTrue(AccTranReceiptActivity.codeAndAmounts.isEmpty());
+        // after a line, an amount with no account picked again is not added with the last account
+        ((EditText) view(receipt, "AmountEt")).setText("100");
+        TestBackend.tap(view(receipt, "btnAdd"));
+        ((EditText) view(receipt, "AmountEt")).setText("50");
+        TestBackend.tap(view(receipt, "btnAdd"));
+        assertEquals(1, AccTranReceiptActivity.codeAndAmounts.size());
+        Activity payment = Robolectric.buildActivity(AccTranPaymentActivity.class, new Intent(ctx, AccTranPaymentActivity.class).putExtra("tag", "1")).setup().get();
+        line(payment, "34", "100");
+        ((EditText) view(payment, "AmountEt")).setText("50");
+        TestBackend.tap(view(payment, "btnAdd"));
+        assertEquals(1, AccTranPaymentActivity.codeAndAmounts.size());
 
         Robolectric.buildActivity(MainActivity.class).setup();
         TestBackend.await(() -> MainActivity.cashBookListStrAll != null && MainActivity.cashBookListStrAll.size() > 1);
