@@ -108,6 +108,24 @@ public class P5JobsTest {
         voucherJob(AccTranPayableListActivity.class, null, "OP", "15", -1, "34", "5212");
     }
 
+    /** Bank vouchers whose head is the bank list's second account: created and updated on that head and type. */
+    @Test
+    public void receiptVoucherOnSecondBank() throws Exception {
+        voucherJob(AccTranReceiptListActivity.class, "radioBr", "BR", secondBank(), 1, "25", "27");
+    }
+
+    @Test
+    public void paymentVoucherOnSecondBank() throws Exception {
+        voucherJob(AccTranPaymentListActivity.class, "radioBr", "BP", secondBank(), -1, "34", "5212");
+    }
+
+    /** A bank account added under Bank after the seed's: its AutoAccId. */
+    private String secondBank() throws Exception {
+        post("CreateChartOfAccount", "{\"accDesc\":\"Second bank\",\"accountInformation\":{\"levelid\":4,\"groupid\":\"1\","
+                + "\"idautoacccode\":1122},\"parentChildInformation\":{\"parent_auto_acc_id\":\"5\"}}");
+        return Store.str(store.find("accounts", "AutoAccCode", "1122"), "AutoAccId");
+    }
+
     @Test
     public void journalVoucher() throws Exception {
         // the owner's account under Tax payable leaves Tax payable a ledger of the client's
