@@ -377,6 +377,23 @@ public class P5JobsTest {
     }
 
     @Test
+    public void openingSaveThatFailsLeavesTheScreenUsable() throws Exception {
+        store.find("organizations", "Id", new PrefManager(ctx).getOrganizationId()).addProperty("Status", "2");
+        TestBackend.login(ctx, server, TestBackend.OWNER, TestBackend.OWNER_PASSWORD);
+        Activity a = Robolectric.buildActivity(PreOpeningActivity.class).setup().get();
+        clickText(a, a.getString(R.string.opening_show));
+        RecyclerView dr = view(a, "recyclerViewAccAmount"), cr = view(a, "recyclerViewAccAmountCr");
+        TestBackend.await(() -> dr.getAdapter() != null && cr.getAdapter() != null && cr.getAdapter().getItemCount() > 0);
+        opening(dr, PreOpeningActivity.codeAndAmountsOpening, "4", "100");
+        opening(cr, PreOpeningActivity.codeAndAmountscreditOpening, "19", "100");
+        // the service is unreachable: the save fails, and its wait message goes with it
+        server.stop();
+        save(a);
+        TestBackend.await(() -> a.getString(R.string.try_again).equals(ShadowToast.getTextOfLatestToast()));
+        TestBackend.tap(view(a, "saveButton"));
+    }
+
+    @Test
     public void dayEnd() {
         String org = new PrefManager(ctx).getOrganizationId();
         LocalDate today = LocalDate.parse(Store.today());
