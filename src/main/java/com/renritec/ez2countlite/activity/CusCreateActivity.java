@@ -449,7 +449,6 @@ public class CusCreateActivity extends BaseActivity{
      * placeholder here, but the adapter list below does.
      */
     private void getVillage(String townshipId){
-        villages = new ArrayList<>();
         villageStrings.clear();
 
         ApiInterface apiService = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
@@ -464,6 +463,7 @@ public class CusCreateActivity extends BaseActivity{
                     List<String> villageNameList = new ArrayList<>();
                     List<String> villageIdList = new ArrayList<>();
 
+                    villages = new ArrayList<>();
                     villages.addAll(response.body().getVillages());
                     villageNameList.add(getString(R.string.select));
                     villageIdList.add(getString(R.string.select));

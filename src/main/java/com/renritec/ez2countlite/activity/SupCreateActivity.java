@@ -490,7 +490,6 @@ public class SupCreateActivity extends BaseActivity {
      * without any message.
      */
     private void getTownship(String regionId) {
-        thanas = new ArrayList<>();
         thanaString.clear();
         thanaString.add(getString(R.string.select));
 
@@ -502,6 +501,7 @@ public class SupCreateActivity extends BaseActivity {
             public void onResponse(Call<Townships> call, Response<Townships> response) {
                 Log.e("responseCodePro", String.valueOf(response.code()));
                 if (response.code() == 200){
+                    thanas = new ArrayList<>();
                     thanas.addAll(response.body().getThanas());
                     int i;
                     String productName;
@@ -574,7 +574,6 @@ public class SupCreateActivity extends BaseActivity {
      * 200-only handling as townships.
      */
     private void getVillage(String townshipId) {
-        villages = new ArrayList<>();
         villageStrings.clear();
 
         ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
@@ -585,6 +584,7 @@ public class SupCreateActivity extends BaseActivity {
             public void onResponse(Call<Villages> call, Response<Villages> response) {
                 Log.e("responseCodePro", String.valueOf(response.code()));
                 if (response.code() == 200){
+                    villages = new ArrayList<>();
                     villages.addAll(response.body().getVillages());
                     int i;
                     String productName;
