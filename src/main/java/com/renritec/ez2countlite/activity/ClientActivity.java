@@ -1008,7 +1008,7 @@ public class ClientActivity extends BaseActivity {
                         if (clientInfoDetails.getTownship_id() != null) {
                             String paidby = clientInfoDetails.getTownship_id();
                             for (int p = 0; p < thanas.size(); p++) {
-                                if (paidby.toLowerCase().equals(thanas.get(p).getId())) {
+                                if (paidby.toLowerCase().equals(thanas.get(p).getId().toLowerCase())) {
                                     binding.spnrTownship.setSelection(p + 1);
                                 }
                             }
@@ -1076,7 +1076,7 @@ public class ClientActivity extends BaseActivity {
                         if (clientInfoDetails.getVillage_id() != null) {
                             String paidby = clientInfoDetails.getVillage_id();
                             for (int p = 0; p < villages.size(); p++) {
-                                if (paidby.toLowerCase().equals(villages.get(p).getId())) {
+                                if (paidby.toLowerCase().equals(villages.get(p).getId().toLowerCase())) {
                                     binding.spnrVillage.setSelection(p);
                                 }
                             }

@@ -908,7 +908,7 @@ public class OrganizationActivity extends BaseActivity {
                     if (clientInfoDetails.getTownship_id() != null) {
                         String townshipid = clientInfoDetails.getTownship_id();
                         for (int i = 0; i < thanas.size(); i++) {
-                            if (townshipid.toLowerCase().equals(thanas.get(i).getId())) {
+                            if (townshipid.toLowerCase().equals(thanas.get(i).getId().toLowerCase())) {
                                 binding.spnrTownship.setSelection(i + 1);
                             }
                         }
@@ -963,7 +963,7 @@ public class OrganizationActivity extends BaseActivity {
                     if (clientInfoDetails.getVillage_id() != null) {
                         String villageName = clientInfoDetails.getVillage_id();
                         for (int i = 0; i < villages.size(); i++) {
-                            if (villageName.toLowerCase().equals(villages.get(i).getId())) {
+                            if (villageName.toLowerCase().equals(villages.get(i).getId().toLowerCase())) {
                                 binding.spnrVillage.setSelection(i);
                             }
                         }
