@@ -232,6 +232,9 @@ public class P2JobsTest {
         text(create, R.id.orgAddress, "Pyay Road");
         text(create, R.id.conPerson, "U Tun");
         text(create, R.id.contNo, "09-123");
+        pick(create, R.id.spnrRegion, 1);
+        pick(create, R.id.spnrTownship, 2); // Hlaing: its one village is the first of its list
+        pick(create, R.id.spnrVillage, 0);
         // the logo: camera permission, the picker's gallery option, a picture picked there
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         TestBackend.tap(create.findViewById(R.id.org_pic));
@@ -249,6 +252,7 @@ public class P2JobsTest {
         assertEquals(Store.str(store.user(TestBackend.AGENT, TestBackend.AGENT_PASSWORD), "OrganizationId"), Store.str(org, "ParentId"));
         assertEquals("1/3/Pyay Road/U Tun", Store.str(org, "Country_id") + "/" + Store.str(org, "Status") + "/" + Store.str(org, "Address") + "/" + Store.str(org, "ContactPerson"));
         assertTrue(Base64.decode(Store.str(org, "Logo"), Base64.DEFAULT).length > 0);
+        assertEquals("1/2/2", Store.str(org, "region_id") + "/" + Store.str(org, "township_id") + "/" + Store.str(org, "village_id"));
 
         // the list shows it and the search narrows to it; its row opens it for editing
         list.pause().resume();
