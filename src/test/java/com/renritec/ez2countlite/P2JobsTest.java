@@ -14,7 +14,10 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
+import android.provider.Settings;
 import android.util.Base64;
 import android.view.Menu;
 import android.view.View;
@@ -55,6 +58,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -216,7 +220,13 @@ public class P2JobsTest {
     @Test
     public void anAgentRegistersAClientOrganisationWithItsLogoFindsEditsAndDeletesIt() throws Exception {
         TestBackend.login(ctx, server, TestBackend.AGENT, TestBackend.AGENT_PASSWORD);
+        NetworkInfo online = offline();   // opened offline, searched, then back from the settings with the network on
         ActivityController<ClientListActivity> list = Robolectric.buildActivity(ClientListActivity.class, new Intent(ctx, ClientListActivity.class)).setup();
+        ((SearchView) list.get().findViewById(R.id.searchView)).setQuery("aye", false);
+        TestBackend.tap(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        assertEquals(Settings.ACTION_SETTINGS, Shadows.shadowOf(list.get()).getNextStartedActivity().getAction());
+        network().setActiveNetworkInfo(online);
+        list.pause().resume();
         TestBackend.await(() -> count(list.get().findViewById(R.id.recyclerVieww)) == 1); // Aye Farm
         // the seeded client's row opens it with its name and its currency
         String aye = Store.str(store.find("organizations", "OrganizationCode", "ORG-0002"), "Name");
@@ -373,6 +383,17 @@ public class P2JobsTest {
     }
 
     // ---- helpers ----
+
+    private ShadowConnectivityManager network() {
+        return Shadows.shadowOf((ConnectivityManager) ctx.getSystemService(Context.CONNECTIVITY_SERVICE));
+    }
+
+    /** Turns the network off; returns the connection that was on. */
+    private NetworkInfo offline() {
+        NetworkInfo online = ((ConnectivityManager) ctx.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        network().setActiveNetworkInfo(null);
+        return online;
+    }
 
     private static <T extends Activity> T start(Class<T> cls, Intent intent) {
         return Robolectric.buildActivity(cls, intent).setup().get();
