@@ -195,8 +195,13 @@ public class P2JobsTest {
         store.ledger.entry("opening-" + sup, "SupplierOpening", "2024-04-01", sup).debit(cap, 800).credit(pay, 800).post();
 
         Activity home = start(MainActivity.class, new Intent(ctx, MainActivity.class));
+        NetworkInfo online = offline();   // opened offline, then back from the settings with the network on
         TestBackend.tap(home.findViewById(R.id.rec));
         Activity tabs = next(home);
+        TestBackend.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
+        network().setActiveNetworkInfo(online);
+        TestBackend.tap(((TabLayout) tabs.findViewById(R.id.tabLayout)).getTabAt(0).view);
+        TestBackend.await(() -> tabs.findViewById(R.id.recyclerView) != null);
         RecyclerView rows = tabs.findViewById(R.id.recyclerView);
         TestBackend.await(() -> count(rows) == 1);
         assertEquals("2,000.00", text(tabs, R.id.amount));
