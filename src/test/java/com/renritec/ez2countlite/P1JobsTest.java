@@ -16,6 +16,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.database.Cursor;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Environment;
 import android.view.Menu;
 import android.view.View;
@@ -298,7 +300,15 @@ public class P1JobsTest {
         }
         String name = read(up).trim();
 
-        DocumentCenterActivity docs = Robolectric.buildActivity(DocumentCenterActivity.class).setup().get();
+        // opened offline, then back from the settings with the network on
+        ConnectivityManager cm = (ConnectivityManager) ctx.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = cm.getActiveNetworkInfo();
+        Shadows.shadowOf(cm).setActiveNetworkInfo(null);
+        ActivityController<DocumentCenterActivity> screen = Robolectric.buildActivity(DocumentCenterActivity.class).setup();
+        TestBackend.tap(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        Shadows.shadowOf(cm).setActiveNetworkInfo(online);
+        DocumentCenterActivity docs = screen.pause().resume().get();
+        assertNotNull(Shadows.shadowOf(docs).getNextStartedActivity()); // the settings screen
         RecyclerView list = docs.findViewById(R.id.recyclerView);
         TestBackend.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         TextView row = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.noteTv);
