@@ -179,10 +179,9 @@ public class SalesPriceSetupActivity extends BaseActivity implements ItemClickLi
         call.enqueue(new Callback<ItemTypeResponse>() {
             @Override
             public void onResponse(Call<ItemTypeResponse> call, Response<ItemTypeResponse> response) {
-                if (response.isSuccessful()) {
                     String responseCodeS = String.valueOf(response.code());
                     Log.e("responseCodeSAList", responseCodeS + prefManager.getLanguage());
-                    if (response.isSuccessful()) {
+                    if (response.isSuccessful() || responseCodeS.equals(getString(R.string.response_404))) {
                         if (responseCodeS.equals(getString(R.string.response_200))) {
 
                             itemTypeInfoList.addAll(response.body().getItemTypeInfoList());
@@ -242,7 +241,6 @@ public class SalesPriceSetupActivity extends BaseActivity implements ItemClickLi
                         showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
                     }
                     dialog.dismiss();
-                }
             }
 
             @Override
@@ -268,10 +266,9 @@ public class SalesPriceSetupActivity extends BaseActivity implements ItemClickLi
         call.enqueue(new Callback<ProItemCatListResponse>() {
             @Override
             public void onResponse(Call<ProItemCatListResponse> call, Response<ProItemCatListResponse> response) {
-                if (response.isSuccessful()) {
                     String responseCodeS = String.valueOf(response.code());
                     Log.e("responseCodeSAList", responseCodeS);
-                    if (response.isSuccessful()) {
+                    if (response.isSuccessful() || responseCodeS.equals(getString(R.string.response_404))) {
                         if (responseCodeS.equals(getString(R.string.response_200))) {
 
                             proCatList.addAll(response.body().getItemCategoryInfo());
@@ -336,7 +333,6 @@ public class SalesPriceSetupActivity extends BaseActivity implements ItemClickLi
                         showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
                     }
                     dialog.dismiss();
-                }
             }
 
             @Override
@@ -364,10 +360,9 @@ public class SalesPriceSetupActivity extends BaseActivity implements ItemClickLi
         call.enqueue(new Callback<ItemSubCategoryListResponse>() {
             @Override
             public void onResponse(Call<ItemSubCategoryListResponse> call, Response<ItemSubCategoryListResponse> response) {
-                if (response.isSuccessful()) {
                     String responseCodeS = String.valueOf(response.code());
                     Log.e("responseCodeSAList", responseCodeS);
-                    if (response.isSuccessful()) {
+                    if (response.isSuccessful() || responseCodeS.equals(getString(R.string.response_404))) {
                         if (responseCodeS.equals(getString(R.string.response_200))) {
 
                             subCategoryInfoList.addAll(response.body().getItemSubCategoryInfo());
@@ -429,7 +424,6 @@ public class SalesPriceSetupActivity extends BaseActivity implements ItemClickLi
                         showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
                     }
                     dialog.dismiss();
-                }
             }
 
             @Override
@@ -551,10 +545,9 @@ public class SalesPriceSetupActivity extends BaseActivity implements ItemClickLi
         call.enqueue(new Callback<SalesPriceListResponse>() {
             @Override
             public void onResponse(Call<SalesPriceListResponse> call, Response<SalesPriceListResponse> response) {
-                if (response.isSuccessful()) {
                     String responseCodeS = String.valueOf(response.code());
                     Log.e("responseCodeSAList", responseCodeS);
-                    if (response.isSuccessful()) {
+                    if (response.isSuccessful() || responseCodeS.equals(getString(R.string.response_404))) {
                         if (responseCodeS.equals(getString(R.string.response_200))) {
 
                             salesPriceLists.addAll(response.body().getItemInfoListForUpdatingSalePriceList());
@@ -587,7 +580,6 @@ public class SalesPriceSetupActivity extends BaseActivity implements ItemClickLi
                         showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
                     }
                     dialog.dismiss();
-                }
             }
 
             @Override
@@ -614,10 +606,9 @@ public class SalesPriceSetupActivity extends BaseActivity implements ItemClickLi
         call.enqueue(new Callback<SalesPriceListResponse>() {
             @Override
             public void onResponse(Call<SalesPriceListResponse> call, Response<SalesPriceListResponse> response) {
-                if (response.isSuccessful()) {
                     String responseCodeS = String.valueOf(response.code());
                     Log.e("responseCodeSAList", responseCodeS);
-                    if (response.isSuccessful()) {
+                    if (response.isSuccessful() || responseCodeS.equals(getString(R.string.response_404))) {
                         if (responseCodeS.equals(getString(R.string.response_200))) {
 
                             salesPriceLists.addAll(response.body().getItemInfoListForUpdatingSalePriceList());
@@ -649,7 +640,6 @@ public class SalesPriceSetupActivity extends BaseActivity implements ItemClickLi
                         showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
                     }
                     dialog.dismiss();
-                }
             }
 
             @Override
