@@ -199,10 +199,9 @@ public class ProductCreateActivity extends BaseActivity implements ItemClickList
         call.enqueue(new Callback<ProItemCatListResponse>() {
             @Override
             public void onResponse(Call<ProItemCatListResponse> call, Response<ProItemCatListResponse> response) {
-                if (response.isSuccessful()) {
                     String responseCode = String.valueOf(response.code());
                     Log.e("responseCodeSAList", responseCode);
-                    if (response.isSuccessful()) {
+                    if (response.isSuccessful() || responseCode.equals(getString(R.string.response_404))) {
                         if (responseCode.equals(getString(R.string.response_200))) {
                             proCatList.addAll(response.body().getItemCategoryInfo());
 
@@ -269,7 +268,6 @@ public class ProductCreateActivity extends BaseActivity implements ItemClickList
                         showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
                     }
                     dialog.dismiss();
-                }
             }
 
             @Override
@@ -293,10 +291,9 @@ public class ProductCreateActivity extends BaseActivity implements ItemClickList
         call.enqueue(new Callback<ItemTypeResponse>() {
             @Override
             public void onResponse(Call<ItemTypeResponse> call, Response<ItemTypeResponse> response) {
-                if (response.isSuccessful()) {
                     String responseCode = String.valueOf(response.code());
                     Log.e("responseCodeSAList", responseCode + prefManager.getLanguage());
-                    if (response.isSuccessful()) {
+                    if (response.isSuccessful() || responseCode.equals(getString(R.string.response_404))) {
                         if (responseCode.equals(getString(R.string.response_200))) {
                             itemTypeInfoList.addAll(response.body().getItemTypeInfoList());
 
@@ -361,7 +358,6 @@ public class ProductCreateActivity extends BaseActivity implements ItemClickList
                         showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
                     }
                     dialog.dismiss();
-                }
             }
 
             @Override
