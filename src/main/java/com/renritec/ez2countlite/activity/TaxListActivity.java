@@ -139,13 +139,12 @@ public class TaxListActivity extends BaseActivity implements ItemClickListener {
         call.enqueue(new Callback<TaxInfoListResponse>() {
             @Override
             public void onResponse(Call<TaxInfoListResponse> call, Response<TaxInfoListResponse> response) {
-                // The progress dialog is dismissed only on 2xx responses; any other HTTP status
-                // leaves it showing until the user cancels it.
-                if (response.isSuccessful()) {
+                // The progress dialog is dismissed on every HTTP response; a 404 shows the no-data
+                // message and any other non-2xx status the server error message.
                     String responseCode = String.valueOf(response.code());
                     Log.e("responseCodeSAList", responseCode);
                     // successful response
-                    if (response.isSuccessful()) {
+                    if (response.isSuccessful() || responseCode.equals(getString(R.string.response_404))) {
 
                         // The status code is compared with string resources; a 2xx code that
                         // matches neither resource leaves the list empty and shows no message.
@@ -164,7 +163,6 @@ public class TaxListActivity extends BaseActivity implements ItemClickListener {
                     }
 
                     dialog.dismiss();
-                }
             }
 
             @Override
