@@ -56,10 +56,11 @@ public class ImageListRecyclerAdapter2 extends RecyclerView.Adapter<ImageListRec
             // row's old content.
             String image = dataModel.get(position).getImage();
             Log.e("ddd",image);
-            // Empty URLs are not passed to Picasso; the view then shows whatever image it held
-            // before.
+            // Empty URLs are not passed to Picasso, which would reject an empty path; the recycled
+            // view is cleared instead.
             if (image.isEmpty() || image.equals("")){
-
+                Picasso.get().cancelRequest(holder.binding.image);
+                holder.binding.image.setImageDrawable(null);
             }else {
                 Picasso.get().load(image).into(holder.binding.image);
             }
