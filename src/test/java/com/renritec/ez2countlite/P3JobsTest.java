@@ -12,6 +12,9 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -54,6 +57,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
@@ -134,6 +138,32 @@ public class P3JobsTest {
         TestBackend.await(() -> true);
     }
 
+    /**
+     * Starts the screen with the network off: its alert sends the user to the settings; back from
+     * there with the network on, the alert does not show again and the screen loads.
+     */
+    private <T extends Activity> T backOnline(Class<T> cls) {
+        ConnectivityManager cm = (ConnectivityManager) ctx.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = cm.getActiveNetworkInfo();
+        Shadows.shadowOf(cm).setActiveNetworkInfo(null);
+        Dialog before = ShadowDialog.getLatestDialog();
+        ActivityController<T> screen = Robolectric.buildActivity(cls, new Intent(ctx, cls)).setup();
+        Dialog offline = dialog(before);
+        click(offline, DialogInterface.BUTTON_POSITIVE);
+        Intent settings = Shadows.shadowOf(screen.get()).getNextStartedActivityForResult().intent;
+        assertEquals(Settings.ACTION_SETTINGS, settings.getAction());
+        Shadows.shadowOf(cm).setActiveNetworkInfo(online);
+        screen.pause().stop().restart();
+        Shadows.shadowOf(screen.get()).receiveResult(settings, Activity.RESULT_CANCELED, null);
+        screen.resume();
+        TestBackend.await(() -> true);
+        List<Dialog> all = ShadowDialog.getShownDialogs();
+        for (Dialog d : all.subList(all.indexOf(offline) + 1, all.size())) {
+            assertTrue("the offline alert shows again", !d.isShowing() || d instanceof ProgressDialog);
+        }
+        return screen.get();
+    }
+
     private static String toast() {
         return ShadowToast.getTextOfLatestToast();
     }
@@ -203,6 +233,7 @@ public class P3JobsTest {
         // Renamed in English, the English list shows the new name.
         list = start(ProItemCatListActivity.class, new Intent(ctx, ProItemCatListActivity.class));
         assertEquals("Cold drinks", text(TestBackend.row(rows(list.findViewById(R.id.recyclerView), 1), 0), R.id.memberName));
+        rows(backOnline(ProItemCatListActivity.class).findViewById(R.id.recyclerView), 1);
     }
 
     @Test
@@ -269,6 +300,7 @@ public class P3JobsTest {
         click(dialog(null), DialogInterface.BUTTON_NEGATIVE);
         assertTrue(gone.isFinishing());
         assertNull(store.find("items", "id", Store.str(tea, "id")));
+        rows(backOnline(ProductListActivity.class).findViewById(R.id.recyclerView), 1);
     }
 
     @Test
@@ -340,6 +372,7 @@ public class P3JobsTest {
         list = start(SubItemCatListActivity.class, new Intent(ctx, SubItemCatListActivity.class));
         assertEquals("Crisps", text(TestBackend.row(rows(list.findViewById(R.id.recyclerView), 1), 0), R.id.memberName));
         assertEquals(Store.str(chips, "category_Id"), Store.str(only("itemSubCategories"), "category_Id"));
+        rows(backOnline(SubItemCatListActivity.class).findViewById(R.id.recyclerView), 1);
 
         // the list's row opens it again for the delete
         TestBackend.tap(TestBackend.row(list.findViewById(R.id.recyclerView), 0));
@@ -370,6 +403,7 @@ public class P3JobsTest {
         TaxCreateActivity open = next(list, TaxCreateActivity.class);
         TestBackend.await(() -> "VAT".equals(text(open.getWindow().getDecorView(), R.id.orgName)));
         assertEquals("5.00", text(open.getWindow().getDecorView(), R.id.rateET));
+        rows(backOnline(TaxListActivity.class).findViewById(R.id.recyclerView), 1);
     }
 
     @Test
@@ -390,6 +424,7 @@ public class P3JobsTest {
         list = start(DiscountListActivity.class, new Intent(ctx, DiscountListActivity.class));
         RecyclerView rv = rows(list.findViewById(R.id.recyclerView), 1);
         assertEquals("Festival", text(TestBackend.row(rv, 0), R.id.memberName));
+        rows(backOnline(DiscountListActivity.class).findViewById(R.id.recyclerView), 1);
     }
 
     @Test
@@ -426,6 +461,8 @@ public class P3JobsTest {
         UnitConversionActivity open = next(list, UnitConversionActivity.class);
         TestBackend.await(() -> "12".equals(text(open.getWindow().getDecorView(), R.id.toUnitValue)));
         assertEquals("Box", ((Spinner) open.findViewById(R.id.fromUnitSP)).getSelectedItem());
+        rows(backOnline(UnitConversionListActivity.class).findViewById(R.id.recyclerVieww), 2);
+        pick(backOnline(UnitConversionActivity.class).findViewById(R.id.fromUnitSP), "Box");
     }
 
     @Test
@@ -509,6 +546,7 @@ public class P3JobsTest {
         list = start(PhysicalInventoryListActivity.class, new Intent(ctx, PhysicalInventoryListActivity.class));
         rv = rows(list.findViewById(R.id.recyclerView), 1);
         assertEquals("1", text(TestBackend.row(rv, 0), R.id.tvslNong));
+        rows(backOnline(PhysicalInventoryListActivity.class).findViewById(R.id.recyclerView), 1);
         TestBackend.tap(TestBackend.row(rv, 0));
         PhysicalInventoryDetailsActivity open = next(list, PhysicalInventoryDetailsActivity.class);
         RecyclerView lines = rows(open.findViewById(R.id.recyclerViewPhysicalInventory), 1);
@@ -581,6 +619,8 @@ public class P3JobsTest {
         assertTrue(texts(a.getWindow().getDecorView()).containsAll(List.of("Sales taxes: " + tax, "Purchase taxes: " + tax)));
         Spinner pickSales = a.findViewById(R.id.SpnrIncomeFromSale);
         assertTrue(pickSales.getAdapter().getCount() > 1);
+        AccountMappingActivity b = backOnline(AccountMappingActivity.class);
+        await("no mapping after the settings", () -> texts(b.getWindow().getDecorView()).contains("Income from sales: " + sales));
     }
 
     /** Every text shown under the view. */
