@@ -164,6 +164,18 @@ public class P3JobsTest {
         return screen.get();
     }
 
+    /**
+     * With the user's password changed on another device, the screen's list is refused (401): the
+     * screen says so and its "please wait" goes.
+     */
+    private void refused(Class<? extends Activity> cls) {
+        store.find("users", "UserName", TestBackend.OWNER).addProperty("Password", "changed elsewhere");
+        ShadowToast.reset();
+        start(cls, new Intent(ctx, cls));
+        await("no message on a refused list", () -> s(R.string.server_error_msg).equals(toast()));
+        assertTrue("the please-wait stays", ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof ProgressDialog && d.isShowing()));
+    }
+
     private static String toast() {
         return ShadowToast.getTextOfLatestToast();
     }
@@ -234,6 +246,7 @@ public class P3JobsTest {
         list = start(ProItemCatListActivity.class, new Intent(ctx, ProItemCatListActivity.class));
         assertEquals("Cold drinks", text(TestBackend.row(rows(list.findViewById(R.id.recyclerView), 1), 0), R.id.memberName));
         rows(backOnline(ProItemCatListActivity.class).findViewById(R.id.recyclerView), 1);
+        refused(ProItemCatListActivity.class);
     }
 
     @Test
@@ -383,6 +396,7 @@ public class P3JobsTest {
         click(confirm, DialogInterface.BUTTON_POSITIVE);
         dialog(confirm);
         assertTrue(store.table("itemSubCategories").isEmpty());
+        refused(SubItemCatListActivity.class);
     }
 
     @Test
@@ -404,6 +418,7 @@ public class P3JobsTest {
         TestBackend.await(() -> "VAT".equals(text(open.getWindow().getDecorView(), R.id.orgName)));
         assertEquals("5.00", text(open.getWindow().getDecorView(), R.id.rateET));
         rows(backOnline(TaxListActivity.class).findViewById(R.id.recyclerView), 1);
+        refused(TaxListActivity.class);
     }
 
     @Test
@@ -425,6 +440,7 @@ public class P3JobsTest {
         RecyclerView rv = rows(list.findViewById(R.id.recyclerView), 1);
         assertEquals("Festival", text(TestBackend.row(rv, 0), R.id.memberName));
         rows(backOnline(DiscountListActivity.class).findViewById(R.id.recyclerView), 1);
+        refused(DiscountListActivity.class);
     }
 
     @Test
