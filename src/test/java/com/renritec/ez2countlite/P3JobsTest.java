@@ -314,6 +314,28 @@ public class P3JobsTest {
         assertTrue(gone.isFinishing());
         assertNull(store.find("items", "id", Store.str(tea, "id")));
         rows(backOnline(ProductListActivity.class).findViewById(R.id.recyclerView), 1);
+
+        // With the service down, a save, an update and a delete each say so and drop the please-wait.
+        ProductCreateActivity milk = start(ProductCreateActivity.class, new Intent(ctx, ProductCreateActivity.class));
+        type(milk, R.id.orgName, "Milk");
+        pick(milk.findViewById(R.id.catSP), "Drinks");
+        pick(milk.findViewById(R.id.itemTypeSP), "Product");
+        type(milk, R.id.openPrice, "100");
+        type(milk, R.id.salesMargin, "20");
+        ProductCreateActivity coffee = start(ProductCreateActivity.class, new Intent(ctx, ProductCreateActivity.class)
+                .putExtra("Id", Store.str(store.find("items", "name", "Coffee"), "id")));
+        Spinner coffeeKind = coffee.findViewById(R.id.itemTypeSP);
+        TestBackend.await(() -> "P-00002".equals(text(coffee.getWindow().getDecorView(), R.id.codeTV)) && "Product".equals(coffeeKind.getSelectedItem()));
+        TestBackend.await(() -> true);
+        server.stop();
+        for (View tap : new View[] {milk.findViewById(R.id.saveBtn), coffee.findViewById(R.id.saveBtn), coffee.findViewById(R.id.deleteButton)}) {
+            ShadowToast.reset();
+            Dialog last = ShadowDialog.getLatestDialog();
+            TestBackend.tap(tap);
+            if (tap.getId() == R.id.deleteButton) click(dialog(last), DialogInterface.BUTTON_POSITIVE);
+            await("no message with the service down", () -> s(R.string.try_again).equals(toast()));
+            assertTrue("the please-wait stays", ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof ProgressDialog && d.isShowing()));
+        }
     }
 
     @Test
