@@ -117,6 +117,7 @@ public class FinishedGoodRecvdListActivity extends BaseActivity implements ItemC
     @Override
     protected void onResume() {
         super.onResume();
+        isInternetAvailable=cd.isConnectingToInternet();
         if(isInternetAvailable){
             dialog.setMessage("Please wait...");;
             dialog.setCancelable(true);

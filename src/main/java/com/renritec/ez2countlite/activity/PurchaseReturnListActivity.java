@@ -112,8 +112,7 @@ public class PurchaseReturnListActivity extends BaseActivity implements ItemClic
     @Override
     protected void onResume() {
         super.onResume();
-        // Connectivity is checked only once in onCreate, so returning from the settings screen
-        // does not refresh this flag.
+        isInternetAvailable = cd.isConnectingToInternet();
         if (isInternetAvailable) {
             dialog.setMessage("Please wait...");
             dialog.setCancelable(true);

@@ -236,6 +236,7 @@ public class SalesInvoiceListActivity extends BaseActivity implements ItemClickL
     @Override
     protected void onResume() {
         super.onResume();
+        isInternetAvailable = cd.isConnectingToInternet();
         if (isInternetAvailable){
             dialog.setMessage("Please wait...");
             dialog.setCancelable(true);
