@@ -153,7 +153,7 @@ public class OperatingExpenseActivity extends BaseActivity implements ItemClickL
         initialize();
 
 
-        binding.openDate.setEnabled(false);
+        binding.openDate.setFocusable(false);
 
         binding.btnAdd.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -182,7 +182,7 @@ public class RawMaterialIssueActivity extends BaseActivity implements ItemClickL
         }
         initialize();
 
-        binding.openDate.setEnabled(false);
+        binding.openDate.setFocusable(false);
 
         binding.btnAdd.setOnClickListener(new View.OnClickListener() {
             @Override
