@@ -166,7 +166,12 @@ public class OperatingExpenseActivity extends BaseActivity implements ItemClickL
                     valid = 1;
                     binding.amountET.setError(getString(R.string.Field_can_t_be_empty));
                 } else {
-                    quantityUserD = Double.valueOf(amountString);
+                    try {
+                        quantityUserD = Double.valueOf(amountString);
+                    } catch (NumberFormatException e) {
+                        binding.amountET.setError(getString(R.string.data_not_correct));
+                        valid = 1;
+                    }
                 }
 
 

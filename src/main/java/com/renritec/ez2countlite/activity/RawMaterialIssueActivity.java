@@ -197,8 +197,13 @@ public class RawMaterialIssueActivity extends BaseActivity implements ItemClickL
                     checkField = true;
 
                 } else {
-                    rateUnitSaleD = Double.valueOf(amountS);
-                    checkField = false;
+                    try {
+                        rateUnitSaleD = Double.valueOf(amountS);
+                        checkField = false;
+                    } catch (NumberFormatException e) {
+                        binding.amountET.setError(getString(R.string.data_not_correct));
+                        checkField = true;
+                    }
                 }
                 if (!checkField) {
                     try {
