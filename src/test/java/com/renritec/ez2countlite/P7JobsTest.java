@@ -177,9 +177,12 @@ public class P7JobsTest {
         TestBackend.tap(list.findViewById(R.id.creteLL));
         ProductionExpenseActivity create = next(list, ProductionExpenseActivity.class);
         pick(create, R.id.batchNoSP, "B-1");
-        pick(create, R.id.paidSP, account(CASH));
         pick(create, R.id.productSP, account(GENERAL_EXPENSE));
         addLine(create, "150");
+        // saved without the cash ledger: refused; with it, the line goes once
+        TestBackend.tap(create.findViewById(R.id.saveBtn));
+        TestBackend.await(() -> ctx.getString(R.string.incorrect_entry).equals(ShadowToast.getTextOfLatestToast()));
+        pick(create, R.id.paidSP, account(CASH));
         TestBackend.tap(create.findViewById(R.id.saveBtn));
         answer(create, R.string.record_saved_success);
         TestBackend.await(() -> store.table("productionExpenses").size() == 1);
@@ -275,10 +278,13 @@ public class P7JobsTest {
         client("operatingExpenses", "Number", "1");
         TestBackend.tap(list.findViewById(R.id.creteLL));
         OperatingExpenseActivity create = next(list, OperatingExpenseActivity.class);
-        pick(create, R.id.paidSP, account(CASH));
         pick(create, R.id.productSP, account(GENERAL_EXPENSE));
         assertEquals("the client organisation's account", -1, indexOf(create.findViewById(R.id.productSP), "Client rent"));
         addLine(create, "75");
+        // saved without the cash ledger: refused; with it, the line goes once
+        TestBackend.tap(create.findViewById(R.id.saveBtn));
+        TestBackend.await(() -> ctx.getString(R.string.incorrect_entry).equals(ShadowToast.getTextOfLatestToast()));
+        pick(create, R.id.paidSP, account(CASH));
         TestBackend.tap(create.findViewById(R.id.saveBtn));
         answer(create, R.string.record_saved_success);
         TestBackend.await(() -> own("operatingExpenses").size() == 1);
