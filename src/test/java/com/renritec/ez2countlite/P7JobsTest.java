@@ -176,6 +176,9 @@ public class P7JobsTest {
         ProductionExpenseListActivity list = start(ProductionExpenseListActivity.class, null);
         TestBackend.tap(list.findViewById(R.id.creteLL));
         ProductionExpenseActivity create = next(list, ProductionExpenseActivity.class);
+        create.findViewById(R.id.openDate).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof DatePickerDialog && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
         pick(create, R.id.batchNoSP, "B-1");
         pick(create, R.id.productSP, account(GENERAL_EXPENSE));
         addLine(create, "150");
