@@ -355,6 +355,9 @@ public class P7JobsTest {
         pick(again, R.id.productSP, "Salt");
         TestBackend.await(() -> ctx.getString(R.string.out_stock).equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(!again.findViewById(R.id.amountET).isEnabled());
+        // a product in stock takes an amount again
+        pick(again, R.id.productSP, "Flour");
+        TestBackend.await(() -> again.findViewById(R.id.amountET).isEnabled());
     }
 
     @Test
