@@ -246,6 +246,9 @@ public class P4JobsTest {
         pay.getWindow().getDecorView().findViewsWithText(create, ctx.getString(R.string.create_customer), View.FIND_VIEWS_WITH_TEXT);
         TestBackend.tap(create.get(0));
         assertEquals(CusCreateActivity.class.getName(), Shadows.shadowOf(pay).getNextStartedActivity().getComponent().getClassName());
+        type(pay, R.id.totalPayableAmountTV, ""); // a cleared amount: refused, the screen stays
+        TestBackend.tap(pay.findViewById(R.id.save_btn));
+        assertNotNull(((EditText) pay.findViewById(R.id.totalPayableAmountTV)).getError());
         receive(pay, "Ko Min", "150");
         TestBackend.await(P4JobsTest::answered);
         JsonObject receipt = store.find("payments", "ReceiptNo", "RC-000001");
@@ -301,6 +304,9 @@ public class P4JobsTest {
         TestBackend.tap(list.findViewById(R.id.newCreate));
         PurchasePaymentsActivity pay = next(list, PurchasePaymentsActivity.class);
         TestBackend.tap(pay.findViewById(R.id.save_btn)); // untouched: refused, the screen stays
+        type(pay, R.id.totalPayableAmountTV, ""); // a cleared amount too
+        TestBackend.tap(pay.findViewById(R.id.save_btn));
+        assertNotNull(((EditText) pay.findViewById(R.id.totalPayableAmountTV)).getError());
         receive(pay, "Daw Hla", "250");
         TestBackend.await(P4JobsTest::answered);
         JsonObject payment = store.find("payments", "ReceiptNo", "PM-000001");
