@@ -6,9 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.DatePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.EditText;
@@ -47,6 +49,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -57,6 +60,7 @@ import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Calendar;
 import java.util.List;
 
 import stubserver.BackendServer;
@@ -267,7 +271,12 @@ public class P4JobsTest {
         SalesPaymentsActivity edit = next(list, SalesPaymentsActivity.class);
         TestBackend.await(() -> "150.00".equals(text(edit, R.id.totalProductAmountTV).replace(",", "")));
 
-        // edit: the row goes, a new amount comes in
+        // edit: the date moves to the 1st through the field's picker, the row goes, a new amount comes in
+        edit.findViewById(R.id.tvDate).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        Calendar now = Calendar.getInstance();
+        picker.updateDate(now.get(Calendar.YEAR), now.get(Calendar.MONTH), 1);
+        TestBackend.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
         RecyclerView rows = edit.findViewById(R.id.recyclerView);
         TestBackend.tap(TestBackend.row(rows, 0).findViewById(R.id.deleteButton));
         select(edit.findViewById(R.id.paymentSP), "Ko Min");
@@ -278,6 +287,8 @@ public class P4JobsTest {
         TestBackend.tap(edit.findViewById(R.id.save_btn));
         TestBackend.await(() -> Store.num(store.find("invoices", "Id", saleId), "PaidAmount") == 200);
         assertEquals(200, balance("cash"), 0.001);
+        assertEquals(String.format("%d-%02d-01", now.get(Calendar.YEAR), now.get(Calendar.MONTH) + 1),
+                Store.str(store.find("payments", "ReceiptNo", "RC-000001"), "TransactionDate"));
 
         // OK goes back to the list; a tap opens the receipt again
         TestBackend.await(P4JobsTest::answered);
