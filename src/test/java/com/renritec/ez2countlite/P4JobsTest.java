@@ -330,7 +330,26 @@ public class P4JobsTest {
         RecyclerView rv = list.findViewById(R.id.recyclerView);
         TestBackend.await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1);
         TestBackend.tap(TestBackend.row(rv, 0));
-        PurchasePaymentsActivity open = next(list, PurchasePaymentsActivity.class);
+        PurchasePaymentsActivity edit = next(list, PurchasePaymentsActivity.class);
+        TestBackend.await(() -> "250.00".equals(text(edit, R.id.totalProductAmountTV).replace(",", "")));
+
+        // edit: the date moves to the 1st through the field's picker; OK goes back to the list
+        edit.findViewById(R.id.tvDate).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        Calendar now = Calendar.getInstance();
+        picker.updateDate(now.get(Calendar.YEAR), now.get(Calendar.MONTH), 1);
+        TestBackend.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+        ShadowAlertDialog.reset();
+        TestBackend.tap(edit.findViewById(R.id.save_btn));
+        TestBackend.await(P4JobsTest::answered);
+        assertEquals(String.format("%d-%02d-01", now.get(Calendar.YEAR), now.get(Calendar.MONTH) + 1),
+                Store.str(store.find("payments", "ReceiptNo", "PM-000001"), "TransactionDate"));
+        click(DialogInterface.BUTTON_NEGATIVE);
+        PurchasePaymentListActivity back = next(edit, PurchasePaymentListActivity.class);
+        RecyclerView rv2 = back.findViewById(R.id.recyclerView);
+        TestBackend.await(() -> rv2.getAdapter() != null && rv2.getAdapter().getItemCount() == 1);
+        TestBackend.tap(TestBackend.row(rv2, 0));
+        PurchasePaymentsActivity open = next(back, PurchasePaymentsActivity.class);
         TestBackend.await(() -> "250.00".equals(text(open, R.id.totalProductAmountTV).replace(",", "")));
         TestBackend.tap(bound(open, "deleteButton"));
         TestBackend.await(() -> store.find("payments", "ReceiptNo", "PM-000001") == null);
