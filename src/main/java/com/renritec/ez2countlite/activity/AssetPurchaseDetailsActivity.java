@@ -325,7 +325,7 @@ public class AssetPurchaseDetailsActivity extends BaseActivity {
                         Progressdialog.dismiss();
 
                         binding.etAccDepreciation.setText(Validation.getThSeparatedTextResult(response.body()));
-                        if (binding.etAccDepreciation.getText().toString().length() > 0) {
+                        if (binding.etAccDepreciation.getText().toString().length() > 0 && binding.etAmount.getText().toString().trim().length() > 0) {
 
                             double open = Double.valueOf(binding.etAmount.getText().toString().trim().replaceAll("[\\,]", ""));
                             double accum = Double.valueOf(binding.etAccDepreciation.getText().toString().trim().replaceAll("[\\,]", ""));
