@@ -109,6 +109,9 @@ public class CreditSalePaymentListActivity extends BaseActivity implements ItemC
 
                 isInternetAvailable = cd.isConnectingToInternet();
                 dataModelList.clear();
+                if (recyclerAdapter != null) {
+                    recyclerAdapter.notifyDataSetChanged();
+                }
                 String msg = getString(R.string.please_wait);
                 if(isInternetAvailable)
                 {
