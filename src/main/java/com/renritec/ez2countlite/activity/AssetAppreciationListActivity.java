@@ -112,6 +112,7 @@ public class AssetAppreciationListActivity extends BaseActivity implements ItemC
 
                 String message = getString(R.string.please_wait);
 
+                isInternetAvailable = cd.isConnectingToInternet();
                 if (isInternetAvailable) {
                     progressDialog.setMessage(message);
                     progressDialog.setCancelable(true);
@@ -269,8 +270,8 @@ public class AssetAppreciationListActivity extends BaseActivity implements ItemC
     }
 
     /**
-     * Reloads the list on every resume, including the return from the create screen. It uses the
-     * connectivity value captured once in onCreate.
+     * Reloads the list on every resume, including the return from the create screen. It reads the
+     * connectivity again each time.
      */
     @Override
     protected void onResume() {
@@ -281,6 +282,7 @@ public class AssetAppreciationListActivity extends BaseActivity implements ItemC
 
         String message = getString(R.string.please_wait);
 
+        isInternetAvailable = cd.isConnectingToInternet();
         if (isInternetAvailable) {
             progressDialog.setMessage(message);
             progressDialog.setCancelable(true);

@@ -102,6 +102,7 @@ public class AssetPurchaseListActivity extends BaseActivity implements ItemClick
                 recyclerVieww.setHasFixedSize(true);
 
                 String message = getString(R.string.please_wait);
+                isInternetAvailable = cd.isConnectingToInternet();
                 if (isInternetAvailable) {
                     progressDialog.setMessage(message);
                     progressDialog.setCancelable(true);
@@ -233,6 +234,7 @@ public class AssetPurchaseListActivity extends BaseActivity implements ItemClick
         recyclerVieww.setHasFixedSize(true);
 
         String message = getString(R.string.please_wait);
+        isInternetAvailable = cd.isConnectingToInternet();
         if (isInternetAvailable) {
             progressDialog.setMessage(message);
             progressDialog.setCancelable(true);

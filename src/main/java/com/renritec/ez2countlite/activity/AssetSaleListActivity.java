@@ -103,8 +103,7 @@ public class AssetSaleListActivity extends BaseActivity implements ItemClickList
                 recyclerVieww.setLayoutManager(manager);
                 recyclerVieww.setHasFixedSize(true);
                 String msg = getString(R.string.please_wait);
-                // isInternetAvailable is read once in onCreate, so a connection gained or lost
-                // later is not seen here until the activity is created again.
+                isInternetAvailable = cd.isConnectingToInternet();
                 if (isInternetAvailable) {
                     progressDialog.setMessage(msg);
                     progressDialog.setCancelable(true);
@@ -229,6 +228,7 @@ public class AssetSaleListActivity extends BaseActivity implements ItemClickList
         recyclerVieww.setHasFixedSize(true);
 
         String msg = getString(R.string.please_wait);
+        isInternetAvailable = cd.isConnectingToInternet();
         if (isInternetAvailable) {
             progressDialog.setMessage(msg);
             progressDialog.setCancelable(true);
