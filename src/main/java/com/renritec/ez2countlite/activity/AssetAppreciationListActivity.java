@@ -234,6 +234,9 @@ public class AssetAppreciationListActivity extends BaseActivity implements ItemC
 
     @Override
     public boolean onQueryTextChange(String newText) {
+        if (recyclerAdapter == null) {
+            return true;
+        }
         recyclerAdapter.setItemClickListener(this);
         recyclerVieww.setAdapter(recyclerAdapter);
         return true;

@@ -342,6 +342,9 @@ public class AssetPurchaseListActivity extends BaseActivity implements ItemClick
 
     @Override
     public boolean onQueryTextChange(String query) {
+        if (assetPurchaseList == null) {
+            return true;
+        }
         final List<AssetPurchaseInfo> filteredModelList = filter(assetPurchaseList, query);
 
         recyclerAdapter = new AssetPurchaseAdapter(AssetPurchaseListActivity.this, AssetPurchaseListActivity.this, filteredModelList);
