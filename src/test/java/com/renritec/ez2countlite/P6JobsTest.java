@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Adapter;
@@ -535,6 +536,10 @@ public class P6JobsTest {
         pick(details, R.id.spnrAssetGroup, "Machines");
         pick(details, R.id.spnrAssetsubGroup, "Lathes");
         type(details, R.id.etassetName, "Old lathe");
+        // the accumulated depreciation typed before the amount, then taken back
+        details.findViewById(R.id.etAccDepreciation).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        type(details, R.id.etAccDepreciation, "100");
+        type(details, R.id.etAccDepreciation, "");
         type(details, R.id.etAmount, "12000");
         click(details, R.id.ivSync);
         TextView current = details.findViewById(R.id.etCurrentValue);
