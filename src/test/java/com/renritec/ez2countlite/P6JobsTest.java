@@ -540,6 +540,10 @@ public class P6JobsTest {
         details.findViewById(R.id.etAccDepreciation).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
         type(details, R.id.etAccDepreciation, "100");
         type(details, R.id.etAccDepreciation, "");
+        // the depreciation asked for before the amount is typed
+        click(details, R.id.ivSync);
+        TextView accumulated = details.findViewById(R.id.etAccDepreciation);
+        TestBackend.await(() -> accumulated.getText().length() > 0);
         type(details, R.id.etAmount, "12000");
         click(details, R.id.ivSync);
         TextView current = details.findViewById(R.id.etCurrentValue);
