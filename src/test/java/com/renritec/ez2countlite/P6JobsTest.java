@@ -501,6 +501,17 @@ public class P6JobsTest {
         assertEquals(s(sale, "Id"), s(r, "AssetSale_Id"));
         assertEquals("4:500.00-0.00 8:0.00-500.00", lines(s(r, "Id")));
 
+        // 700 is still due: a second receipt of 800 is refused
+        list = open(CreditSalePaymentListActivity.class);
+        click(list, R.id.llAddPayment);
+        CreditSalePaymentActivity more = follow(list, CreditSalePaymentActivity.class);
+        pick(more, R.id.assetListSP, "Lathe (FAS-0001)");
+        pick(more, R.id.payMethodtSP, "Cash in hand");
+        type(more, R.id.idpaymentAmount, "800");
+        click(more, R.id.save_btn);
+        assertEquals(ctx.getString(R.string.Entered_amount_should_be_less_than_due_amount), toast());
+        assertEquals(1, store.table("assetSalePayments").size());
+
         list = open(CreditSalePaymentListActivity.class);
         clickRow(list, R.id.recyclerView, 0, 0);
         receive = follow(list, CreditSalePaymentActivity.class);
