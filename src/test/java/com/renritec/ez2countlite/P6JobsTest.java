@@ -9,6 +9,8 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,6 +50,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -262,6 +265,17 @@ public class P6JobsTest {
         assertEquals("1219", s(g, "accumulatedDepLedger_id"));
         assertEquals("5212", s(g, "depCostLedger_id"));
         assertEquals(10.0, Store.num(g, "depreciationRate"), 0.001);
+
+        // opened offline, the list loads once the user turns the network on and comes back
+        ConnectivityManager cm = (ConnectivityManager) ctx.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = cm.getActiveNetworkInfo();
+        Shadows.shadowOf(cm).setActiveNetworkInfo(null);
+        ActivityController<GroupAssetListActivity> offline = Robolectric.buildActivity(GroupAssetListActivity.class,
+                new Intent(ctx, GroupAssetListActivity.class)).setup();
+        press(ShadowDialog.getLatestDialog(), android.R.id.button1);
+        Shadows.shadowOf(cm).setActiveNetworkInfo(network);
+        offline.pause().resume();
+        TestBackend.await(() -> rows(offline.get(), R.id.recyclerVieww) == 1);
 
         list = open(GroupAssetListActivity.class);
         clickRow(list, R.id.recyclerVieww, 0, R.id.llroot);
