@@ -20,6 +20,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -312,6 +313,15 @@ public class P6JobsTest {
         assertEquals("Drills", s(sub, "assetSubGroupName"));
         assertEquals(s(lathes, "assetGroup_id"), s(sub, "assetGroup_id"));
         assertEquals(20.0, Store.num(sub, "depreciationRate"), 0.001);
+
+        // opened offline, a search finds nothing to filter yet
+        ConnectivityManager cm = (ConnectivityManager) ctx.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = cm.getActiveNetworkInfo();
+        Shadows.shadowOf(cm).setActiveNetworkInfo(null);
+        FixedAssetSubGroupListActivity offline = open(FixedAssetSubGroupListActivity.class);
+        press(ShadowDialog.getLatestDialog(), android.R.id.button2);
+        ((SearchView) offline.findViewById(R.id.searchView)).setQuery("Dri", false);
+        Shadows.shadowOf(cm).setActiveNetworkInfo(network);
 
         list = open(FixedAssetSubGroupListActivity.class);
         clickRow(list, R.id.recyclerVieww, 0, R.id.llroot);
