@@ -620,6 +620,14 @@ public class P6JobsTest {
         press(dialog(R.string.do_you_want_to_delete_asset_purchase), android.R.id.button1);
         dialog(R.string.this_item_already_sold_or_disposed);
         assertEquals(1, store.table("assetGroups").size() * store.table("assetSubGroups").size() * store.table("assetPurchases").size());
+
+        // the service is gone when a group is opened: an error, and "please wait" closes
+        groups = open(GroupAssetListActivity.class);
+        clickRow(groups, R.id.recyclerVieww, 0, R.id.llroot);
+        server.stop();
+        follow(groups, GroupAssetDetailsActivity.class);
+        TestBackend.await(() -> ctx.getString(R.string.network_error_msg).equals(toast()));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ProgressDialog && !ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
