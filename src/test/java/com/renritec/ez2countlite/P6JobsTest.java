@@ -628,6 +628,11 @@ public class P6JobsTest {
         follow(groups, GroupAssetDetailsActivity.class);
         TestBackend.await(() -> ctx.getString(R.string.network_error_msg).equals(toast()));
         assertTrue(ShadowDialog.getLatestDialog() instanceof ProgressDialog && !ShadowDialog.getLatestDialog().isShowing());
+        ShadowToast.reset();
+        clickRow(subs, R.id.recyclerVieww, 0, R.id.llroot);
+        follow(subs, FixedAssetSubGroupDetailsActivity.class);
+        TestBackend.await(() -> ctx.getString(R.string.network_error_msg).equals(toast()));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ProgressDialog && !ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
