@@ -306,6 +306,12 @@ public class AssetAppreciationListActivity extends BaseActivity implements ItemC
         super.onBackPressed();
     }
 
+    @Override
+    protected void onDestroy() {
+        progressDialog.dismiss();
+        super.onDestroy();
+    }
+
     /**
      * The fields display dd-MM-yyyy, but the request sends both bounds as yyyy-MM-dd. Credentials
      * and organization come from PrefManager on each call.

@@ -255,6 +255,12 @@ public class AssetPurchaseListActivity extends BaseActivity implements ItemClick
         super.onBackPressed();
     }
 
+    @Override
+    protected void onDestroy() {
+        progressDialog.dismiss();
+        super.onDestroy();
+    }
+
     private void getAssetPurchaseList() {
 
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");

@@ -137,6 +137,12 @@ public class AssetTransferListActivity extends BaseActivity implements ItemClick
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        dialog.dismiss();
+        super.onDestroy();
+    }
+
     private void loadDate() {
         // English digits keep the date text parseable and valid as a server parameter.
         Locale.setDefault(Locale.ENGLISH);

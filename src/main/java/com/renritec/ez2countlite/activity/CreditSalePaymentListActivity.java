@@ -224,6 +224,12 @@ public class CreditSalePaymentListActivity extends BaseActivity implements ItemC
         }
         super.onResume();
     }
+
+    @Override
+    protected void onDestroy() {
+        dialog.dismiss();
+        super.onDestroy();
+    }
     private void createinternetalert()
     {
         final AlertDialog.Builder builder = new AlertDialog.Builder(this);

@@ -223,6 +223,12 @@ public class FixedAssetPaymentListActivity extends BaseActivity implements ItemC
 
             super.onResume();
         }
+
+    @Override
+    protected void onDestroy() {
+        dialog.dismiss();
+        super.onDestroy();
+    }
     private void createinternetalert()
     {
         final AlertDialog.Builder builder = new AlertDialog.Builder(this);

@@ -151,6 +151,12 @@ public class FixedAssetSubGroupListActivity extends BaseActivity implements Item
         super.onBackPressed();
     }
 
+    @Override
+    protected void onDestroy() {
+        progressDialog.dismiss();
+        super.onDestroy();
+    }
+
     private void getGroupAssetList() {
         // A fresh list is made each time, so a list already handed to an adapter is not changed by
         // a later fetch.

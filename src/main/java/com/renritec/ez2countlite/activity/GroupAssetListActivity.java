@@ -146,6 +146,12 @@ public class GroupAssetListActivity extends BaseActivity implements ItemClickLis
         super.onBackPressed();
     }
 
+    @Override
+    protected void onDestroy() {
+        progressDialog.dismiss();
+        super.onDestroy();
+    }
+
     private void getGroupAssetList() {
         // A new list per fetch keeps an older adapter's data unchanged while the request is
         // running.
