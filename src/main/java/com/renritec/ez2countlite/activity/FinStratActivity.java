@@ -573,6 +573,7 @@ public class FinStratActivity extends BaseActivity implements ItemClickListener,
         dialog.setCancelable(true);
         dialog.show();
 
+        annex1TransactionDataInfoList.clear();
         for (int i = 0; i < an3SFInfoModelList.size(); i++) {
             Annex1TransactionDataInfo annex1TransactionDataInfo = new Annex1TransactionDataInfo();
             annex1TransactionDataInfo.setAccDescId(String.valueOf(an3SFInfoModelList.get(i).getSelectedId()));
@@ -662,6 +663,7 @@ public class FinStratActivity extends BaseActivity implements ItemClickListener,
         dialog.setCancelable(true);
         dialog.show();
 
+        annex1TransactionDataInfoList.clear();
         for (int i = 0; i < an3SFInfoModelList.size(); i++) {
             Annex1TransactionDataInfo annex1TransactionDataInfo = new Annex1TransactionDataInfo();
             annex1TransactionDataInfo.setAccDescId(String.valueOf(an3SFInfoModelList.get(i).getSelectedId()));
