@@ -354,6 +354,7 @@ public class BusinessPlanActivity extends BaseActivity {
                 } else if (responseCode.equals(getString(R.string.response_404))) {
                     Toast.makeText(getApplicationContext(), "No Data Found !", Toast.LENGTH_SHORT).show();
                 }
+                dialog.dismiss();
             }
 
             @Override

@@ -760,10 +760,10 @@ public class FinStratActivity extends BaseActivity implements ItemClickListener,
         call.enqueue(new Callback<An1DeleteResponse>() {
             @Override
             public void onResponse(Call<An1DeleteResponse> call, Response<An1DeleteResponse> response) {
-                if (response.isSuccessful()) {
+                {
                     final String responseCodeSAList = String.valueOf(response.code());
                     Log.e("responseCodeSAList", responseCodeSAList);
-                    if (response.isSuccessful()) {
+                    if (response.isSuccessful() || responseCodeSAList.equals(getString(R.string.response_404))) {
                         if (responseCodeSAList.equals(getString(R.string.response_200))) {
                             an1DeleteResponse = response.body();
                             if (an1DeleteResponse.getResponse().equals("1")) {

@@ -1598,10 +1598,10 @@ public class InvReqActivity extends BaseActivity implements ItemClickListener, I
         call.enqueue(new Callback<An1DeleteResponse>() {
             @Override
             public void onResponse(Call<An1DeleteResponse> call, Response<An1DeleteResponse> response) {
-                if (response.isSuccessful()) {
+                {
                     String responseBodyStringCode = String.valueOf(response.code());
                     Log.e("responseCodeSAList", responseBodyStringCode);
-                    if (response.isSuccessful()) {
+                    if (response.isSuccessful() || responseBodyStringCode.equals(getString(R.string.response_404))) {
                         if (responseBodyStringCode.equals(getString(R.string.response_200))) {
                             an1DeleteResponse = response.body();
                             // A response of "1" means the record was deleted. Any other value is
@@ -1624,7 +1624,7 @@ public class InvReqActivity extends BaseActivity implements ItemClickListener, I
                     } else {
                         showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
                     }
-                    // The progress dialog is dismissed only for successful HTTP responses;
+                    // The progress dialog is dismissed for every HTTP response;
                     // onFailure dismisses it separately.
                     dialog.dismiss();
                 }
