@@ -103,6 +103,7 @@ public class InvReqListActivity extends BaseActivity implements ItemClickListene
     @Override
     protected void onResume() {
         super.onResume();
+        isInternetAvailable = cd.isConnectingToInternet();
 
 
 
@@ -164,7 +165,7 @@ public class InvReqListActivity extends BaseActivity implements ItemClickListene
                 Log.e("responseCodeSAList", statusStr + startDateStr + endDateStr);
 
 
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() || statusStr.equals(getString(R.string.response_404))) {
                     if (statusStr.equals(getString(R.string.response_200))) {
 
                         annex1ListDataList.addAll(response.body().getAnnexDataSaveInfo());
