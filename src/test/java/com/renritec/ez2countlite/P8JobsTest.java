@@ -132,13 +132,17 @@ public class P8JobsTest {
     @Test
     public void investmentRequirements_create_open_delete() {
         String planId = plan("Dairy");
+        plan("Poultry");   // two plans: none is chosen until the user picks one
         InvReqListActivity list = open(InvReqListActivity.class);
         TestBackend.tap(list.findViewById(R.id.creteLL));
         InvReqActivity inv = open(next(list, InvReqActivity.class));
         addRow(inv, R.id.fsSP, "Machinery and equipment", R.id.fsAmET, "5000", R.id.btn_addFS);
         addRow(inv, R.id.fsSP1, "Labour", R.id.fsAmET1, "1200", R.id.btnAddFS1);
         addRow(inv, R.id.fsSP2, "Pre-operating expenses", R.id.fsAmET2, "300", R.id.btnAddFS2);
-        TestBackend.tap(inv.findViewById(R.id.saveBtn));
+        TestBackend.tap(inv.findViewById(R.id.saveBtn));   // no plan picked: the stand-in refuses it
+        TestBackend.await(() -> inv.getString(R.string.incorrect_entry).equals(ShadowToast.getTextOfLatestToast()));
+        pick(inv, R.id.busPlanSP, "Dairy");
+        TestBackend.tap(inv.findViewById(R.id.saveBtn));   // saved again: each row is sent once
         confirmSaved(inv);
         JsonObject saved = only("investmentRequirements");
         assertEquals(planId, Store.str(saved, "BusinessPlan_id"));
