@@ -170,8 +170,12 @@ public class P8JobsTest {
         FinStratActivity fin = open(next(list, FinStratActivity.class));
         addRow(fin, R.id.fsSP, "Own contribution", R.id.fsAmET, "4000", R.id.btn_addFS);
         addRow(fin, R.id.fsSP, "Bank loan", R.id.fsAmET, "6000", R.id.btn_addFS);
+        addRow(fin, R.id.fsSP, "Bank loan", R.id.fsAmET, ".", R.id.btn_addFS);   // no number: left out of the total
         assertEquals("10000.00", text(fin, R.id.totFTV));
-        TestBackend.tap(fin.findViewById(R.id.saveBtn));
+        TestBackend.tap(fin.findViewById(R.id.saveBtn));   // the stand-in refuses the amount
+        TestBackend.await(() -> fin.getString(R.string.incorrect_entry).equals(ShadowToast.getTextOfLatestToast()));
+        TestBackend.tap(row(fin, R.id.recyclerViewFS, 2).findViewById(R.id.deleteButton));
+        TestBackend.tap(fin.findViewById(R.id.saveBtn));   // saved again without it: each row is sent once
         confirmSaved(fin);
         JsonObject saved = only("financingStrategies");
         assertEquals(planId, Store.str(saved, "BusinessPlan_id"));
@@ -182,6 +186,8 @@ public class P8JobsTest {
         FinStratActivity opened = open(next(list, FinStratActivity.class));
         TestBackend.await(() -> count(opened, R.id.recyclerViewFS) == 2);
         assertTrue(texts(row(opened, R.id.recyclerViewFS, 1)).contains("Bank loan"));
+        TestBackend.tap(row(opened, R.id.recyclerViewFS, 1).findViewById(R.id.deleteButton));
+        assertEquals("4000.00", text(opened, R.id.totFTV));   // the total follows a removed row
         TestBackend.tap(opened.findViewById(R.id.delBtn));
         TestBackend.await(() -> opened.getString(R.string.record_deleted_success).equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(server.store().table("financingStrategies").isEmpty());
