@@ -109,6 +109,15 @@ public class P8JobsTest {
         confirmSaved(plan);
         assertEquals("24", Store.str(only("businessPlans"), "PlanPeriod"));
         assertEquals(Store.str(row, "PlanStartDate"), Store.str(only("businessPlans"), "PlanStartDate"));
+
+        new PrefManager(ctx).setLanguage("my");   // a Myanmar user also gives the English name
+        plan = open(BusinessPlanActivity.class);
+        type(plan, R.id.bpName, "စပါး");
+        type(plan, R.id.bpNameEn, "Rice");
+        type(plan, R.id.periodTV, "6");
+        TestBackend.tap(plan.findViewById(R.id.saveBtn));
+        confirmSaved(plan);
+        assertTrue(has(server.store().table("businessPlans"), "PlanName", "စပါး", "PlanName_en", "Rice"));
     }
 
     @Test
