@@ -225,6 +225,10 @@ public class RepProfLossActivity extends BaseActivity implements ItemClickListen
 
     private void generatePdfReport() {//rows beyond SECTOR are split across multiple pdf files
         LIST_SIZE = dataModelListforPdf.size();
+        START = 0;
+        END = SECTOR;
+        NO_OF_PDF_FILE = 1;
+        IS_MANY_PDF_FILE = false;
         NO_OF_FILE = LIST_SIZE / SECTOR;
         if (LIST_SIZE % SECTOR != 0)
             NO_OF_FILE = NO_OF_FILE + 1;

@@ -267,6 +267,10 @@ public class RepPurchaseTopFiveProductActivity extends BaseActivity {
     private void generatePdfReport() {
         AppUtilsBalanceSheet.fileName = "Purchase_top_five_products";
         LIST_SIZE = reportListPdf.size();
+        START = 0;
+        END = SECTOR;
+        NO_OF_PDF_FILE = 1;
+        IS_MANY_PDF_FILE = false;
         NO_OF_FILE = LIST_SIZE / SECTOR;
         if (LIST_SIZE % SECTOR != 0) {
             NO_OF_FILE++;

@@ -198,6 +198,10 @@ public class RepSaleInvoiceAgingActivity extends BaseActivity {
 
         // Works out how many files of SECTOR records each the report needs
         LIST_SIZE = reportListPdf.size(); //Total size of the list of query-data
+        START = 0;
+        END = SECTOR;
+        NO_OF_PDF_FILE = 1;
+        IS_MANY_PDF_FILE = false;
         NO_OF_FILE = LIST_SIZE / SECTOR;
         if (LIST_SIZE % SECTOR != 0) {
             NO_OF_FILE += 1;

@@ -239,13 +239,17 @@ public class RepTopFiveCustomerActivity extends BaseActivity {
 
     private void generatePdfReport() {
         LIST_SIZE = reportListPdf.size();
+        START = 0;
+        END = SECTOR;
+        NO_OF_PDF_FILE = 1;
+        IS_MANY_PDF_FILE = false;
         // Ceiling division of rows by SECTOR. For example, 25000 rows with SECTOR 10000 gives 2,
         // then 1 more for the remainder, so 3 files. LIST_SIZE includes the marker row added first
         // in getTopFiveCustomerRep.
         NO_OF_FILE = LIST_SIZE / SECTOR;
         if (LIST_SIZE % SECTOR != 0) NO_OF_FILE += 1;
         // A list of SECTOR rows or fewer becomes one file. END shrinks to LIST_SIZE so the subList
-        // in createPDFFile stays in range. Otherwise END keeps its initial value of SECTOR for the
+        // in createPDFFile stays in range. Otherwise END keeps the SECTOR value set above for the
         // first chunk.
         if (LIST_SIZE > SECTOR) IS_MANY_PDF_FILE = true;
         else END = LIST_SIZE;

@@ -277,6 +277,10 @@ public class RepTopFiveProductSoldActivity extends BaseActivity {
         pdftag = false;
 
         LIST_SIZE = reportListPdf.size();
+        START = 0;
+        END = SECTOR;
+        NO_OF_PDF_FILE = 1;
+        IS_MANY_PDF_FILE = false;
         NO_OF_FILE = LIST_SIZE / SECTOR;
         if (LIST_SIZE % SECTOR != 0) {
             NO_OF_FILE += 1;
