@@ -986,7 +986,8 @@ public class RepBankBookActivity extends BaseActivity {
 
             @Override
             public void onError(Exception e) {
-
+                progressDialog.dismiss();
+                Toast.makeText(getApplicationContext(), getString(R.string.failed), Toast.LENGTH_SHORT).show();
             }
         });
     }

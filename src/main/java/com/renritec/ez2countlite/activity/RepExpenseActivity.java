@@ -339,7 +339,8 @@ public class RepExpenseActivity extends BaseActivity {
 
             @Override
             public void onError(Exception e) {
-
+                progressDialog.dismiss();
+                Toast.makeText(getApplicationContext(), getString(R.string.failed), Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -375,6 +375,8 @@ public class RepInventoryActivity extends BaseActivity {
 
             @Override
             public void onError(Exception e) {
+                progress.dismiss();
+                Toast.makeText(getApplicationContext(), getString(R.string.failed), Toast.LENGTH_SHORT).show();
             }
 
             @Override

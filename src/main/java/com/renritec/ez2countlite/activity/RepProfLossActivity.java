@@ -294,7 +294,8 @@ public class RepProfLossActivity extends BaseActivity implements ItemClickListen
 
             @Override
             public void onError(Exception exception) {
-
+                progressDialog.dismiss();
+                Toast.makeText(getApplicationContext(), getString(R.string.failed), Toast.LENGTH_SHORT).show();
             }
         });
 

@@ -309,6 +309,8 @@ public class RepPurchaseInvoiceAgingActivity extends BaseActivity {
 
             @Override
             public void onError(Exception e) {
+                progress.dismiss();
+                Toast.makeText(getApplicationContext(), getString(R.string.failed), Toast.LENGTH_SHORT).show();
             }
         });
     }

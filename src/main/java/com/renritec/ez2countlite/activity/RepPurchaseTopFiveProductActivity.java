@@ -355,7 +355,8 @@ public class RepPurchaseTopFiveProductActivity extends BaseActivity {
 
             @Override
             public void onError(Exception e) {
-
+                progress.dismiss();
+                Toast.makeText(getApplicationContext(), getString(R.string.failed), Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -277,6 +277,8 @@ public class RepSaleInvoiceAgingActivity extends BaseActivity {
 
             @Override
             public void onError(Exception e) {
+                progress.dismiss();
+                Toast.makeText(getApplicationContext(), getString(R.string.failed), Toast.LENGTH_SHORT).show();
             }
         });
     }

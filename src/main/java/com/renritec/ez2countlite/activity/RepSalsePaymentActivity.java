@@ -362,8 +362,6 @@ public class RepSalsePaymentActivity extends BaseActivity implements ItemClickLi
                     File myFile = new File(uri);
                     Uri path = Uri.fromFile(myFile);
                     Intent pdfOpenIntent = new Intent(Intent.ACTION_VIEW);
-                    // Any error while creating the PDF reaches onError, which does nothing, so the
-                    // progress dialog may stay up.
                     pdfOpenIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     pdfOpenIntent.setDataAndType(path, "application/pdf");
 
@@ -410,6 +408,8 @@ public class RepSalsePaymentActivity extends BaseActivity implements ItemClickLi
 
             @Override
             public void onError(Exception e) {
+                progress.dismiss();
+                Toast.makeText(getApplicationContext(), getString(R.string.failed), Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -420,7 +420,8 @@ public class RepStockVarienceActivity extends BaseActivity {
 
             @Override
             public void onError(Exception e) {
-
+                progress.dismiss();
+                Toast.makeText(getApplicationContext(), getString(R.string.failed), Toast.LENGTH_SHORT).show();
             }
         });
     }

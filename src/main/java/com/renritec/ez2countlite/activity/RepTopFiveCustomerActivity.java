@@ -339,7 +339,8 @@ public class RepTopFiveCustomerActivity extends BaseActivity {
 
             @Override
             public void onError(Exception e) {
-
+                progress.dismiss();
+                Toast.makeText(getApplicationContext(), getString(R.string.failed), Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -367,6 +367,8 @@ public class RepTopFiveProductSoldActivity extends BaseActivity {
 
             @Override
             public void onError(Exception e) {
+                progress.dismiss();
+                Toast.makeText(getApplicationContext(), getString(R.string.failed), Toast.LENGTH_SHORT).show();
             }
         });
     }
