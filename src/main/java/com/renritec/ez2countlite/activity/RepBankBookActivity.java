@@ -586,6 +586,7 @@ public class RepBankBookActivity extends BaseActivity {
                     public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
 
                         openDate.set(year, monthOfYear, dayOfMonth, 0, 0);
+                        dataModelListforPdf = new ArrayList<>();
 
 
                         String myFormat2 = "dd-MM-yyyy";
@@ -603,6 +604,7 @@ public class RepBankBookActivity extends BaseActivity {
                     public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
 
                         toDate.set(year, monthOfYear, dayOfMonth, 0, 0);
+                        dataModelListforPdf = new ArrayList<>();
 
 
                         String myFormat2 = "dd-MM-yyyy";
@@ -714,6 +716,7 @@ public class RepBankBookActivity extends BaseActivity {
                                             account_id = customerInfoAppsList.get(position - 1).getAutoAccId();
                                         }
                                     }
+                                    dataModelListforPdf = new ArrayList<>();
 
                                 }
 

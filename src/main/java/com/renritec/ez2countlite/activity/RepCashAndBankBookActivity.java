@@ -242,6 +242,7 @@ public class RepCashAndBankBookActivity extends BaseActivity {
             @Override
             public void onDateSet(DatePicker datePicker, int i, int i1, int i2) {
                 openDate.set(i, i1, i2, 0, 0);
+                dataModelListforPdf = new ArrayList<>();
                 String dateString = new SimpleDateFormat("dd-MM-yyyy").format(openDate.getTime());
                 binding.openDateEt.setText(dateString);
             }
@@ -251,6 +252,7 @@ public class RepCashAndBankBookActivity extends BaseActivity {
             @Override
             public void onDateSet(DatePicker datePicker, int i, int i1, int i2) {
                 toDate.set(i, i1, i2, 0, 0);
+                dataModelListforPdf = new ArrayList<>();
                 String dateString = new SimpleDateFormat("dd-MM-yyyy").format(toDate.getTime());
                 binding.toDateEt.setText(dateString);
             }

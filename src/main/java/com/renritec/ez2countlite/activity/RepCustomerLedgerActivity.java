@@ -243,6 +243,7 @@ public class RepCustomerLedgerActivity extends BaseActivity {
             @Override
             public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
                 openDate.set(year, monthOfYear, dayOfMonth, 0, 0);
+                dataModelListforPdf = new ArrayList<>();
                 DateFormat formatter1 = new SimpleDateFormat("dd-MM-yyyy");
                 String currentTime1 = formatter1.format(openDate.getTime());
                 binding.openDateEt.setText(currentTime1);

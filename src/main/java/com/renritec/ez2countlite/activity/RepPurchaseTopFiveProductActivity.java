@@ -492,6 +492,7 @@ public class RepPurchaseTopFiveProductActivity extends BaseActivity {
             @Override
             public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
                 openDate.set(year, month, dayOfMonth, 0, 0);
+                reportListPdf = new ArrayList<>();
                 String dateFormatted = new SimpleDateFormat("dd-MM-yyyy").format(openDate.getTime());
                 binding.tvFromDate.setText(dateFormatted);
             }
@@ -501,6 +502,7 @@ public class RepPurchaseTopFiveProductActivity extends BaseActivity {
             public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
 
                 toDate.set(year, month, dayOfMonth, 0, 0);
+                reportListPdf = new ArrayList<>();
                 String dateFormatted = new SimpleDateFormat("dd-MM-yyyy").format(toDate.getTime());
                 binding.tvTodate.setText(dateFormatted);
             }

@@ -573,6 +573,7 @@ public class RepSalsePaymentActivity extends BaseActivity implements ItemClickLi
             @Override
             public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
                 openDate.set(year, month, dayOfMonth, 0, 0);
+                reportListPdf = new ArrayList<>();
                 String date = null;
                 date = new SimpleDateFormat("dd-MM-yyyy").format(openDate.getTime());
                 binding.tvFromDate.setText(date);
@@ -584,6 +585,7 @@ public class RepSalsePaymentActivity extends BaseActivity implements ItemClickLi
             @Override
             public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
                 toDate.set(year, month, dayOfMonth, 0, 0);
+                reportListPdf = new ArrayList<>();
                 String date = null;
                 date = new SimpleDateFormat("dd-MM-yyyy").format(toDate.getTime());
                 binding.tvTodate.setText(date);

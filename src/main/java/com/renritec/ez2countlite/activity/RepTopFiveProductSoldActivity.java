@@ -513,6 +513,7 @@ public class RepTopFiveProductSoldActivity extends BaseActivity {
             public void onDateSet(DatePicker datePicker, int year, int month, int day) {
 
                 openDate.set(year, month, day, 0, 0);
+                reportListPdf = new ArrayList<>();
 
                 SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy");
                 binding.tvFromDate.setText(day + "-" + month + "-" + year);
@@ -526,6 +527,7 @@ public class RepTopFiveProductSoldActivity extends BaseActivity {
             public void onDateSet(DatePicker datePicker, int year, int month, int day) {
 
                 toDate.set(year, month, day, 0, 0);
+                reportListPdf = new ArrayList<>();
 
                 SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy");
                 String clockInTime = sdf.format(toDate.getTime());
