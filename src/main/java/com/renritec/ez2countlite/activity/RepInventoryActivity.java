@@ -520,6 +520,7 @@ public class RepInventoryActivity extends BaseActivity {
     @Override
     protected void onResume() {
         String pleasewait_msg = getString(R.string.please_wait);
+        isInternetAvailable = cd.isConnectingToInternet();
         if (isInternetAvailable) {
             reportList.clear();
 

@@ -396,6 +396,7 @@ public class RepPurchaseInvoiceAgingActivity extends BaseActivity {
     protected void onResume() {
         String message = getString(R.string.please_wait);
 
+        isInternetAvailable = cd.isConnectingToInternet();
         if (isInternetAvailable) {
             progress.setMessage(getString(R.string.please_wait));
             progress.show();

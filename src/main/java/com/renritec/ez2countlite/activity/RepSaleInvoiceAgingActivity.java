@@ -361,6 +361,7 @@ public class RepSaleInvoiceAgingActivity extends BaseActivity {
     protected void onResume() {
 
         String wait = getString(R.string.please_wait);
+        isInternetAvailable = cd.isConnectingToInternet();
         if (isInternetAvailable) {
             progress.setMessage(getString(R.string.please_wait));
             progress.show();

@@ -169,8 +169,8 @@ public class RepSalseActivity extends BaseActivity implements ItemClickListener 
                 reportList.clear();
 
                 String msg = getString(R.string.please_wait);
-                // Connectivity is sampled once in onCreate, so this branch does not reflect later
-                // changes in the connection.
+                // Connectivity is sampled in onCreate and on each resume, so this branch does not
+                // reflect changes in the connection since then.
                 if(isInternetAvailable) {
                     progress.setMessage(msg);
                     progress.show();
@@ -536,6 +536,7 @@ public class RepSalseActivity extends BaseActivity implements ItemClickListener 
         endDateStr = binding.tvTodate.getText().toString();
 
         String msg =getString(R.string.please_wait);
+        isInternetAvailable = cd.isConnectingToInternet();
         if(isInternetAvailable) {
             progress.setMessage(getString(R.string.please_wait));
             progress.show();
