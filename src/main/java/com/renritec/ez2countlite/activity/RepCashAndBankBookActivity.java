@@ -427,8 +427,14 @@ public class RepCashAndBankBookActivity extends BaseActivity {
 
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                progressDialog.dismiss();
+                Toast.makeText(getApplicationContext(), getString(R.string.failed), Toast.LENGTH_SHORT).show();
+                return;
             } catch (IOException e) {
                 e.printStackTrace();
+                progressDialog.dismiss();
+                Toast.makeText(getApplicationContext(), getString(R.string.failed), Toast.LENGTH_SHORT).show();
+                return;
             }
 
             Log.i("directorry", Environment.getExternalStorageDirectory().toString());

@@ -478,8 +478,8 @@ public class RepInventoryActivity extends BaseActivity {
         File file = new File(Excel_Report, strDate);
 
         try {
-            // If creating or writing the file fails, the error is only logged and the viewer is
-            // still launched with the path.
+            // If creating the file fails, the error is only logged; a failed write below opens
+            // nothing.
             file.createNewFile();
 
         } catch (IOException e) {
@@ -494,9 +494,13 @@ public class RepInventoryActivity extends BaseActivity {
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            Toast.makeText(getApplicationContext(), getString(R.string.failed), Toast.LENGTH_SHORT).show();
+            return;
 
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(getApplicationContext(), getString(R.string.failed), Toast.LENGTH_SHORT).show();
+            return;
 
         }
 

@@ -534,14 +534,17 @@ public class RepLedgerBookActivity extends BaseActivity {
             fileOutputStream.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            Toast.makeText(getApplicationContext(), getString(R.string.failed), Toast.LENGTH_SHORT).show();
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(getApplicationContext(), getString(R.string.failed), Toast.LENGTH_SHORT).show();
+            return;
         }
 
         Log.i("directorry", Environment.getExternalStorageDirectory().toString());
 
-        // This rebuilds the same path as folder and file above. The viewer is opened even when
-        // writing failed.
+        // This rebuilds the same path as folder and file above.
         final File yourFile = new File(Environment.getExternalStorageDirectory().toString() + "/LedgerBookExcelReports/LedgerBookReport.xlsx");
         Uri path = Uri.fromFile(yourFile);
         Intent objIntent = new Intent(Intent.ACTION_VIEW);

@@ -341,8 +341,12 @@ public class RepProfLossActivity extends BaseActivity implements ItemClickListen
             fileOut.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            Toast.makeText(getApplicationContext(), getString(R.string.failed), Toast.LENGTH_SHORT).show();
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(getApplicationContext(), getString(R.string.failed), Toast.LENGTH_SHORT).show();
+            return;
         }
         Uri path = Uri.fromFile(new File(Environment.getExternalStorageDirectory().toString() + "/ez2count_lite_excel_report/Profit_Loss_Account/" + fileName));
         Intent excelIntent = new Intent(Intent.ACTION_VIEW);

@@ -439,8 +439,12 @@ public class RepPurchaseTopFiveProductActivity extends BaseActivity {
             os.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            Toast.makeText(getApplicationContext(), getString(R.string.failed), Toast.LENGTH_SHORT).show();
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(getApplicationContext(), getString(R.string.failed), Toast.LENGTH_SHORT).show();
+            return;
         }
 
         Log.i("directorry", Environment.getExternalStorageDirectory().toString());

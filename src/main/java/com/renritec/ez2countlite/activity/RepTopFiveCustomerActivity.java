@@ -401,8 +401,12 @@ public class RepTopFiveCustomerActivity extends BaseActivity {
             fileOut.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            Toast.makeText(getApplicationContext(), getString(R.string.failed), Toast.LENGTH_SHORT).show();
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(getApplicationContext(), getString(R.string.failed), Toast.LENGTH_SHORT).show();
+            return;
         }
 
         Log.i("directorry", Environment.getExternalStorageDirectory().toString());

@@ -452,8 +452,12 @@ public class RepTopFiveProductSoldActivity extends BaseActivity {
             fileOutputStream.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            Toast.makeText(getApplicationContext(), getString(R.string.failed), Toast.LENGTH_SHORT).show();
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(getApplicationContext(), getString(R.string.failed), Toast.LENGTH_SHORT).show();
+            return;
         }
         Log.i("directorry", Environment.getExternalStorageDirectory().toString());
         File docsFolder = new File(Environment.getExternalStorageDirectory().toString() + "/ez2count_lite_excel_report/Top_five_product_sold/" + FILE_NAME);
