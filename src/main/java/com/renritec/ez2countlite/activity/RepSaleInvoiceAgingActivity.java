@@ -348,7 +348,7 @@ public class RepSaleInvoiceAgingActivity extends BaseActivity {
         Intent pdfOpenintent = new Intent(Intent.ACTION_VIEW);
         pdfOpenintent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         pdfOpenintent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        pdfOpenintent.setDataAndType(path, "application/xlsx");
+        pdfOpenintent.setDataAndType(path, "application/vnd.ms-excel");
         try {
             startActivity(pdfOpenintent);
         } catch (ActivityNotFoundException e) {
