@@ -477,12 +477,11 @@ public class RepProfLossActivity extends BaseActivity implements ItemClickListen
         call.enqueue(new Callback<RepProfitLossResponse>() {
             @Override
             public void onResponse(Call<RepProfitLossResponse> call, Response<RepProfitLossResponse> response) {
-                if(response.isSuccessful()){
                     progressDialog.dismiss();
                     String responseCodeSAList = String.valueOf(response.code());
                     Log.e("responseCodeSAList", responseCodeSAList);
 
-                    if (response.isSuccessful()) {
+                    if (response.isSuccessful() || responseCodeSAList.equals(getString(R.string.response_404))) {
                         if (responseCodeSAList.equals(getString(R.string.response_200))) {
                             dataModelList.addAll(response.body().getProfitLossReportApp());
                             dataModelListforPdf.addAll(response.body().getProfitLossReportApp());
@@ -504,7 +503,6 @@ public class RepProfLossActivity extends BaseActivity implements ItemClickListen
                             Toast.makeText(getApplicationContext(), "No Data Found !", Toast.LENGTH_SHORT).show();
                     } else
                         showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
-                }
                 progressDialog.dismiss();
             }
 
