@@ -113,6 +113,7 @@ public class RepCashAndBankBookActivity extends BaseActivity {
         if (isInternetAvailable) {
             loadDateChange();
         } else {
+            loadDateChange();
             // Internet Connection is not present
             Toast.makeText(this, R.string.internet_connect_error, Toast.LENGTH_SHORT).show();
             createInternetAlert();

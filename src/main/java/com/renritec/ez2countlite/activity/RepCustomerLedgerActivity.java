@@ -149,6 +149,7 @@ public class RepCustomerLedgerActivity extends BaseActivity {
         if (isInternetAvailable) {
             loadDateChange();
         } else {
+            loadDateChange();
             Toast.makeText(RepCustomerLedgerActivity.this, R.string.Check_Your_Internet_Connection, Toast.LENGTH_SHORT).show();
             createInternetAlert();
         }

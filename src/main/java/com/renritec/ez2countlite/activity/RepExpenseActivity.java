@@ -145,6 +145,7 @@ public class RepExpenseActivity extends BaseActivity {
         if (isInternetAvailable) {
             loadDateChange();
         } else {
+            loadDateChange();
             Toast.makeText(this, R.string.check_Your_Internet_Connection, Toast.LENGTH_SHORT).show();
             createInternetAlert();
         }

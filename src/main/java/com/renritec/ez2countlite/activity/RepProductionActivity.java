@@ -152,6 +152,7 @@ public class RepProductionActivity extends BaseActivity {
             loadDateChange();
 
         } else {
+            loadDateChange();
             Toast.makeText(this, R.string.Check_Your_Internet_Connection, Toast.LENGTH_SHORT).show();
             createInternetAlert();
         }

@@ -136,6 +136,7 @@ public class RepProfLossActivity extends BaseActivity implements ItemClickListen
             loadDateChange();
             initRecyclerLayout();
         } else {
+            loadDateChange();
             Toast.makeText(this, R.string.check_Your_Internet_Connection, Toast.LENGTH_SHORT).show();
             createInternetAlert();
         }

@@ -140,6 +140,7 @@ public class RepReceiptPaymentActivity extends BaseActivity {
         if (isInternetAvailable) {
             loadDateChange();
         } else {
+            loadDateChange();
             Toast.makeText(this, R.string.Check_Your_Internet_Connection, Toast.LENGTH_SHORT).show();
             createInternetAlert();
         }
