@@ -11,6 +11,8 @@ import android.app.DatePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -451,6 +453,36 @@ public class P9JobsTest {
         TestBackend.tap(exp.findViewById(R.id.subBtn));
         TestBackend.await(() -> exp.getString(R.string.nodataavailable).equals(text(exp, R.id.notiTv)));
         assertEquals(0, count(exp, R.id.recyclerView));
+    }
+
+    @Test
+    public void trialAndProfitLoss_openedOffline_showTheReportOnceOnline() throws IOException {
+        voucher("CP", today, "Tea", "5211", "1111", 40);
+        ConnectivityManager cm = (ConnectivityManager) ctx.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = cm.getActiveNetworkInfo();
+        Shadows.shadowOf(cm).setActiveNetworkInfo(null);
+        RepTrialActivity trial = open(RepTrialActivity.class);
+        RepProfLossActivity profLoss = open(RepProfLossActivity.class);
+        TestBackend.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE));   // "Do nothing"
+        Shadows.shadowOf(cm).setActiveNetworkInfo(online);
+        List<String> rows = go(trial, 2);
+        assertTrue(rows.toString(), rows.get(rows.size() - 1).startsWith("- Total"));
+        rows = go(profLoss, 1);
+        assertTrue(rows.toString(), rows.toString().contains("General expense 40.00"));
+    }
+
+    @Test
+    public void cashBook_exportAfterANewDate_holdsTheNewRange() throws IOException {
+        voucher("CR", lastMonth, "Float", "1111", "4121", 100);
+        voucher("CP", today, "Cleaning", "5211", "1111", 20);
+        RepCashBookActivity rep = open(RepCashBookActivity.class);
+        pick(rep, R.id.cashBookSp, "Cash in hand");
+        go(rep, 2);   // this month: the opening balance and the cleaning
+        pickDate(rep, R.id.openDateEt, lastMonth);
+        TestBackend.tap(rep.findViewById(R.id.llexcel));
+        yes();
+        String cells = cells(new File(awaitView(rep).getData().getPath()));
+        assertTrue(cells, cells.contains("Miscellaneous income") && cells.contains("General expense"));
     }
 
     // ---- postings through the stand-in's own endpoints ----
