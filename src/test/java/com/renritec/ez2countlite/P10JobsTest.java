@@ -13,6 +13,8 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -154,6 +156,24 @@ public class P10JobsTest {
         String day = TODAY.minusDays(12).format(DateTimeFormatter.ofPattern("dd MMM"));
         assertUnderItsDay(assertPagesShowRows(RepSalsePaymentActivity.class, R.id.llPdf, buyers), day, "Buyer 121", "Buyer 1240");
         assertUnderItsDay(assertPagesShowRows(RepSalseActivity.class, R.id.llPdf, buyers), day, "Buyer 121", "Buyer 1240");
+    }
+
+    @Test
+    public void salesPayments_openedOffline_loadOnceBackOnline() throws IOException {
+        trade();
+        ConnectivityManager cm = (ConnectivityManager) ctx.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = cm.getActiveNetworkInfo();
+        Shadows.shadowOf(cm).setActiveNetworkInfo(null);
+        ActivityController<RepSalsePaymentActivity> screen = Robolectric.buildActivity(RepSalsePaymentActivity.class,
+                new Intent(ctx, RepSalsePaymentActivity.class)).setup();
+        for (Dialog d : ShadowDialog.getShownDialogs()) {   // "Do nothing" on the no-connection alerts
+            if (d.isShowing() && d instanceof android.app.AlertDialog) TestBackend.tap(((android.app.AlertDialog) d).getButton(DialogInterface.BUTTON_NEGATIVE));
+        }
+        Shadows.shadowOf(cm).setActiveNetworkInfo(online);
+        screen.pause().resume();   // back from turning the connection on
+        Activity rep = screen.get();
+        range(rep, R.id.tvFromDate, R.id.tvTodate, 60);
+        assertTrue(texts(refresh(rep, R.id.imvSync, R.id.recyclerViewSales, 2)).contains("Daw Hla"));
     }
 
     @Test
