@@ -285,7 +285,11 @@ public class P2JobsTest {
         Activity del = start(ClientActivity.class, new Intent(ctx, ClientActivity.class).putExtra("accountid", Store.str(org, "Id")));
         TestBackend.await(() -> "Golden Rice Mill".equals(text(del, R.id.orgName)));
         TestBackend.tap(del.findViewById(R.id.delete));
-        TestBackend.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
+        // the question itself: a "please wait" that the location lists, still loading, show after it is no answer to it
+        String ask = ctx.getString(R.string.do_you_want_to_delete_client);
+        Dialog question = ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && d instanceof AlertDialog
+                && ask.equals(String.valueOf(Shadows.shadowOf((AlertDialog) d).getMessage()))).findFirst().get();
+        TestBackend.tap(((AlertDialog) question).getButton(DialogInterface.BUTTON_POSITIVE));
         closeDialog(del, R.string.client_deleted_successfully);
         assertNull(store.find("organizations", "Id", Store.str(org, "Id")));
     }

@@ -125,12 +125,15 @@ public final class TestBackend {
         ShadowLooper.idleMainLooper();
     }
 
-    /** The row's view at that position of the list, scrolled to as a user scrolls and laid out by its window. */
+    /**
+     * The row's view at that position of the list, once no "please wait" lies over the list (a user
+     * waits for a reload to show its rows), scrolled to as a user scrolls and laid out by its window.
+     */
     public static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
         await(() -> {
             layout(list);
-            return list.findViewHolderForAdapterPosition(position) != null;
+            return !(covering(list) instanceof ProgressDialog) && list.findViewHolderForAdapterPosition(position) != null;
         });
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
