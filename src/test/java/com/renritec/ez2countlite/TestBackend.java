@@ -224,10 +224,15 @@ public final class TestBackend {
             TextView m = d.findViewById(android.R.id.message);
             throw new AssertionError("a finger can't tap " + name + ": " + d.getClass().getSimpleName() + " covers it" + (m == null ? "" : ": " + m.getText()));
         }
-        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        layout(view);
+        // scrolled to as a user scrolls, and again while content that is still coming in moves it away
         Rect seen = new Rect();
-        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0 || !view.getGlobalVisibleRect(seen) || seen.isEmpty()) {
+        try {
+            await(() -> {
+                view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+                layout(view);
+                return view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && view.getGlobalVisibleRect(seen) && !seen.isEmpty();
+            });
+        } catch (AssertionError e) {
             throw new AssertionError("a finger can't tap " + name + ": shown " + view.isShown() + ", "
                     + view.getWidth() + "x" + view.getHeight() + " px, on screen " + seen.toShortString());
         }
