@@ -163,8 +163,7 @@ public class PayableAdapter extends RecyclerView.Adapter<PayableAdapter.ViewHold
         for (int i = 0; i < MainActivity.cashBookListAll.size(); i++) {
             // Codes are compared as integers, so "007" matches "7"; a code that is not numeric
             // is compared as text. Either the manual or the automatic code may match.
-            if (sameCode(getAccCode, MainActivity.cashBookListAll.get(i).getManualAccCode())
-                    || sameCode(getAccCode, MainActivity.cashBookListAll.get(i).getAutoAccCode())) {
+            if (MainActivity.cashBookListAll.get(i).hasCode(getAccCode)) {
                 // If several entries match, the last one wins.
                 spinner.setSelection(i + 1);
             }
@@ -187,15 +186,6 @@ public class PayableAdapter extends RecyclerView.Adapter<PayableAdapter.ViewHold
 
             }
         });
-    }
-
-    private static boolean sameCode(String a, String b) {
-        if (a == null || b == null) return false;
-        try {
-            return Integer.parseInt(a) == Integer.parseInt(b);
-        } catch (NumberFormatException e) {
-            return a.equals(b);
-        }
     }
 
     @Override

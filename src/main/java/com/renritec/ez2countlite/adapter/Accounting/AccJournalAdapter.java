@@ -178,8 +178,7 @@ public class AccJournalAdapter extends RecyclerView.Adapter<AccJournalAdapter.Vi
         for (int i = 0; i < MainActivity.cashBookListAll.size(); i++) {
             // The stored code is matched against both the manual and the auto code of each
             // account; a numeric match counts, so "007" equals "7".
-            if (sameAccCode(AccountCode, MainActivity.cashBookListAll.get(i).getManualAccCode())
-                    || sameAccCode(AccountCode, MainActivity.cashBookListAll.get(i).getAutoAccCode())) {
+            if (MainActivity.cashBookListAll.get(i).hasCode(AccountCode)) {
                 AccCodeSpinner.setSelection(i + 1);
             }
         }
@@ -202,16 +201,6 @@ public class AccJournalAdapter extends RecyclerView.Adapter<AccJournalAdapter.Vi
 
             }
         });
-    }
-
-    private static boolean sameAccCode(String stored, String code) {
-        if (stored == null || code == null) return false;
-        if (stored.trim().equals(code.trim())) return true;
-        try {
-            return Integer.parseInt(stored.trim()) == Integer.parseInt(code.trim());
-        } catch (NumberFormatException e) {
-            return false;
-        }
     }
 
     /**

@@ -162,8 +162,7 @@ public class AccJournalCreditAdapter extends RecyclerView.Adapter<AccJournalCred
 
         // The stored code is matched against both the manual and the auto code of each account.
         for (int i = 0; i < MainActivity.cashBookListAll.size(); i++) {
-            if (sameAccCode(AccountCode, MainActivity.cashBookListAll.get(i).getManualAccCode())
-                    || sameAccCode(AccountCode, MainActivity.cashBookListAll.get(i).getAutoAccCode())) {
+            if (MainActivity.cashBookListAll.get(i).hasCode(AccountCode)) {
                 // Spinner index is one ahead of cashBookListAll because index 0 is a leading
                 // entry; a match at 0 selects 1.
                 AccCodeSpinner.setSelection(i + 1);
@@ -185,16 +184,6 @@ public class AccJournalCreditAdapter extends RecyclerView.Adapter<AccJournalCred
 
             }
         });
-    }
-
-    private static boolean sameAccCode(String stored, String code) {
-        if (stored == null || code == null) return false;
-        if (stored.trim().equals(code.trim())) return true;
-        try {
-            return Integer.parseInt(stored.trim()) == Integer.parseInt(code.trim());
-        } catch (NumberFormatException e) {
-            return false;
-        }
     }
 
     public int getItemCount() {

@@ -167,8 +167,7 @@ public class AccPaymentAdapter extends RecyclerView.Adapter<AccPaymentAdapter.Vi
         // position 1.
         for (int i = 0; i < MainActivity.cashBookListAll.size(); i++) {
             // Codes are compared as integers when both parse, otherwise as text.
-            if (sameCode(AccountCode, MainActivity.cashBookListAll.get(i).getManualAccCode())
-                    || sameCode(AccountCode, MainActivity.cashBookListAll.get(i).getAutoAccCode())) {
+            if (MainActivity.cashBookListAll.get(i).hasCode(AccountCode)) {
                 AccCodeSpinner.setSelection(i + 1);
             }
         }
@@ -188,15 +187,6 @@ public class AccPaymentAdapter extends RecyclerView.Adapter<AccPaymentAdapter.Vi
 
             }
         });
-    }
-
-    private static boolean sameCode(String a, String b) {
-        if (a == null || b == null) return false;
-        try {
-            return Integer.parseInt(a) == Integer.parseInt(b);
-        } catch (NumberFormatException e) {
-            return a.equals(b);
-        }
     }
 
     public int getItemCount() {

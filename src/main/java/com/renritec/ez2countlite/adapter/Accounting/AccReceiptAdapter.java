@@ -182,8 +182,7 @@ public class AccReceiptAdapter extends RecyclerView.Adapter<AccReceiptAdapter.Vi
         for (int i = 0;i< MainActivity.cashBookListAll.size(); i++){
             // Codes are compared as integers when both parse, so "007" matches "7"; otherwise
             // they are compared as text. Both the manual and the auto code are accepted.
-            if (sameCode(accCode, MainActivity.cashBookListAll.get(i).getManualAccCode())
-                    || sameCode(accCode, MainActivity.cashBookListAll.get(i).getAutoAccCode())){
+            if (MainActivity.cashBookListAll.get(i).hasCode(accCode)){
                 spinner.setSelection(i+1);
             }
         }
@@ -206,15 +205,6 @@ public class AccReceiptAdapter extends RecyclerView.Adapter<AccReceiptAdapter.Vi
             }
         });
 
-    }
-
-    private static boolean sameCode(String a, String b) {
-        if (a == null || b == null) return false;
-        try {
-            return Integer.parseInt(a) == Integer.parseInt(b);
-        } catch (NumberFormatException e) {
-            return a.equals(b);
-        }
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener{

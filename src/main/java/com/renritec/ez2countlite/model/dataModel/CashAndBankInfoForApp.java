@@ -104,4 +104,21 @@ public class CashAndBankInfoForApp  {
     public void setManualAccCode(String manualAccCode) {
         this.manualAccCode = manualAccCode;
     }
+
+    /**
+     * Whether a stored line code names this account: its manual or its auto code, compared as whole
+     * numbers when both parse ("007" is "7"), else as text. A null code names none.
+     */
+    public boolean hasCode(String code) {
+        return sameCode(code, manualAccCode) || sameCode(code, autoAccCode);
+    }
+
+    private static boolean sameCode(String a, String b) {
+        if (a == null || b == null) return false;
+        try {
+            return Integer.parseInt(a) == Integer.parseInt(b);
+        } catch (NumberFormatException e) {
+            return a.equals(b);
+        }
+    }
 }
