@@ -74,13 +74,9 @@ public class OpeningDebitAdapter extends RecyclerView.Adapter<OpeningDebitAdapte
 
         // A null, empty or blank amount shows "0.0".
         if (dataModel.get(position).getAmount() != null && !dataModel.get(position).getAmount().trim().isEmpty()) {
-            if (!dataModel.get(position).getAmount().isEmpty()) {
-                if (dataModel.get(position).getAmount().trim().length() > 0) {
-                    // A non-numeric amount throws NumberFormatException here.
-                    double totalamt = Double.parseDouble("" + dataModel.get(position).getAmount());
-                    holder.amountTv.setText(Validation.getThSeparatedTextResult(String.valueOf(totalamt)));
-                }
-            }
+            // A non-numeric amount throws NumberFormatException here.
+            double totalamt = Double.parseDouble("" + dataModel.get(position).getAmount());
+            holder.amountTv.setText(Validation.getThSeparatedTextResult(String.valueOf(totalamt)));
         } else {
             holder.amountTv.setText("0.0");
         }
