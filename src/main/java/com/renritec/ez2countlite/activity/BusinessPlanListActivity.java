@@ -136,7 +136,6 @@ public class BusinessPlanListActivity extends BaseActivity implements ItemClickL
         call.enqueue(new Callback<BusPlanListResponse>() {
             @Override
             public void onResponse(Call<BusPlanListResponse> call, Response<BusPlanListResponse> response) {
-                {
                     String responseCode=String.valueOf(response.code());
                     Log.e("responseCodeSAList",responseCode+clientid);
                     if (response.isSuccessful() || responseCode.equals(getString(R.string.response_404))){
@@ -154,7 +153,6 @@ public class BusinessPlanListActivity extends BaseActivity implements ItemClickL
                     }
                     // Reached on every response, so the dialog closes whatever the code is.
                     dialog.dismiss();
-                }
             }
             @Override
             public void onFailure(Call<BusPlanListResponse> call, Throwable t) {

@@ -760,7 +760,6 @@ public class FinStratActivity extends BaseActivity implements ItemClickListener,
         call.enqueue(new Callback<An1DeleteResponse>() {
             @Override
             public void onResponse(Call<An1DeleteResponse> call, Response<An1DeleteResponse> response) {
-                {
                     final String responseCodeSAList = String.valueOf(response.code());
                     Log.e("responseCodeSAList", responseCodeSAList);
                     if (response.isSuccessful() || responseCodeSAList.equals(getString(R.string.response_404))) {
@@ -779,7 +778,6 @@ public class FinStratActivity extends BaseActivity implements ItemClickListener,
                         showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
                     }
                     dialog.dismiss();
-                }
             }
 
             @Override

@@ -124,7 +124,6 @@ public class FinStratListActivity extends BaseActivity implements ItemClickListe
             @Override
             public void onResponse(Call<Ann1ListResponse> call, final Response<Ann1ListResponse> response) {
 
-                {
                     String responseCode = String.valueOf(response.code());
                     Log.e("responseCodeSAList",responseCode+startDateStr+endDateStr);
                     if(response.isSuccessful() || responseCode.equals(getString(R.string.response_404))) {
@@ -149,7 +148,6 @@ public class FinStratListActivity extends BaseActivity implements ItemClickListe
                     dialog.dismiss();
 
 
-                }
             }
 
             @Override

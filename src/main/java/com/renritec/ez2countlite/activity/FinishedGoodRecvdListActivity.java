@@ -240,7 +240,6 @@ public class FinishedGoodRecvdListActivity extends BaseActivity implements ItemC
         call.enqueue(new Callback<FGRInfoListResponse>() {
             @Override
             public void onResponse(Call<FGRInfoListResponse> call, Response<FGRInfoListResponse> response) {
-                {
 
                     String code = String.valueOf(response.code());
                     Log.e("responseCodeSAList", code);
@@ -260,7 +259,6 @@ public class FinishedGoodRecvdListActivity extends BaseActivity implements ItemC
                     dialog.dismiss();
 
 
-                }
             }
 
             @Override

@@ -1598,7 +1598,6 @@ public class InvReqActivity extends BaseActivity implements ItemClickListener, I
         call.enqueue(new Callback<An1DeleteResponse>() {
             @Override
             public void onResponse(Call<An1DeleteResponse> call, Response<An1DeleteResponse> response) {
-                {
                     String responseBodyStringCode = String.valueOf(response.code());
                     Log.e("responseCodeSAList", responseBodyStringCode);
                     if (response.isSuccessful() || responseBodyStringCode.equals(getString(R.string.response_404))) {
@@ -1627,7 +1626,6 @@ public class InvReqActivity extends BaseActivity implements ItemClickListener, I
                     // The progress dialog is dismissed for every HTTP response;
                     // onFailure dismisses it separately.
                     dialog.dismiss();
-                }
             }
 
             @Override

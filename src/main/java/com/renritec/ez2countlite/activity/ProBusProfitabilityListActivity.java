@@ -153,7 +153,6 @@ public class ProBusProfitabilityListActivity extends BaseActivity implements Ite
                     @Override
                     public void onResponse(Call<Ann1ListResponse> call, Response<Ann1ListResponse> response) {
 
-                        {
                             // The code is compared as text against string resources, so those
                             // resources must hold the bare number, such as "200".
                             String responseCode = String.valueOf(response.code());
@@ -200,7 +199,6 @@ public class ProBusProfitabilityListActivity extends BaseActivity implements Ite
                             // On a 200 this second dismiss does nothing; for other codes it is the
                             // only one.
                             dialog.dismiss();
-                        }
                     }
 
                     @Override

@@ -245,7 +245,6 @@ public class ProductionExpenseListActivity extends BaseActivity implements ItemC
                         prefManager.getUserPWWhileLogin(), prefManager.getOrganizationId(),date1,date2).enqueue(new Callback<ProductionExpenseResponse>() {
             @Override
             public void onResponse(Call<ProductionExpenseResponse> call, Response<ProductionExpenseResponse> response) {
-                {
                     String responseCode = String.valueOf(response.code());
                     Log.e("responseCodeSAList", responseCode);
                     // A successful response or a 404 is handled below; any other status shows the
@@ -267,7 +266,6 @@ public class ProductionExpenseListActivity extends BaseActivity implements ItemC
                     dialog.dismiss();
 
 
-                }
             }
             @Override
             public void onFailure(Call<ProductionExpenseResponse> call, Throwable t) {

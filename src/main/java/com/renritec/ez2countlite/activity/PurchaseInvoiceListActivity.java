@@ -248,7 +248,6 @@ public class PurchaseInvoiceListActivity extends BaseActivity implements ItemCli
         call.enqueue(new Callback<PurchaseListInfoResponse>() {
             @Override
             public void onResponse(Call<PurchaseListInfoResponse> call, Response<PurchaseListInfoResponse> response) {
-                if (response != null) {
                     String responseCode = String.valueOf(response.code());
                     Log.e("responseCodeSAList", fromDate + toDate);
 
@@ -264,7 +263,6 @@ public class PurchaseInvoiceListActivity extends BaseActivity implements ItemCli
                     }else
                         showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
                     dialog.dismiss();
-                }
 
             }
 

@@ -370,7 +370,6 @@ public class RepAnx5Activity extends BaseActivity {
             @SuppressLint("NotifyDataSetChanged")
             @Override
             public void onResponse(Call<RepAnx5Response> call, Response<RepAnx5Response> response) {
-                {
                     String responseCode = String.valueOf(response.code());
                     Log.e("responseCodeSAList", responseCode+prefManager.getOrganizationId()+"/n"+busPlanId);
                     // A 404 also enters here; any other error status reaches the else branch with
@@ -417,7 +416,6 @@ public class RepAnx5Activity extends BaseActivity {
                         exceltag = false;
                         dialog.dismiss();
                     }
-                }
             }
 
             @Override

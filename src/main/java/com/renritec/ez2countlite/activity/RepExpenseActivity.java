@@ -584,7 +584,6 @@ public class RepExpenseActivity extends BaseActivity {
             @Override
             public void onResponse(@NonNull Call<RepExpenseResponse> call, @NonNull Response<RepExpenseResponse> response) {
 
-                {
                     progressDialog.dismiss();
                     String responseCodeSAList = String.valueOf(response.code());
                     Log.e("responseCodeSAList", responseCodeSAList);
@@ -638,8 +637,8 @@ public class RepExpenseActivity extends BaseActivity {
 
                         showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
                     }
-                }
-                // The block above has already dismissed the dialog; a second dismiss does nothing.
+                // Dismissed again here: this closes whichever dialog is current now,
+                // which an export started above may have replaced.
                 progressDialog.dismiss();
             }
 

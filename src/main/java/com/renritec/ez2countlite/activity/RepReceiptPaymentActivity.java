@@ -493,7 +493,6 @@ public class RepReceiptPaymentActivity extends BaseActivity {
                     @Override
                     public void onResponse(Call<RepReceptPaymentResponse> call, Response<RepReceptPaymentResponse> response) {
 
-                        {
 
                             String responseCode = String.valueOf(response.code());
                             Log.e("responseCodeSAList", responseCode);
@@ -532,7 +531,6 @@ public class RepReceiptPaymentActivity extends BaseActivity {
                                 progressDialog.dismiss();
                                 showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
                             }
-                        }
                     }
 
                     @Override

@@ -293,7 +293,6 @@ public class SalesInvoiceListActivity extends BaseActivity implements ItemClickL
         call.enqueue(new Callback<SalesListInfoResponse>() {
             @Override
             public void onResponse(Call<SalesListInfoResponse> call, Response<SalesListInfoResponse> response) {
-                if (response != null) {
                     String responseCode = String.valueOf(response.code());
 
                     // This log line joins the code and both dates with no separators, for example
@@ -319,7 +318,6 @@ public class SalesInvoiceListActivity extends BaseActivity implements ItemClickL
                     // Any HTTP response dismisses the progress dialog, including 404, error codes
                     // and unhandled codes.
                     dialog.dismiss();
-                }
             }
 
             @Override
