@@ -13,7 +13,6 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.MotionEvent;
 import android.view.View;
@@ -161,15 +160,13 @@ public class P10JobsTest {
     @Test
     public void salesPayments_openedOffline_loadOnceBackOnline() throws IOException {
         trade();
-        ConnectivityManager cm = (ConnectivityManager) ctx.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo online = cm.getActiveNetworkInfo();
-        Shadows.shadowOf(cm).setActiveNetworkInfo(null);
+        NetworkInfo online = TestBackend.offline(ctx);
         ActivityController<RepSalsePaymentActivity> screen = Robolectric.buildActivity(RepSalsePaymentActivity.class,
                 new Intent(ctx, RepSalsePaymentActivity.class)).setup();
         for (Dialog d : ShadowDialog.getShownDialogs()) {   // "Do nothing" on the no-connection alerts
             if (d.isShowing() && d instanceof android.app.AlertDialog) TestBackend.tap(((android.app.AlertDialog) d).getButton(DialogInterface.BUTTON_NEGATIVE));
         }
-        Shadows.shadowOf(cm).setActiveNetworkInfo(online);
+        TestBackend.online(ctx, online);
         screen.pause().resume();   // back from turning the connection on
         Activity rep = screen.get();
         range(rep, R.id.tvFromDate, R.id.tvTodate, 60);

@@ -16,7 +16,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.database.Cursor;
-import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Environment;
 import android.view.Menu;
@@ -301,12 +300,10 @@ public class P1JobsTest {
         String name = read(up).trim();
 
         // opened offline, then back from the settings with the network on
-        ConnectivityManager cm = (ConnectivityManager) ctx.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo online = cm.getActiveNetworkInfo();
-        Shadows.shadowOf(cm).setActiveNetworkInfo(null);
+        NetworkInfo online = TestBackend.offline(ctx);
         ActivityController<DocumentCenterActivity> screen = Robolectric.buildActivity(DocumentCenterActivity.class).setup();
         TestBackend.tap(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
-        Shadows.shadowOf(cm).setActiveNetworkInfo(online);
+        TestBackend.online(ctx, online);
         DocumentCenterActivity docs = screen.pause().resume().get();
         assertNotNull(Shadows.shadowOf(docs).getNextStartedActivity()); // the settings screen
         RecyclerView list = docs.findViewById(R.id.recyclerView);

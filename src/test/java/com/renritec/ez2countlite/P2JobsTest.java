@@ -14,7 +14,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.provider.Settings;
@@ -58,7 +57,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -195,11 +193,11 @@ public class P2JobsTest {
         store.ledger.entry("opening-" + sup, "SupplierOpening", "2024-04-01", sup).debit(cap, 800).credit(pay, 800).post();
 
         Activity home = start(MainActivity.class, new Intent(ctx, MainActivity.class));
-        NetworkInfo online = offline();   // opened offline, then back from the settings with the network on
+        NetworkInfo online = TestBackend.offline(ctx);   // opened offline, then back from the settings with the network on
         TestBackend.tap(home.findViewById(R.id.rec));
         Activity tabs = next(home);
         TestBackend.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
-        network().setActiveNetworkInfo(online);
+        TestBackend.online(ctx, online);
         TestBackend.tap(((TabLayout) tabs.findViewById(R.id.tabLayout)).getTabAt(0).view);
         TestBackend.await(() -> tabs.findViewById(R.id.recyclerView) != null);
         RecyclerView rows = tabs.findViewById(R.id.recyclerView);
@@ -225,12 +223,12 @@ public class P2JobsTest {
     @Test
     public void anAgentRegistersAClientOrganisationWithItsLogoFindsEditsAndDeletesIt() throws Exception {
         TestBackend.login(ctx, server, TestBackend.AGENT, TestBackend.AGENT_PASSWORD);
-        NetworkInfo online = offline();   // opened offline, searched, then back from the settings with the network on
+        NetworkInfo online = TestBackend.offline(ctx);   // opened offline, searched, then back from the settings with the network on
         ActivityController<ClientListActivity> list = Robolectric.buildActivity(ClientListActivity.class, new Intent(ctx, ClientListActivity.class)).setup();
         ((SearchView) list.get().findViewById(R.id.searchView)).setQuery("aye", false);
         TestBackend.tap(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         assertEquals(Settings.ACTION_SETTINGS, Shadows.shadowOf(list.get()).getNextStartedActivity().getAction());
-        network().setActiveNetworkInfo(online);
+        TestBackend.online(ctx, online);
         list.pause().resume();
         TestBackend.await(() -> count(list.get().findViewById(R.id.recyclerVieww)) == 1); // Aye Farm
         // the seeded client's row opens it with its name and its currency
@@ -388,17 +386,6 @@ public class P2JobsTest {
     }
 
     // ---- helpers ----
-
-    private ShadowConnectivityManager network() {
-        return Shadows.shadowOf((ConnectivityManager) ctx.getSystemService(Context.CONNECTIVITY_SERVICE));
-    }
-
-    /** Turns the network off; returns the connection that was on. */
-    private NetworkInfo offline() {
-        NetworkInfo online = ((ConnectivityManager) ctx.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
-        network().setActiveNetworkInfo(null);
-        return online;
-    }
 
     private static <T extends Activity> T start(Class<T> cls, Intent intent) {
         return Robolectric.buildActivity(cls, intent).setup().get();

@@ -12,7 +12,6 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.provider.Settings;
 import android.view.View;
@@ -143,16 +142,14 @@ public class P3JobsTest {
      * there with the network on, the alert does not show again and the screen loads.
      */
     private <T extends Activity> T backOnline(Class<T> cls) {
-        ConnectivityManager cm = (ConnectivityManager) ctx.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo online = cm.getActiveNetworkInfo();
-        Shadows.shadowOf(cm).setActiveNetworkInfo(null);
+        NetworkInfo online = TestBackend.offline(ctx);
         Dialog before = ShadowDialog.getLatestDialog();
         ActivityController<T> screen = Robolectric.buildActivity(cls, new Intent(ctx, cls)).setup();
         Dialog offline = dialog(before);
         click(offline, DialogInterface.BUTTON_POSITIVE);
         Intent settings = Shadows.shadowOf(screen.get()).getNextStartedActivityForResult().intent;
         assertEquals(Settings.ACTION_SETTINGS, settings.getAction());
-        Shadows.shadowOf(cm).setActiveNetworkInfo(online);
+        TestBackend.online(ctx, online);
         screen.pause().stop().restart();
         Shadows.shadowOf(screen.get()).receiveResult(settings, Activity.RESULT_CANCELED, null);
         screen.resume();

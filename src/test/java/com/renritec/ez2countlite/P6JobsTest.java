@@ -9,7 +9,6 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.MotionEvent;
 import android.view.View;
@@ -268,13 +267,11 @@ public class P6JobsTest {
         assertEquals(10.0, Store.num(g, "depreciationRate"), 0.001);
 
         // opened offline, the list loads once the user turns the network on and comes back
-        ConnectivityManager cm = (ConnectivityManager) ctx.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo network = cm.getActiveNetworkInfo();
-        Shadows.shadowOf(cm).setActiveNetworkInfo(null);
+        NetworkInfo network = TestBackend.offline(ctx);
         ActivityController<GroupAssetListActivity> offline = Robolectric.buildActivity(GroupAssetListActivity.class,
                 new Intent(ctx, GroupAssetListActivity.class)).setup();
         press(ShadowDialog.getLatestDialog(), android.R.id.button1);
-        Shadows.shadowOf(cm).setActiveNetworkInfo(network);
+        TestBackend.online(ctx, network);
         offline.pause().resume();
         TestBackend.await(() -> rows(offline.get(), R.id.recyclerVieww) == 1);
 
@@ -315,13 +312,11 @@ public class P6JobsTest {
         assertEquals(20.0, Store.num(sub, "depreciationRate"), 0.001);
 
         // opened offline, a search finds nothing to filter yet
-        ConnectivityManager cm = (ConnectivityManager) ctx.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo network = cm.getActiveNetworkInfo();
-        Shadows.shadowOf(cm).setActiveNetworkInfo(null);
+        NetworkInfo network = TestBackend.offline(ctx);
         FixedAssetSubGroupListActivity offline = open(FixedAssetSubGroupListActivity.class);
         press(ShadowDialog.getLatestDialog(), android.R.id.button2);
         ((SearchView) offline.findViewById(R.id.searchView)).setQuery("Dri", false);
-        Shadows.shadowOf(cm).setActiveNetworkInfo(network);
+        TestBackend.online(ctx, network);
 
         list = open(FixedAssetSubGroupListActivity.class);
         clickRow(list, R.id.recyclerVieww, 0, R.id.llroot);

@@ -11,7 +11,6 @@ import android.app.DatePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.MotionEvent;
 import android.view.View;
@@ -458,13 +457,11 @@ public class P9JobsTest {
     @Test
     public void trialAndProfitLoss_openedOffline_showTheReportOnceOnline() throws IOException {
         voucher("CP", today, "Tea", "5211", "1111", 40);
-        ConnectivityManager cm = (ConnectivityManager) ctx.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo online = cm.getActiveNetworkInfo();
-        Shadows.shadowOf(cm).setActiveNetworkInfo(null);
+        NetworkInfo online = TestBackend.offline(ctx);
         RepTrialActivity trial = open(RepTrialActivity.class);
         RepProfLossActivity profLoss = open(RepProfLossActivity.class);
         TestBackend.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE));   // "Do nothing"
-        Shadows.shadowOf(cm).setActiveNetworkInfo(online);
+        TestBackend.online(ctx, online);
         List<String> rows = go(trial, 2);
         assertTrue(rows.toString(), rows.get(rows.size() - 1).startsWith("- Total"));
         rows = go(profLoss, 1);

@@ -9,6 +9,8 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Rect;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -236,6 +238,19 @@ public final class TestBackend {
             throw new AssertionError("a finger can't tap " + name + ": shown " + view.isShown() + ", "
                     + view.getWidth() + "x" + view.getHeight() + " px, on screen " + seen.toShortString());
         }
+    }
+
+    /** Turns the device's network off; returns the connection that was on, for {@link #online}. */
+    public static NetworkInfo offline(Context context) {
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo connection = cm.getActiveNetworkInfo();
+        Shadows.shadowOf(cm).setActiveNetworkInfo(null);
+        return connection;
+    }
+
+    /** Turns that connection back on, as a user does in the settings. */
+    public static void online(Context context, NetworkInfo connection) {
+        Shadows.shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(connection);
     }
 
     /** Runs the pending work of the main looper and lays the view's window out again where asked. */
