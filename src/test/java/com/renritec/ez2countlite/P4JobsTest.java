@@ -272,11 +272,7 @@ public class P4JobsTest {
         TestBackend.await(() -> "150.00".equals(text(edit, R.id.totalProductAmountTV).replace(",", "")));
 
         // edit: the date moves to the 1st through the field's picker, the row goes, a new amount comes in
-        edit.findViewById(R.id.tvDate).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        Calendar now = Calendar.getInstance();
-        picker.updateDate(now.get(Calendar.YEAR), now.get(Calendar.MONTH), 1);
-        TestBackend.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+        String first = firstOfMonth(edit);
         RecyclerView rows = edit.findViewById(R.id.recyclerView);
         TestBackend.tap(TestBackend.row(rows, 0).findViewById(R.id.deleteButton));
         select(edit.findViewById(R.id.paymentSP), "Ko Min");
@@ -287,8 +283,7 @@ public class P4JobsTest {
         TestBackend.tap(edit.findViewById(R.id.save_btn));
         TestBackend.await(() -> Store.num(store.find("invoices", "Id", saleId), "PaidAmount") == 200);
         assertEquals(200, balance("cash"), 0.001);
-        assertEquals(String.format("%d-%02d-01", now.get(Calendar.YEAR), now.get(Calendar.MONTH) + 1),
-                Store.str(store.find("payments", "ReceiptNo", "RC-000001"), "TransactionDate"));
+        assertEquals(first, Store.str(store.find("payments", "ReceiptNo", "RC-000001"), "TransactionDate"));
 
         // OK goes back to the list; a tap opens the receipt again
         TestBackend.await(P4JobsTest::answered);
@@ -334,16 +329,11 @@ public class P4JobsTest {
         TestBackend.await(() -> "250.00".equals(text(edit, R.id.totalProductAmountTV).replace(",", "")));
 
         // edit: the date moves to the 1st through the field's picker; OK goes back to the list
-        edit.findViewById(R.id.tvDate).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        Calendar now = Calendar.getInstance();
-        picker.updateDate(now.get(Calendar.YEAR), now.get(Calendar.MONTH), 1);
-        TestBackend.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+        String first = firstOfMonth(edit);
         ShadowAlertDialog.reset();
         TestBackend.tap(edit.findViewById(R.id.save_btn));
         TestBackend.await(P4JobsTest::answered);
-        assertEquals(String.format("%d-%02d-01", now.get(Calendar.YEAR), now.get(Calendar.MONTH) + 1),
-                Store.str(store.find("payments", "ReceiptNo", "PM-000001"), "TransactionDate"));
+        assertEquals(first, Store.str(store.find("payments", "ReceiptNo", "PM-000001"), "TransactionDate"));
         click(DialogInterface.BUTTON_NEGATIVE);
         PurchasePaymentListActivity back = next(edit, PurchasePaymentListActivity.class);
         RecyclerView rv2 = back.findViewById(R.id.recyclerView);
@@ -530,6 +520,16 @@ public class P4JobsTest {
         try (InputStream in = c.getInputStream()) {
             return Store.str(new JsonParser().parse(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject(), "Id");
         }
+    }
+
+    /** Moves the screen's date to the 1st of this month through its field's picker, as a finger does; returns that date as stored. */
+    private static String firstOfMonth(Activity a) {
+        a.findViewById(R.id.tvDate).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        Calendar now = Calendar.getInstance();
+        picker.updateDate(now.get(Calendar.YEAR), now.get(Calendar.MONTH), 1);
+        TestBackend.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+        return String.format("%d-%02d-01", now.get(Calendar.YEAR), now.get(Calendar.MONTH) + 1);
     }
 
     /** Opens the drawer by its toolbar button, then its Sale/Purchase child (0 sales list, 1 receipts, 2 purchase list, 3 payments). */
