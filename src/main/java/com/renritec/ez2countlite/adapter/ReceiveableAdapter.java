@@ -135,11 +135,13 @@ public class ReceiveableAdapter extends RecyclerView.Adapter<ReceiveableAdapter.
         });
         EditText AmountEt = dialog.findViewById(R.id.AmountEt);
         AmountEt.setText(amount);
+        AccountCodeStr = accountCodestr;
+        AccountDesStr = AccTranReceiveableActivity.codeAndAmounts.get(positionListId).getAccCodeName();
         editReceipt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The account fields come from the last spinner pick and start empty, so saving
-                // before a pick stores empty code and name.
+                // The account fields come from the last spinner pick and start as this line's own
+                // code and name, so saving before a pick keeps them.
                 if (!AmountEt.getText().toString().isEmpty()) {
                     AccCodeAndAmount accCodeAndAmounts = new AccCodeAndAmount(
                             AccountCodeStr,
@@ -165,9 +167,9 @@ public class ReceiveableAdapter extends RecyclerView.Adapter<ReceiveableAdapter.
 
         // the spinner's first entry is a placeholder, so list indices are shifted by one
         for (int i = 0; i < MainActivity.cashBookListAll.size(); i++) {
-            // Codes are matched as integers, so "007" and "7" match. A non-numeric code throws
-            // NumberFormatException.
-            if (Integer.parseInt(accountCodestr) == Integer.parseInt(MainActivity.cashBookListAll.get(i).getManualAccCode())) {
+            // Codes are compared as integers, so "007" matches "7"; a code that is not numeric
+            // is compared as text. Either the manual or the automatic code may match.
+            if (MainActivity.cashBookListAll.get(i).hasCode(accountCodestr)) {
                 AccCodeSpinner.setSelection(i + 1);
             }
         }
@@ -179,7 +181,7 @@ public class ReceiveableAdapter extends RecyclerView.Adapter<ReceiveableAdapter.
                 if (position != 0) {
                     AccountDesStr = parent.getSelectedItem().toString();
                     // Position 3 in the spinner maps to cashBookListAll index 2. The stored code
-                    // is the auto code, but the match above used the manual code.
+                    // is the auto code, which the match above also accepts.
                     AccountCodeStr = MainActivity.cashBookListAll.get(position - 1).getAutoAccCode();
                 }
             }
