@@ -112,13 +112,12 @@ public class RepAn1PdfAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
 
                 String iMage = ImageListList.get(position).getImage();
-                // Log.e throws when the message is null, so every body item needs a non-null
-                // image.
-                Log.e("ddd", iMage);
+                // Log.e throws when the message is null, so a null image is logged as text.
+                Log.e("ddd", String.valueOf(iMage));
 
                 // A body row with an empty image is not loaded again, so a recycled holder can
                 // keep an old picture.
-                if (!iMage.isEmpty() || !iMage.equals(""))
+                if (iMage != null && !iMage.isEmpty())
                     Picasso.get().load(iMage).into(vh.imageView);
 
                 Log.e("JSON", new Gson().toJson(ImageListList));
