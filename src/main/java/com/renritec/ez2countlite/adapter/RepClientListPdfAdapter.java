@@ -49,10 +49,10 @@ public class RepClientListPdfAdapter extends RecyclerView.Adapter<RecyclerView.V
     public int getItemViewType(int position) {
         // A row is a header only when its city name is non-null and its business location is
         // exactly "1". A null city name is checked first so getBusinessLocation is not reached; a
-        // null location with a non-null city would throw here.
+        // null location with a non-null city is a body row.
         if (profitLosses.get(position).getCityName() == null) {
             return BODY;
-        } else if(!profitLosses.get(position).getBusinessLocation().equals("1")) {
+        } else if(!"1".equals(profitLosses.get(position).getBusinessLocation())) {
             return BODY;
         }  else {
             return HEAD;
