@@ -100,8 +100,10 @@ public class RepPurcheseAdapter  extends RecyclerView.Adapter<RepPurcheseAdapter
         holder.binding.childRecyclerview.setAdapter(repPurchaseAdapterTwo);
         DividerItemDecoration itemDecorationc = new DividerItemDecoration(context, DividerItemDecoration.VERTICAL);
         itemDecorationc.setDrawable(ContextCompat.getDrawable(context, R.drawable.divider));
-        // Adds another divider decoration on every bind of a recycled holder.
-        holder.binding.childRecyclerview.addItemDecoration(itemDecorationc);
+        // Adds the divider decoration only once per holder.
+        if (holder.binding.childRecyclerview.getItemDecorationCount() == 0) {
+            holder.binding.childRecyclerview.addItemDecoration(itemDecorationc);
+        }
 
     }
 
