@@ -152,6 +152,13 @@ public class P10JobsTest {
                 invoice("sale", d, party("customers", "Buyer " + d + k), oil, 1, 30, 0);
             }
         }
+        // seven days, more than the screen holds: each opens with its buyers, down the list and back up,
+        // but the first, which the user closes, stays closed
+        rows = refresh(rep, R.id.imvSync, R.id.recyclerViewSales, 7);
+        TestBackend.tap(TestBackend.row(rows, 0).findViewById(R.id.llExpendable));
+        for (int i : new int[]{0, 1, 2, 3, 4, 5, 6, 5, 4, 3, 2, 1, 0}) {
+            assertEquals("day " + i + " open", i > 0, TestBackend.row(rows, i).findViewById(R.id.expandableLayout).getHeight() > 0);
+        }
         String day = TODAY.minusDays(12).format(DateTimeFormatter.ofPattern("dd MMM"));
         assertUnderItsDay(assertPagesShowRows(RepSalsePaymentActivity.class, R.id.llPdf, buyers), day, "Buyer 121", "Buyer 1240");
         assertUnderItsDay(assertPagesShowRows(RepSalseActivity.class, R.id.llPdf, buyers), day, "Buyer 121", "Buyer 1240");

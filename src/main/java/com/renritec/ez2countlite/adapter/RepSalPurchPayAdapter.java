@@ -3,6 +3,7 @@ package com.renritec.ez2countlite.adapter;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,7 +37,7 @@ public class RepSalPurchPayAdapter extends RecyclerView.Adapter<RepSalPurchPayAd
     private List<ReportForSalePrchasePaymentInfo> dataModel;
     Activity mActivity;
     PrefManager prefManager;
-
+    private final SparseBooleanArray rowToggled = new SparseBooleanArray();
 
     public RepSalPurchPayAdapter(Context context, Activity mActivity, List<ReportForSalePrchasePaymentInfo> dataModel) {
         this.context = context;
@@ -48,7 +49,7 @@ public class RepSalPurchPayAdapter extends RecyclerView.Adapter<RepSalPurchPayAd
     public class ViewHolder extends RecyclerView.ViewHolder {
         View convertView;
         ReportListLayoutBinding binding;
-
+        boolean toggled;
 
         ViewHolder(ReportListLayoutBinding binding) {
             super(binding.getRoot());
@@ -64,11 +65,13 @@ public class RepSalPurchPayAdapter extends RecyclerView.Adapter<RepSalPurchPayAd
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
-        // A null date leaves the text view unchanged, so a recycled holder may still show the date
+        // A null date clears the text view, so a recycled holder does not show the date
         // from an earlier row.
         String transactionDate = dataModel.get(position).getTransactionDate();
         if (dataModel.get(position).getTransactionDate()!= null) {
             holder.binding.dateTV.setText(formatdate(transactionDate));
+        } else {
+            holder.binding.dateTV.setText("");
         }
 
 
@@ -79,6 +82,8 @@ public class RepSalPurchPayAdapter extends RecyclerView.Adapter<RepSalPurchPayAd
             DecimalFormat df = new DecimalFormat("##.##");
             String strSend = df.format(dt);
             holder.binding.tvGroseSell.setText(Validation.getThSeparatedTextResult(strSend));
+        } else {
+            holder.binding.tvGroseSell.setText("");
         }
 
         if (dataModel.get(position).getPaidAmount()!= null) {
@@ -86,6 +91,8 @@ public class RepSalPurchPayAdapter extends RecyclerView.Adapter<RepSalPurchPayAd
             DecimalFormat df = new DecimalFormat("##.##");
             String strSend = df.format(dt);
             holder.binding.tvPaidAmount.setText(Validation.getThSeparatedTextResult(strSend));
+        } else {
+            holder.binding.tvPaidAmount.setText("");
         }
 
         if (dataModel.get(position).getPayableTotal()!= null) {
@@ -93,16 +100,24 @@ public class RepSalPurchPayAdapter extends RecyclerView.Adapter<RepSalPurchPayAd
             DecimalFormat df = new DecimalFormat("##.##");
             String strSend = df.format(dt);
             holder.binding.tvNetSell.setText(Validation.getThSeparatedTextResult(strSend));
+        } else {
+            holder.binding.tvNetSell.setText("");
         }
 
 
-            // Toggles once on every bind, so the expanded state depends on the holder's state
-            // before this bind, not on the data.
-            holder.binding.expandableLayout.toggle();
+            // Toggles only when the holder's state differs from the state kept for this row.
+            boolean wantToggled = rowToggled.get(position, true);
+            if (holder.toggled != wantToggled) {
+                holder.binding.expandableLayout.toggle();
+                holder.toggled = wantToggled;
+            }
         holder.binding.llExpendable.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 holder.binding.expandableLayout.toggle();
+                holder.toggled = !holder.toggled;
+                int pos = holder.getAdapterPosition();
+                if (pos != RecyclerView.NO_POSITION) rowToggled.put(pos, holder.toggled);
             }
         });
 
@@ -116,8 +131,8 @@ public class RepSalPurchPayAdapter extends RecyclerView.Adapter<RepSalPurchPayAd
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(context, DividerItemDecoration.VERTICAL);
         Drawable drawable = ContextCompat.getDrawable(context, R.drawable.divider);
         dividerItemDecoration.setDrawable(drawable);
-        // A divider is added on each bind, so a reused holder collects one more divider decoration
-        // every time.
+        // A divider is added only once per holder.
+        if (holder.binding.childRecyclerview.getItemDecorationCount() == 0)
         holder.binding.childRecyclerview.addItemDecoration(dividerItemDecoration);
 
 
