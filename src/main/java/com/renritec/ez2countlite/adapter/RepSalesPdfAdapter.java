@@ -30,7 +30,9 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Adapter for a sales report list where a row whose grand total is "-10" is drawn as a header and
@@ -60,6 +62,7 @@ public class RepSalesPdfAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     private int currentDestination=0;
     private int lastListposition;
     private List<Integer> itemCount=new ArrayList<>();
+    private final Map<Integer,String[]> headerTotals=new HashMap<>();
     PrefManager prefManager;
     public RepSalesPdfAdapter(Activity mContext, List<ReportForSalePrchasePaymentInfo> dataModel) {
         this.mContext = mContext;
@@ -117,13 +120,18 @@ public class RepSalesPdfAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 start=position-1;
                 GlobaltitleViewholderAsset asset= (GlobaltitleViewholderAsset) holder;
 
-                asset.tvGroseSell.setText(grossSale);
-                asset.tvNetSell.setText(netSale);
-                asset.tvPaidAmount.setText(paidAmount);
+                String[] totals=headerTotals.get(position);
+                if(totals==null){
+                    totals=new String[]{grossSale,netSale,paidAmount};
+                    headerTotals.put(position,totals);
+                }
+                asset.tvGroseSell.setText(totals[0]);
+                asset.tvNetSell.setText(totals[1]);
+                asset.tvPaidAmount.setText(totals[2]);
                 asset.tvstartdate.setText(startdate);
                 asset.tvendDate.setText(enddate);
-                // The amounts are cleared after being shown, so rebinding the same header after
-                // scrolling displays empty text.
+                // The shared amounts are cleared after being kept for this header position, so
+                // rebinding the same header after scrolling shows the same values.
                 grossSale="";
                 netSale="";
                 paidAmount="";
@@ -228,6 +236,7 @@ public class RepSalesPdfAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      */
     public void setListData(List<ReportForSalePrchasePaymentInfo> list){
         this.dataModel = list;
+        headerTotals.clear();
         notifyDataSetChanged();
     }
 
