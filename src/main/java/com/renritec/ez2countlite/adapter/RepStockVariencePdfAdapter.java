@@ -127,14 +127,20 @@ public class RepStockVariencePdfAdapter extends RecyclerView.Adapter<RecyclerVie
                 if(dataModel.get(position).getStockVarience()!=null&&!dataModel.get(position).getStockVarience().trim().isEmpty()){
                     double stockvarience = Double.parseDouble(dataModel.get(position).getStockVarience());
                     asset1.binding.tvStockVarience.setText(new DecimalFormat("##.##").format(stockvarience));
+                } else {
+                    asset1.binding.tvStockVarience.setText("");
                 }
 
                 if(dataModel.get(position).getItemName()!=null){
                     asset1.binding.TvName.setText(dataModel.get(position).getItemName());
+                } else {
+                    asset1.binding.TvName.setText("");
                 }
                 if(dataModel.get(position).getPhysicalStock()!=null&&!dataModel.get(position).getPhysicalStock().trim().isEmpty()) {
                     physicalStock = Double.parseDouble(dataModel.get(position).getPhysicalStock());
                     asset1.binding.tvphysicalStock.setText(new DecimalFormat("##.##").format(physicalStock));
+                } else {
+                    asset1.binding.tvphysicalStock.setText("");
                 }
 
                 // A header row never reaches this branch, because "-1" is sent to HEAD.
@@ -143,6 +149,8 @@ public class RepStockVariencePdfAdapter extends RecyclerView.Adapter<RecyclerVie
                     // The raw string is shown rather than the parsed value, so the original
                     // precision stays, and a null unit name appears as "null".
                     asset1.binding.tvcurrentStock.setText(dataModel.get(position).getCurrentStock()+" "+dataModel.get(position).getUnitName());
+                } else {
+                    asset1.binding.tvcurrentStock.setText("");
                 }
                 break;
 
