@@ -68,7 +68,8 @@ public class RepTopFiveProductSoldAdapter extends RecyclerView.Adapter<RepTopFiv
         if (dataModel.get(position).getQuantity() != null) {
             // Parses the percentage again only when the quantity is non-null. The result is not
             // used, but non-numeric text still throws here.
-            double amount = Double.parseDouble(dataModel.get(position).getPercentage());
+            double amount = dataModel.get(position).getPercentage() != null
+                    ? Double.parseDouble(dataModel.get(position).getPercentage()) : 0;
 
             // Quantity is shown as the raw string with no formatting.
             holder.binding.tvQuantity.setText(dataModel.get(position).getQuantity());
