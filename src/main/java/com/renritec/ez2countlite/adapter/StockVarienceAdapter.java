@@ -53,8 +53,9 @@ public class StockVarienceAdapter extends RecyclerView.Adapter<StockVarienceAdap
         holder.binding.ps.setText(mActivity.getString(R.string.physical_stock) +" "+"("+prefManager.getCurrencyUsed()+")");
         holder.binding.sv.setText(mActivity.getString(R.string.stock_varience) +" "+"("+prefManager.getCurrencyUsed()+")");
 
-        // Null and blank strings are skipped, so a recycled view keeps the previous row's text for
-        // that field. A non-numeric string makes parseDouble throw NumberFormatException.
+        // Each stock field is cleared first, so null and blank strings leave that field empty.
+        // A non-numeric string makes parseDouble throw NumberFormatException.
+        holder.binding.tvStockVarience.setText("");
         if (dataModel.get(position).getStockVarience()!=null) {
             if (!dataModel.get(position).getStockVarience().trim().isEmpty()) {
                 double doubleVal = Double.parseDouble(dataModel.get(position).getStockVarience());
@@ -69,6 +70,7 @@ public class StockVarienceAdapter extends RecyclerView.Adapter<StockVarienceAdap
         }
 
 
+        holder.binding.tvphysicalStock.setText("");
         if (dataModel.get(position).getPhysicalStock()!=null) {
             if (!dataModel.get(position).getPhysicalStock().trim().isEmpty()) {
                 double doubleVal = Double.parseDouble(dataModel.get(position).getPhysicalStock());
@@ -76,6 +78,7 @@ public class StockVarienceAdapter extends RecyclerView.Adapter<StockVarienceAdap
             }
         }
 
+        holder.binding.tvcurrentStock.setText("");
         if (dataModel.get(position).getCurrentStock()!=null) {
             if (!dataModel.get(position).getCurrentStock().trim().isEmpty()) {
                 double doubleVal = Double.parseDouble(dataModel.get(position).getCurrentStock());
