@@ -193,9 +193,9 @@ public class TopFiveProductPruchased extends RecyclerView.Adapter<RecyclerView.V
             String value = value_format.format(a);
             bodyViewHolder.binding.tvPercentage.setText(value);
         }
-            // The result is thrown away, but this still throws when the percentage is null or not
-            // numeric while a quantity is present.
-            if (balanceSheets.get(position).getQuantity()!=null) {
+            // The result is thrown away, but this still throws when the percentage is not numeric
+            // while a quantity is present.
+            if (balanceSheets.get(position).getQuantity()!=null && balanceSheets.get(position).getPercentage()!=null) {
                 Double.parseDouble(balanceSheets.get(position).getPercentage());
             }
     }
