@@ -17,8 +17,11 @@ public class AlertDialogFragment extends BottomSheetDialogFragment {
 
     /**
      * The activity is kept as given here; nothing in this class reads it, and a framework
-     * re-creation through the empty constructor path is not provided.
+     * re-creation goes through the empty constructor below.
      */
+    public AlertDialogFragment() {
+    }
+
     public AlertDialogFragment(AppCompatActivity activity) {
         this.mContext = activity;
     }
