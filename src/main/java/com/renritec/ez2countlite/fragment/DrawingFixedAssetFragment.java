@@ -862,6 +862,7 @@ public class DrawingFixedAssetFragment extends Fragment {
             public void onResponse(Call<DrawingFixedAssetDetailsResponse> call, Response<DrawingFixedAssetDetailsResponse> response) {
                 String responseCode = String.valueOf(response.code());
                 Log.e("responseCodePro",responseCode);
+                Progressdialog.dismiss();
                 if (response.code() == 200) {
                     Progressdialog.dismiss();
                     AssetDetailResponse = response.body();
@@ -960,7 +961,8 @@ public class DrawingFixedAssetFragment extends Fragment {
 
             @Override
             public void onFailure(Call<DrawingFixedAssetDetailsResponse> call, Throwable t) {
-
+                BaseActivity.showShortToast(getActivity(), getString(R.string.network_error_msg));
+                Progressdialog.dismiss();
             }
         });
     }
@@ -998,7 +1000,7 @@ public class DrawingFixedAssetFragment extends Fragment {
                 e.printStackTrace();
             }
             try {
-                jsonObject.put("SaleDate", new SimpleDateFormat("yyyy-MM-dd").format(voucherDateClender.getTime()));
+                jsonObject.put("SaleDate", new SimpleDateFormat("yyyy-MM-dd").format((editMode ? getDateDeatils : voucherDateClender).getTime()));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -1118,6 +1120,9 @@ public class DrawingFixedAssetFragment extends Fragment {
                         final AlertDialog alert = builder.create();
                         alert.show();
                     }
+                } else {
+                    Toast.makeText(getActivity(), getString(R.string.failed), Toast.LENGTH_SHORT).show();
+                    Progressdialog.dismiss();
                 }
             }
             else {
@@ -1239,7 +1244,7 @@ public class DrawingFixedAssetFragment extends Fragment {
             HttpURLConnection con = null;
 
             try {
-                URL url = new URL(ShareInfo.base_url + "saveUpdateAssetSaleInfo?id=" + updateId);
+                URL url = new URL(ShareInfo.base_url + "SaveUpdateAssetDrawingInfo?id=" + updateId);
                 con = (HttpURLConnection) url.openConnection();
                 con.setDoOutput(true);
                 con.setRequestMethod("POST");
@@ -1370,6 +1375,9 @@ public class DrawingFixedAssetFragment extends Fragment {
                             });
                     final AlertDialog alert = builder.create();
                     alert.show();
+                    Progressdialog.dismiss();
+                } else {
+                    Toasty.error(getActivity(), "" + getString(R.string.try_again), Toast.LENGTH_SHORT, true).show();
                     Progressdialog.dismiss();
                 }
             } else {
