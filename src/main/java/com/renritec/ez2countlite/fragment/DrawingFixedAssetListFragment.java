@@ -136,8 +136,8 @@ public class DrawingFixedAssetListFragment extends Fragment {
 
     @Override
     public void onResume() {
-        // Runs on every resume with the dates currently held in openDate and toDate, so a picked
-        // range takes effect only on the next resume.
+        // Runs on every resume with the dates currently held in openDate and toDate; a picked
+        // range also reloads the list as soon as it is chosen.
         getCashAndBankBookDrawing();
         super.onResume();
     }
@@ -224,6 +224,7 @@ public class DrawingFixedAssetListFragment extends Fragment {
 
                         String dateInString = new SimpleDateFormat("dd-MM-yyyy").format(openDate.getTime());
                         open_date_et.setText(dateInString);
+                        getCashAndBankBookDrawing();
                     }
                 }, mYear, mMonth, mDay);
         mDatePickerDialog2 = new DatePickerDialog(getActivity(),
@@ -233,6 +234,7 @@ public class DrawingFixedAssetListFragment extends Fragment {
                         toDate.set(year, monthOfYear, dayOfMonth, 00, 00);
                         String dateOpens = new SimpleDateFormat("dd-MM-yyyy").format(toDate.getTime());
                         to_date_et.setText(dateOpens);
+                        getCashAndBankBookDrawing();
                     }
                 }, mYear, mMonth, mDay);
 
