@@ -155,6 +155,7 @@ public class DrawingInventoryListFragment extends Fragment {
                 SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy");
                 String dateGet = sdf.format(DrawingInventoryListFragment.this.openDate.getTime());
                 DrawingInventoryListFragment.this.open_date_et.setText(dateGet);
+                getCashAndBankBookDrawing();
             }
         }, this.mYear, this.mMonth, this.mDay);
 
@@ -165,6 +166,7 @@ public class DrawingInventoryListFragment extends Fragment {
                 SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy");
                 String dateGet = sdf.format(DrawingInventoryListFragment.this.toDate.getTime());
                 DrawingInventoryListFragment.this.to_date_et.setText(dateGet);
+                getCashAndBankBookDrawing();
 
             }
         }, this.mYear, this.mMonth, this.mDay);
