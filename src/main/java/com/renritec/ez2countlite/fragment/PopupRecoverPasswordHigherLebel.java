@@ -57,6 +57,9 @@ public class PopupRecoverPasswordHigherLebel extends DialogFragment {
     private List<String> usersStringLists;
     private String etNewPasswordStr = "";
 
+    public PopupRecoverPasswordHigherLebel() {
+    }
+
     public PopupRecoverPasswordHigherLebel(AppCompatActivity mContext) {
         this.mContext = mContext;
     }
