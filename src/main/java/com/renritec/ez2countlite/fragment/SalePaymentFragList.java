@@ -292,6 +292,7 @@ public class SalePaymentFragList extends Fragment implements ItemClickListener {
                     Log.e("list", code);
                     if (code.equals(getString(R.string.response_200))) {
                         try {
+                            infoList.clear();
                             infoList.addAll(response.body().getPaymentInfo());
                             initRecyclerLayout();
                             recyclerAdapter.notifyDataSetChanged();
