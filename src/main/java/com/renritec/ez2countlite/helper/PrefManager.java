@@ -156,7 +156,7 @@ public class PrefManager {
 
 
     public String getUserId() {
-        return context.getSharedPreferences("user_data", Context.MODE_PRIVATE).getString("orgId", "");
+        return context.getSharedPreferences("user_data", Context.MODE_PRIVATE).getString("userId", "");
     }
 
     public String getUserName() {
