@@ -7,6 +7,8 @@ import com.renritec.ez2countlite.activity.LoginActivity;
 
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 @SuppressWarnings("ALL")
 public class ShareInfo {
@@ -26,7 +28,7 @@ public class ShareInfo {
     }
 
     public static double calculatePercentage(double obtained, double total) {
-        DecimalFormat df = new DecimalFormat(".##");
+        DecimalFormat df = new DecimalFormat(".##", DecimalFormatSymbols.getInstance(Locale.US));
         df.setRoundingMode(RoundingMode.UP);
         double per = (obtained * total) / 100;
         per = Double.parseDouble(df.format(per));
