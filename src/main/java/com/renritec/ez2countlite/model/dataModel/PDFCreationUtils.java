@@ -186,6 +186,15 @@ public class PDFCreationUtils {
                             fileOutputStream.close();
                         }
                     } catch (Exception e) {
+                        final Exception error = e;
+                        activity.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (callback != null)
+                                    callback.onError(error);
+                            }
+                        });
+                        return;
                     }
 
                     for (String filePaths: filePath) {
