@@ -183,8 +183,14 @@ public class PDFCreationUtilsCashBook {
                         document.writeTo(new FileOutputStream(file));
 
                     } catch (IOException e) {
-                        if (callback != null)
-                            callback.onError(e);
+                        final IOException error = e;
+                        activity.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (callback != null)
+                                    callback.onError(error);
+                            }
+                        });
                     }
 
                     activity.runOnUiThread(new Runnable() {
@@ -242,10 +248,18 @@ public class PDFCreationUtilsCashBook {
                         } finally {
                             outputStream.close();
                         }
-                    } catch (Exception e) {
+                    } catch (final Exception e) {
+                        activity.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (callback != null)
+                                    callback.onError(e);
+                            }
+                        });
+                        return;
                     }
 
-                    // Part files are deleted after the merge, even if the merge threw.
+                    // Part files are deleted after a successful merge.
                     for (String s : filePath) {
                         File file1 = new File(s);
                         file1.delete();
