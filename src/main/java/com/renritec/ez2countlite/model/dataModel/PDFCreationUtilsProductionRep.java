@@ -235,10 +235,19 @@ public class PDFCreationUtilsProductionRep {
                         } finally {
                             fos.close();
                         }
-                    } catch (Exception e) {
+                    } catch (final Exception e) {
+                        activity.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (callback != null) {
+                                    callback.onError(e);
+                                }
+                            }
+                        });
+                        return;
                     }
 
-                    // The part files are deleted whether or not the merge succeeded, and the path
+                    // The part files are deleted only after a successful merge, and the path
                     // list itself is not cleared.
                     for (String filePathList : filePath) {
                         File fdelete = new File(filePathList);
