@@ -330,7 +330,8 @@ public class RepPurchasePaymentActivity extends BaseActivity {
 
             @Override
             public void onError(Exception e) {
-
+                progress.dismiss();
+                Toast.makeText(getApplicationContext(), getString(R.string.failed), Toast.LENGTH_SHORT).show();
             }
         });
     }
