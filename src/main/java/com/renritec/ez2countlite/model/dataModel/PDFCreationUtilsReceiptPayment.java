@@ -195,9 +195,11 @@ public class PDFCreationUtilsReceiptPayment
 
                     try
                     {
-                        // The stream opened here is not closed in this block.
-                        FileOutputStream outputStream=new FileOutputStream(file);
-                        document.writeTo(outputStream);
+                        // The stream opened here is closed at the end of this block.
+                        try (FileOutputStream outputStream=new FileOutputStream(file))
+                        {
+                            document.writeTo(outputStream);
+                        }
                     }
                     catch (IOException ex)
                     {
@@ -284,11 +286,23 @@ public class PDFCreationUtilsReceiptPayment
                             fos.close();
                         }
                     }
-                    catch (Exception e)
+                    catch (final Exception e)
                     {
+                        activity.runOnUiThread(new Runnable()
+                        {
+                            @Override
+                            public void run()
+                            {
+                                if (callback!=null)
+                                {
+                                    callback.onError(e);
+                                }
+                            }
+                        });
+                        return;
                     }
-                    // Source files are deleted after the merge attempt whether or not it
-                    // succeeded, and filePath keeps their paths.
+                    // Source files are deleted after a successful merge, and filePath keeps
+                    // their paths.
                     for (String file : filePath)
                     {
                         new File(file).delete();
