@@ -121,8 +121,8 @@ public class PDFCreationUtilsSaleProduct {
                     document.finishPage(page);
 
                     File filePdf = new File(pathForEveryPdfFile);
-                    try {
-                        document.writeTo(new FileOutputStream(filePdf));
+                    try (FileOutputStream pdfOutputStream = new FileOutputStream(filePdf)) {
+                        document.writeTo(pdfOutputStream);
                     } catch (IOException ee) {
                         if (callback != null)
                             callback.onError(ee);
@@ -177,7 +177,15 @@ public class PDFCreationUtilsSaleProduct {
                         } finally {
                             fileOutputStream.close();
                         }
-                    } catch (Exception e) {
+                    } catch (final Exception e) {
+                        activity.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (callback != null)
+                                    callback.onError(e);
+                            }
+                        });
+                        return;
                     }
 
                     for (String filePaths : filePath) {
