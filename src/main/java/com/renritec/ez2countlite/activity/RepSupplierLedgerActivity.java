@@ -325,6 +325,8 @@ public class RepSupplierLedgerActivity extends BaseActivity {
 
             @Override
             public void onError(Exception e) {
+                progressDialog.dismiss();
+                Toast.makeText(getApplicationContext(), getString(R.string.failed), Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -156,10 +156,10 @@ public class PDFCreationUtilsSupplierLedger {
                     canvas.drawBitmap(temp, 0, 0, null);///Here we are using canvas also to draw the item in our pdf page directly.
                     document.finishPage(page);
                     File pdf = new File(pathForEveryPdfFile);
-                    try {
+                    try (FileOutputStream pdfOut = new FileOutputStream(pdf)) {
                         // The whole document so far is written over the same file after every
                         // page, so the file on disk always holds every finished page.
-                        document.writeTo(new FileOutputStream(pdf));
+                        document.writeTo(pdfOut);
                     } catch (IOException e) {
                         if (callback != null) {
                             callback.onError(e);
@@ -224,9 +224,19 @@ public class PDFCreationUtilsSupplierLedger {
                         }
                     } catch (Exception ex) {
                         //Error while adding pdfs
+                        final Exception error = ex;
+                        activity.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (callback != null) {
+                                    callback.onError(error);
+                                }
+                            }
+                        });
+                        return;
                     }
-                    // The part files are deleted even when the merge fails, and onComplete is
-                    // still sent with finalPdfFile.
+                    // The part files are deleted once the merge succeeds, and onComplete is
+                    // sent with finalPdfFile.
                     for (String fileName : filePath) {
                         File tempFile = new File(fileName);
                         tempFile.delete();
