@@ -207,6 +207,15 @@ public class PDFCreationUtilsT5ProdctSold {
                             fileOutputStream.close();
                         }
                     } catch (Exception e) {
+                        final Exception error = e;
+                        activity.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (callback != null)
+                                    callback.onError(error);
+                            }
+                        });
+                        return;
                     }
 
                     for (String filePaths : filePath) {
