@@ -352,7 +352,8 @@ public class RepPurchaseTopFiveSupplierActivity extends BaseActivity {
 
             @Override
             public void onError(Exception e) {
-
+                progress.dismiss();
+                Toasty.error(RepPurchaseTopFiveSupplierActivity.this, getString(R.string.failed), Toasty.LENGTH_SHORT, true).show();
             }
         });
     }
