@@ -228,11 +228,19 @@ public class PDFCreationUtilsTopFiveCustomer {
                             // close the destinationstream
                             destinationFileStream.close();
                         }
-                    } catch (Exception e) {
-
+                    } catch (final Exception e) {
+                        activity.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (callback != null) {
+                                    callback.onError(e);
+                                }
+                            }
+                        });
+                        return;
                     }
-                    // Chunk files are deleted whether or not the merge succeeded, because any
-                    // exception above is caught before this loop.
+                    // Chunk files are deleted only after the merge succeeded; a failed merge
+                    // reports the error and returns before this loop.
                     for (String pdfFile : filePath) {
                         File fdelete = new File(pdfFile);
                         fdelete.delete();
