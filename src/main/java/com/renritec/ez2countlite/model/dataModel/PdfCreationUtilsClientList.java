@@ -184,11 +184,11 @@ public class PdfCreationUtilsClientList {
                     canvas.drawBitmap(bitmapClientList, 0f, 0f, null);
                     document.finishPage(page);
                     File pdfFile = new File(pathForEveryPdfFile);
-                    try {
+                    try (FileOutputStream fos = new FileOutputStream(pdfFile)) {
                         // Rewrites the whole document to the same path after every page, so the
-                        // file on disk always holds every page finished so far; the stream is not
-                        // closed here.
-                        document.writeTo(new FileOutputStream(pdfFile));
+                        // file on disk always holds every page finished so far; the stream is
+                        // closed after each write.
+                        document.writeTo(fos);
                     } catch (final IOException e) {
                         if (callback != null) {
                             callback.onError(e);
@@ -252,11 +252,19 @@ public class PdfCreationUtilsClientList {
                         } finally {
                             fos.close();
                         }
-                    } catch (Exception e) {
-
+                    } catch (final Exception e) {
+                        activity.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (callback != null) {
+                                    callback.onError(e);
+                                }
+                            }
+                        });
+                        return;
                     }
 
-                    // Removes the per-instance files whether or not the merge succeeded; filePath
+                    // Removes the per-instance files once the merge succeeded; filePath
                     // itself keeps the now-deleted paths.
                     for(String path : filePath){
                         File file = new File(path);
@@ -268,7 +276,7 @@ public class PdfCreationUtilsClientList {
                         public void run() {
                             if (callback != null) {
                                 // finalPdfFile is set by createFinalPdfFilePath before the merge
-                                // starts, so it holds the merged path even when the merge throws.
+                                // starts, so it holds the merged path.
                                 callback.onComplete(finalPdfFile);
                             }
                         }
