@@ -245,11 +245,18 @@ public class PdfCreationUtilsExpense {
                         }finally{
                             fileOutputStream.close();
                         }
-                    } catch (Exception e) {
+                    } catch (final Exception e) {
+                        activity.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (callback != null)
+                                    callback.onError(e);
+                            }
+                        });
+                        return;
                     }
 
-                    // The source files are deleted even if the merge threw, because the exception
-                    // is swallowed above.
+                    // The source files are deleted only after the merge has succeeded.
                     for (String filePaths: filePath) {
                         File file = new File(filePaths);
                         file.delete();
