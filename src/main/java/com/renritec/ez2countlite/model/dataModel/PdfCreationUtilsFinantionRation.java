@@ -210,7 +210,15 @@ public class PdfCreationUtilsFinantionRation {
                         }finally{
                             fileOutputStream.close();
                         }
-                    } catch (Exception e) {
+                    } catch (final Exception e) {
+                        activity.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (callback != null)
+                                    callback.onError(e);
+                            }
+                        });
+                        return;
                     }
 
                     for (String filePaths: filePath) {
