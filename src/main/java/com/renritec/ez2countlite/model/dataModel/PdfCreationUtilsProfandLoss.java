@@ -248,11 +248,19 @@ public class PdfCreationUtilsProfandLoss {
                         } finally {
                             fos.close();
                         }
-                    }catch (Exception e){
-
+                    }catch (final Exception e){
+                        activity.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (callback != null) {
+                                    callback.onError(e);
+                                }
+                            }
+                        });
+                        return;
                     }
 
-                    // The parts are deleted even if the merge threw, and filePath itself is not
+                    // The parts are deleted only after a successful merge, and filePath itself is not
                     // cleared here.
                     for(String f:filePath){
                         File fileToDelete = new File(f);
@@ -263,8 +271,8 @@ public class PdfCreationUtilsProfandLoss {
                         @Override
                         public void run() {
                             if (callback != null) {
-                                // If the merge failed before createFinalPdfFilePath ran,
-                                // finalPdfFile is still null when it is reported.
+                                // Reached only after a successful merge, so finalPdfFile holds
+                                // the merged path.
                                 callback.onComplete(finalPdfFile);
                             }
                         }
