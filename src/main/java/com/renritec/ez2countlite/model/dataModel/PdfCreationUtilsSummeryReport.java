@@ -244,14 +244,24 @@ public class PdfCreationUtilsSummeryReport {
                             mergePdf.mergeDocuments(MemoryUsageSetting.setupTempFileOnly());
                         } finally {
                             // The output stream is closed even when the merge throws, and the
-                            // outer catch then swallows the exception.
+                            // outer catch then reports the exception.
                             fos.close();
                         }
                     }catch (Exception e){
+                        final Exception error = e;
+                        activity.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (callback != null) {
+                                    callback.onError(error);
+                                }
+                            }
+                        });
+                        return;
 
                     }
 
-                    // Removes the part files after the merge attempt, whether or not it succeeded.
+                    // Removes the part files after a successful merge.
                     for(String f:filePath){
                         File fileToDelete = new File(f);
                         fileToDelete.delete();
@@ -264,8 +274,7 @@ public class PdfCreationUtilsSummeryReport {
                         @Override
                         public void run() {
                             if (callback != null) {
-                                // Reports finalPdfFile, which stays null if the merge failed
-                                // before createFinalPdfFilePath ran.
+                                // Reports finalPdfFile, the path of the merged output.
                                 callback.onComplete(finalPdfFile);
                             }
                         }
