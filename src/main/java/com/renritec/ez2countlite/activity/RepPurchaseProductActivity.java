@@ -427,6 +427,8 @@ public class RepPurchaseProductActivity extends BaseActivity {
 
             @Override
             public void onError(Exception e) {
+                progressDialog.dismiss();
+                Toast.makeText(getApplicationContext(), getString(R.string.failed), Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -183,6 +183,7 @@ public class PdfCreationUtilspurchaseProduct {
                     });
                 } else {
                     PDFMergerUtility merger = new PDFMergerUtility();
+                    Exception mergeError = null;
                     try {
                         for (String file : filePath) {
                             merger.addSource(file);
@@ -196,7 +197,9 @@ public class PdfCreationUtilspurchaseProduct {
                             outputStream.close(); // Close stream
                         }
                     } catch (Exception e) {
+                        mergeError = e;
                     }
+                    final Exception error = mergeError;
                     // Sources are deleted whether or not the merge succeeded.
                     for (String file : filePath) {
                         File everyFile = new File(file);
@@ -205,8 +208,12 @@ public class PdfCreationUtilspurchaseProduct {
                     activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            if (callback != null)
-                                callback.onComplete(finalPdfFile);
+                            if (callback != null) {
+                                if (error != null)
+                                    callback.onError(error);
+                                else
+                                    callback.onComplete(finalPdfFile);
+                            }
                         }
                     });
                 }
