@@ -32,6 +32,9 @@ public class PopupFragmentLogin extends DialogFragment {
     private RadioButton rbProtocol;
     ToggleButton toggleButton;
     RadioGroup rgProtocol;
+    public PopupFragmentLogin() {
+    }
+
     public PopupFragmentLogin(AppCompatActivity mContext) {
         this.mContext = mContext;
     }
@@ -124,7 +127,7 @@ public class PopupFragmentLogin extends DialogFragment {
         removeSettings.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                final AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
+                final AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                 builder.setMessage("Do you want to remove?")
                         .setCancelable(false)
                         .setPositiveButton("Yes", new DialogInterface.OnClickListener() {

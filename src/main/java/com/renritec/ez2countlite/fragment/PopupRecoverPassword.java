@@ -53,6 +53,8 @@ public class PopupRecoverPassword extends DialogFragment {
     private String etNewPasswordStr = "";
     private String etConNewPasswordStr = "";
 
+    public PopupRecoverPassword() {
+    }
 
     public PopupRecoverPassword(AppCompatActivity mContext) {
         this.mContext = mContext;
@@ -260,7 +262,7 @@ public class PopupRecoverPassword extends DialogFragment {
                 dialog.dismiss();
             } else {
 
-                Toast.makeText(mContext, "please try another password", Toast.LENGTH_LONG).show();
+                Toast.makeText(getActivity(), "please try another password", Toast.LENGTH_LONG).show();
             }
 
 
