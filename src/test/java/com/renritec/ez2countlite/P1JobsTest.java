@@ -97,12 +97,19 @@ public class P1JobsTest {
         Intent next = Shadows.shadowOf(splash).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
 
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
+        ActivityController<LoginActivity> screen = Robolectric.buildActivity(LoginActivity.class, next).setup();
+        LoginActivity login = screen.get();
         Button settings = login.findViewById(R.id.btnSettings);
         assertEquals(login.getString(R.string.action_settings), settings.getText().toString());
         TestBackend.tap(settings);
+        shownDialog(login, "settings_dialog");
+        login = screen.recreate().get(); // turned while the dialog shows: the system re-creates it
         View dialog = shownDialog(login, "settings_dialog").getView();
         assertEquals("127.0.0.1:" + server.port(), text(dialog, R.id.serverAddress));
+        TestBackend.tap(dialog.findViewById(R.id.removeSetting));
+        AlertDialog remove = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Do you want to remove?", Shadows.shadowOf(remove).getMessage().toString());
+        click(remove, DialogInterface.BUTTON_NEGATIVE);
         set(dialog, R.id.serverAddress, " localhost:" + server.port() + " ");
         set(dialog, R.id.serviceName, BackendServer.SERVICE);
         TestBackend.tap(dialog.findViewById(R.id.http));
