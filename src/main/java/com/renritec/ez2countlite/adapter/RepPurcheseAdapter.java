@@ -2,6 +2,7 @@ package com.renritec.ez2countlite.adapter;
 
 import android.app.Activity;
 import android.content.Context;
+import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,6 +38,7 @@ public class RepPurcheseAdapter  extends RecyclerView.Adapter<RepPurcheseAdapter
     private List<ReportForSalePrchaseProductInfo> dataModel;
     PrefManager prefManager;
     Activity mActivity;
+    private final SparseBooleanArray rowToggled = new SparseBooleanArray();
 
     public RepPurcheseAdapter(Context context, Activity mActivity,
                              List<ReportForSalePrchaseProductInfo> iteminfo) {
@@ -82,14 +84,20 @@ public class RepPurcheseAdapter  extends RecyclerView.Adapter<RepPurcheseAdapter
             holder.binding.tvQuantity.setText(Validation.getThSeparatedTextResult(a));
         }
 
-         // Toggling on every bind flips the expanded state from whatever the reused layout held,
-         // so a recycled row's open or closed state depends on its previous use.
-         holder.binding.expandableLayout.toggle();
+         // Toggles only when the holder's state differs from the state kept for this row.
+         boolean wantToggled = rowToggled.get(position, true);
+         if (holder.toggled != wantToggled) {
+             holder.binding.expandableLayout.toggle();
+             holder.toggled = wantToggled;
+         }
         // A fresh listener replaces the old one on each bind, so a tap toggles only this row.
         holder.binding.llExpendable.setOnClickListener(new View.OnClickListener() {
              @Override
              public void onClick(View v) {
                  holder.binding.expandableLayout.toggle();
+                 holder.toggled = !holder.toggled;
+                 int pos = holder.getAdapterPosition();
+                 if (pos != RecyclerView.NO_POSITION) rowToggled.put(pos, holder.toggled);
              }
          });
 
@@ -140,7 +148,7 @@ public class RepPurcheseAdapter  extends RecyclerView.Adapter<RepPurcheseAdapter
     public class ViewHolder extends RecyclerView.ViewHolder {
         View convertView;
         ReportSalesProductAdapterLayoutBinding binding;
-
+        boolean toggled;
 
         ViewHolder(ReportSalesProductAdapterLayoutBinding binding1) {
             super(binding1.getRoot());
