@@ -52,25 +52,30 @@ public class RepInventoryAdapterTwo extends RecyclerView.Adapter<RepInventoryAda
         holder.binding.cloH.setText(mActivity.getString(R.string.closing_stock) + " (" + prefManager.getCurrencyUsed() + ")");
         holder.binding.inH.setText(mActivity.getString(R.string.stock_in) + " (" + prefManager.getCurrencyUsed() + ")");
         holder.binding.oH.setText(mActivity.getString(R.string.stock_out) + " (" + prefManager.getCurrencyUsed() + ")");
-        // Blank or null values skip the setText, so a recycled holder keeps the previous row's
-        // text for that field. A non-numeric string throws NumberFormatException from parseDouble.
+        // Each field is cleared first, so a blank or null value leaves it empty, not a recycled
+        // holder's old text. A non-numeric string throws NumberFormatException from parseDouble.
+        holder.binding.tvopeningStock.setText("");
         if (dataModel.get(position).getOpeningStock() != null && !dataModel.get(position).getOpeningStock().trim().isEmpty()) {
             double openingStock = Double.parseDouble(dataModel.get(position).getOpeningStock());
             // The "##.##" pattern drops trailing zeros, so 1234.5 becomes "1234.5" and 12.0
             // becomes "12" before separators are added.
             holder.binding.tvopeningStock.setText(Validation.getThSeparatedTextResult(new DecimalFormat("##.##").format(openingStock)));
         }
+        holder.binding.TvName.setText("");
         if (dataModel.get(position).getName() != null) {
             holder.binding.TvName.setText(dataModel.get(position).getName());
         }
+        holder.binding.tvStockPurchasePrice.setText("");
         if (dataModel.get(position).getStockPurchasePrice() != null && !dataModel.get(position).getStockPurchasePrice().trim().isEmpty()) {
             double StockPurchasePrice = Double.parseDouble(dataModel.get(position).getStockPurchasePrice());
             holder.binding.tvStockPurchasePrice.setText(Validation.getThSeparatedTextResult(new DecimalFormat("##.##").format(StockPurchasePrice)));
         }
+        holder.binding.tvStockIn.setText("");
         if (dataModel.get(position).getStockIn() != null && !dataModel.get(position).getStockIn().trim().isEmpty()) {
             double stockIn = Double.parseDouble(dataModel.get(position).getStockIn());
             holder.binding.tvStockIn.setText(Validation.getThSeparatedTextResult(new DecimalFormat("##.##").format(stockIn)));
         }
+        holder.binding.tvStockOut.setText("");
         if (dataModel.get(position).getStockOut() != null && !dataModel.get(position).getStockOut().trim().isEmpty()) {
             double stockOut = Double.parseDouble(dataModel.get(position).getStockOut());
             holder.binding.tvStockOut.setText(Validation.getThSeparatedTextResult(new DecimalFormat("##.##").format(stockOut)));
@@ -81,6 +86,7 @@ public class RepInventoryAdapterTwo extends RecyclerView.Adapter<RepInventoryAda
             double costPerUnit = Double.parseDouble(dataModel.get(position).getCostPerUnit());
         }
 
+        holder.binding.tvClosingStock.setText("");
         if (dataModel.get(position).getCurrentStock() != null && !dataModel.get(position).getCurrentStock().trim().isEmpty()) {
             double result = Double.parseDouble(dataModel.get(position).getCurrentStock());
             holder.binding.tvClosingStock.setText(Validation.getThSeparatedTextResult(new DecimalFormat("##.##").format(result)));

@@ -47,8 +47,9 @@ public class RepProductionAdapter extends RecyclerView.Adapter<RepProductionAdap
 
     @Override
     public void onBindViewHolder(ViewHolder viewHolder, int position) {
-        // The serial number is only set when present. A recycled holder with a null SL keeps the
-        // text from the row it showed before.
+        // The serial number is cleared first and set only when present, so a null SL shows empty
+        // rather than the text of the row a recycled holder showed before.
+        viewHolder.binding.slno.setText("");
         if (dataModel.get(position).getSL() != null) {
             viewHolder.binding.slno.setText(dataModel.get(position).getSL());
         }

@@ -61,15 +61,17 @@ public class RepPurcheseAdapter  extends RecyclerView.Adapter<RepPurcheseAdapter
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
-        // The date and number fields are set only when non-null, so a recycled row keeps its old
-        // text for null fields.
+        // The date and number fields are cleared first and set only when non-null, so a null
+        // field shows empty rather than a recycled row's old text.
         String salesDate=dataModel.get(position).getTransactionDate();
 
+        holder.binding.dateTV.setText("");
         if (dataModel.get(position).getTransactionDate()!=null){
             holder.binding.dateTV.setText(formatdate(salesDate));
         }
 
 
+        holder.binding.tvPayableAmount.setText("");
         if(dataModel.get(position).getPayableAmount()!=null){
             double payableAmount = Double.parseDouble(dataModel.get(position).getPayableAmount());
             DecimalFormat df = new DecimalFormat("##.##");
@@ -77,6 +79,7 @@ public class RepPurcheseAdapter  extends RecyclerView.Adapter<RepPurcheseAdapter
             holder.binding.tvPayableAmount.setText(Validation.getThSeparatedTextResult(a));
         }
 
+        holder.binding.tvQuantity.setText("");
         if(dataModel.get(position).getQuantity()!=null){
             double quantity = Double.parseDouble(dataModel.get(position).getQuantity());
             DecimalFormat df = new DecimalFormat("##.##");

@@ -54,13 +54,15 @@ public class RepSaleAgingAdapter extends RecyclerView.Adapter<RepSaleAgingAdapte
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
-        // Each field is set only when not null, so a recycled holder keeps old text for fields
-        // that are null.
+        // Each field is cleared first and set only when not null, so a null field shows empty
+        // rather than a recycled holder's old text.
+        holder.binding.TvName.setText("");
         if (dataModel.get(position).getSuppCustname()!= null) {
             holder.binding.TvName.setText(dataModel.get(position).getSuppCustname());
         }
 
 
+        holder.binding.tvnormalDue.setText("");
         if (dataModel.get(position).getNormalDueAmount()!= null) {
             // Amounts must parse as doubles or binding throws; up to two decimals with trailing
             // zeros dropped, e.g. 100.50 shows as "100.5".
@@ -70,6 +72,7 @@ public class RepSaleAgingAdapter extends RecyclerView.Adapter<RepSaleAgingAdapte
             holder.binding.tvnormalDue.setText(strSend);
         }
 
+        holder.binding.tvOverdue.setText("");
         if (dataModel.get(position).getOverDueAmount()!= null) {
             double dt = Double.parseDouble(dataModel.get(position).getOverDueAmount());
             DecimalFormat df = new DecimalFormat("##.##");
@@ -77,6 +80,7 @@ public class RepSaleAgingAdapter extends RecyclerView.Adapter<RepSaleAgingAdapte
             holder.binding.tvOverdue.setText(strSend);
         }
 
+        holder.binding.tvlongOverdue.setText("");
         if (dataModel.get(position).getLongOverDueAmount()!= null) {
             double dt = Double.parseDouble(dataModel.get(position).getLongOverDueAmount());
             DecimalFormat df = new DecimalFormat("##.##");
@@ -84,6 +88,7 @@ public class RepSaleAgingAdapter extends RecyclerView.Adapter<RepSaleAgingAdapte
             holder.binding.tvlongOverdue.setText(strSend);
         }
 
+        holder.binding.tvtotal.setText("");
         if (dataModel.get(position).getDueAmount()!= null) {
             double dt = Double.parseDouble(dataModel.get(position).getDueAmount());
             DecimalFormat df = new DecimalFormat("##.##");

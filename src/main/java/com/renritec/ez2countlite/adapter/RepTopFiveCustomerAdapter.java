@@ -44,17 +44,20 @@ public class RepTopFiveCustomerAdapter extends RecyclerView.Adapter<RepTopFiveCu
     @SuppressLint("SetTextI18n")
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-         // Null fields leave their text unset, so a recycled row keeps the values of the row it
-         // showed before.
+         // Each field is cleared first, so a null field shows empty rather than the value of the
+         // row a recycled holder showed before.
+         holder.binding.TvName.setText("");
          if (dataModel.get(position).getName() !=null){
              holder.binding.TvName.setText(dataModel.get(position).getName());
          }
+         holder.binding.tvAmount.setText("");
          if (dataModel.get(position).getAmount() !=null){
              // Non-numeric amounts throw here; the output keeps at most two decimals, e.g. 10.005
              // shows as 10 or 10.01 depending on how the double rounds.
              double Amount=Double.parseDouble(dataModel.get(position).getAmount());
              holder.binding.tvAmount.setText(new DecimalFormat("##.##").format(Amount));
          }
+        holder.binding.tvPercentage.setText("");
         if (dataModel.get(position).getPercentage() !=null){
             double Percentagee=Double.parseDouble(dataModel.get(position).getPercentage());
             holder.binding.tvPercentage.setText(new DecimalFormat("##.##").format(Percentagee));

@@ -47,9 +47,11 @@ public class RepTopFiveProductSoldAdapter extends RecyclerView.Adapter<RepTopFiv
     @SuppressLint("SetTextI18n")
     @Override
     public void onBindViewHolder(@NonNull final ViewHolder holder, int position) {
-        // A null field leaves the recycled view's previous text in place.
+        // Each field is cleared first, so a null field shows empty, not a recycled view's old text.
+        holder.binding.TvName.setText("");
         if (dataModel.get(position).getName() != null)
             holder.binding.TvName.setText(dataModel.get(position).getName());
+        holder.binding.tvAmount.setText("");
         if (dataModel.get(position).getAmount() != null) {
             double amount = Double.parseDouble(dataModel.get(position).getAmount());
             // The amount is rounded to at most two decimals, for example 1234.567 becomes
@@ -58,6 +60,7 @@ public class RepTopFiveProductSoldAdapter extends RecyclerView.Adapter<RepTopFiv
             String amnt = df.format(amount);//value is a double
             holder.binding.tvAmount.setText(Validation.getThSeparatedTextResult(amnt));
         }
+        holder.binding.tvPercentage.setText("");
         if (dataModel.get(position).getPercentage() != null) {
             double amount = Double.parseDouble(dataModel.get(position).getPercentage());
             DecimalFormat df = new DecimalFormat("##.##");
@@ -65,6 +68,7 @@ public class RepTopFiveProductSoldAdapter extends RecyclerView.Adapter<RepTopFiv
             holder.binding.tvPercentage.setText(Validation.getThSeparatedTextResult(amnt));
         }
 
+        holder.binding.tvQuantity.setText("");
         if (dataModel.get(position).getQuantity() != null) {
             // Parses the percentage again only when the quantity is non-null. The result is not
             // used, but non-numeric text still throws here.

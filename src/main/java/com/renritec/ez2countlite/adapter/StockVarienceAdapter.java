@@ -65,6 +65,7 @@ public class StockVarienceAdapter extends RecyclerView.Adapter<StockVarienceAdap
             }
         }
 
+        holder.binding.TvName.setText("");
         if (dataModel.get(position).getItemName()!=null) {
             holder.binding.TvName.setText(dataModel.get(position).getItemName());
         }
