@@ -134,8 +134,9 @@ public class RepPurchaseTop5ProductPdfAdapter extends RecyclerView.Adapter<Recyc
                 if (purchaseReport.get(position).getQuantity()!=null){
 
                     // This parses the percentage rather than the quantity and throws when the
-                    // percentage is null or non-numeric, even though the quantity is non-null.
-                    Double.parseDouble(purchaseReport.get(position).getPercentage());
+                    // percentage is non-numeric, even though the quantity is non-null.
+                    if (purchaseReport.get(position).getPercentage()!=null)
+                        Double.parseDouble(purchaseReport.get(position).getPercentage());
                     // The quantity is shown as received, without number formatting.
                     bodyHolder.binding.tvQuantity.setText(purchaseReport.get(position).getQuantity());
 
