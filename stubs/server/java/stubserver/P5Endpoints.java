@@ -25,8 +25,8 @@ import java.util.Set;
  * Openingdate, organization_id, ...}; accountDrawings {Id, Date, LedgerId, Amount, Descriptions,
  * OrganizationId}; inventoryDrawings {Id, InvoiceNo, TransactionDateApp, GrandTotal, PayableTotal,
  * descriptions, Items [{ItemId, ItemName, Quantity, Amount}], ItemTransactionInfosApp [as sent],
- * OrganizationId}; assetSales rows with isSaleOrDisposal "2" are the drawings of fixed assets (P6's
- * saveUpdateAssetSaleInfo, which the drawing screen uses to update one, should call
+ * OrganizationId}; assetSales rows with isSaleOrDisposal "2" are the drawings of fixed assets
+ * (SaveUpdateAssetDrawingInfo?id= updates one through P6's saveUpdateAssetSaleInfo, which calls
  * {@link #postAssetDrawing} for such rows). Dates are stored as yyyy-MM-dd.
  * Organisations keep their working date in CurrentDate, which DayEnd moves on.
  */
@@ -725,9 +725,12 @@ final class P5Endpoints {
     /**
      * POST SaveUpdateAssetDrawingInfo {descriptions, SaleDate, amount, isSaleOrDisposal "2",
      * assetGroup_id, asset_id, assetSubGroup_id, ledger_id, OldOrNew, originalAmount}: a new
-     * drawing of the asset, numbered AD-nnnn, posted by {@link #postAssetDrawing}; "true".
+     * drawing of the asset, numbered AD-nnnn, posted by {@link #postAssetDrawing}; "true". With the
+     * ?id= of a drawing, updates that one as P6's saveUpdateAssetSaleInfo does.
      */
     static Object saveAssetDrawing(Call c) {
+        JsonObject old = c.store.find("assetSales", "Id", c.query("id"));
+        if (c.owns(old) && "2".equals(Store.str(old, "isSaleOrDisposal"))) return P6Endpoints.saveSale(c);
         JsonObject b = c.body();
         JsonObject d = b.deepCopy();
         required(b, "asset_id");
