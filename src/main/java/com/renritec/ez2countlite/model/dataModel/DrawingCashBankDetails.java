@@ -5,8 +5,8 @@ import com.google.gson.annotations.SerializedName;
 
 /**
  * Gson model of one cash or bank drawing as GetAccountDrawingsDetails answers it: its id, date
- * (dd-MM-yyyy), the cash or bank ledger it was drawn from (AutoAccId and name), amount and
- * description. The drawing screen sends the same keys when it saves.
+ * (dd-MM-yyyy), the cash or bank ledger it was drawn from (its LedgerId, the ledger's AutoAccId,
+ * and LedgerName), amount and description. The drawing screen sends the same keys when it saves.
  */
 public class DrawingCashBankDetails {
 
