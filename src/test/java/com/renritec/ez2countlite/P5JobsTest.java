@@ -7,10 +7,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Adapter;
 import android.widget.Button;
@@ -279,16 +281,27 @@ public class P5JobsTest {
         TestBackend.tap(view(again, "saveBtn"));
         TestBackend.await(() -> own("inventoryDrawings").size() == 2);
         assertNotEquals(Store.str(own("inventoryDrawings").get(0), "InvoiceNo"), Store.str(own("inventoryDrawings").get(1), "InvoiceNo"));
+        dismiss();
+
+        // a stock drawing of last month shows once the from date is picked back to that month
+        LocalDate lastMonth = LocalDate.parse(Store.today()).minusMonths(1).withDayOfMonth(1);
+        post("SaveUpdateInventoryDrawing", rice.replace(Store.today(), lastMonth.plusDays(9).toString()));
+        Activity later = inventoryTab(next(again));
+        RecyclerView rows = view(later, "recyclerVieww");
+        TestBackend.await(() -> rows.getAdapter().getItemCount() == 2);
+        pickDate(later, "open_date_et", lastMonth);
+        TestBackend.await(() -> rows.getAdapter().getItemCount() == 3);
     }
 
     @Test
     public void fixedAssetDrawing() throws Exception {
         String org = new PrefManager(ctx).getOrganizationId();
+        LocalDate lastMonth = LocalDate.parse(Store.today()).minusMonths(1).withDayOfMonth(1);
         post("saveUpdateAssetGroupInfo", "{\"assetGroupName\":\"Office\",\"assetLedgerId\":\"1211\",\"depreciationRate\":\"10\"}");
         String group = Store.str(store.table("assetGroups").get(0), "Id");
         post("saveUpdateAssetSubGroupInfo", "{\"assetSubGroupName\":\"Computers\",\"assetGroup_id\":\"" + group + "\"}");
         String sub = Store.str(store.table("assetSubGroups").get(0), "Id");
-        post("saveUpdateAssetPurchaseInfo", "{\"assetType\":\"0\",\"assetName\":\"Laptop\",\"PurchaseDate\":\"" + Store.today()
+        post("saveUpdateAssetPurchaseInfo", "{\"assetType\":\"0\",\"assetName\":\"Laptop\",\"PurchaseDate\":\"" + lastMonth
                 + "\",\"amount\":\"900000\",\"assetGroup_id\":\"" + group + "\",\"assetSubGroup_id\":\"" + sub
                 + "\",\"ledger_id\":\"4\",\"organization_id\":\"" + org + "\"}");
         assertEquals(1, store.table("assetPurchases").size());
@@ -327,6 +340,24 @@ public class P5JobsTest {
         TestBackend.await(() -> store.find("assetSales", "Id", id) == null);
         assertTrue(store.ledger.document(id).isEmpty());
         done(gone);
+
+        // a drawing of last month shows once the from date is picked back to that month; its edit
+        // keeps its date and changes that record, not a new one
+        String drawn = lastMonth.plusDays(9).toString();
+        post("SaveUpdateAssetDrawingInfo", "{\"asset_id\":\"" + Store.str(store.table("assetPurchases").get(0), "Id")
+                + "\",\"assetGroup_id\":\"" + group + "\",\"assetSubGroup_id\":\"" + sub + "\",\"SaleDate\":\"" + drawn
+                + "\",\"amount\":\"700000\"}");
+        String earlier = Store.str(store.find("assetSales", "SaleDate", drawn), "Id");
+        backTo(list);
+        pickDate(list.get(), "open_date_et", lastMonth);
+        Activity old = openRow(list.get(), "recyclerVieww", 1);
+        TestBackend.await(() -> view(old, "save").isEnabled());
+        ((EditText) view(old, "etAmount")).setText("650000");
+        TestBackend.tap(view(old, "save"));
+        TestBackend.await(() -> store.ledger.find("20", null, null, null, earlier).get(0).debit == 650000);
+        assertEquals(drawn, Store.str(store.find("assetSales", "Id", earlier), "SaleDate"));
+        assertEquals(1, store.where("assetSales", "organization_id", org).size());
+        done(old);
     }
 
     @Test
@@ -500,6 +531,16 @@ public class P5JobsTest {
         assertTrue("an emptied amount was taken", d.isShowing());
         assertEquals(amount.getContext().getString(R.string.this_field_can_not_be_blank), String.valueOf(amount.getError()));
         return d;
+    }
+
+    /** Touches a list's date field, as a finger does, and sets the day in the picker it opens. */
+    private static void pickDate(Activity a, String field, LocalDate day) {
+        View v = view(a, field);
+        TestBackend.tap(v);
+        v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        TestBackend.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     /** Clicks the button showing that text. */
