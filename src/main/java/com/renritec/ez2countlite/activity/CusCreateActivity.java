@@ -853,9 +853,7 @@ public class CusCreateActivity extends BaseActivity{
                 urlConnection.setRequestProperty("SelectedLanguage", prefManager.getlanguage());
                 urlConnection.setRequestProperty("userName",prefManager.getUserIDWhileLogin());
                 urlConnection.setRequestProperty("password", prefManager.getUserPWWhileLogin());
-                // This header is taken from getUserId, while delete sends getOrganizationId under
-                // the same name.
-                urlConnection.setRequestProperty("OrganizationId", prefManager.getUserId());
+                urlConnection.setRequestProperty("OrganizationId", prefManager.getOrganizationId());
                 urlConnection.setRequestProperty("Accept", "application/json");
 
                 Writer writer = new BufferedWriter(new OutputStreamWriter(
@@ -1092,7 +1090,7 @@ public class CusCreateActivity extends BaseActivity{
                 urlConnection.setRequestProperty("SelectedLanguage", prefManager.getlanguage());
                 urlConnection.setRequestProperty("userName",prefManager.getUserIDWhileLogin());
                 urlConnection.setRequestProperty("password", prefManager.getUserPWWhileLogin());
-                urlConnection.setRequestProperty("OrganizationId", prefManager.getUserId());
+                urlConnection.setRequestProperty("OrganizationId", prefManager.getOrganizationId());
                 urlConnection.setRequestProperty("Accept", "application/json");
 
                 Writer writer = new BufferedWriter(new OutputStreamWriter(

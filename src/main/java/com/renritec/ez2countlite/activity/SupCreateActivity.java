@@ -1081,7 +1081,7 @@ public class SupCreateActivity extends BaseActivity {
                 urlConnection.setRequestProperty("SelectedLanguage",prefManager.getlanguage());
                 urlConnection.setRequestProperty("userName", prefManager.getUserIDWhileLogin());
                 urlConnection.setRequestProperty("password", prefManager.getUserPWWhileLogin());
-                urlConnection.setRequestProperty("OrganizationId", prefManager.getUserId());
+                urlConnection.setRequestProperty("OrganizationId", prefManager.getOrganizationId());
                 urlConnection.setRequestProperty("Accept", "application/json");
 
                 Writer writer = new BufferedWriter(new OutputStreamWriter(urlConnection.getOutputStream(), "UTF-8"));
@@ -1181,7 +1181,7 @@ public class SupCreateActivity extends BaseActivity {
                 urlConnection.setRequestProperty("SelectedLanguage",prefManager.getlanguage());
                 urlConnection.setRequestProperty("userName", prefManager.getUserIDWhileLogin());
                 urlConnection.setRequestProperty("password", prefManager.getUserPWWhileLogin());
-                urlConnection.setRequestProperty("OrganizationId", prefManager.getUserId());
+                urlConnection.setRequestProperty("OrganizationId", prefManager.getOrganizationId());
                 urlConnection.setRequestProperty("Accept", "application/json");
 
                 Writer writer = new BufferedWriter(new OutputStreamWriter(urlConnection.getOutputStream(), "UTF-8"));
@@ -1274,7 +1274,7 @@ public class SupCreateActivity extends BaseActivity {
                 urlConnection.setRequestProperty("SelectedLanguage",prefManager.getlanguage());
                 urlConnection.setRequestProperty("userName", prefManager.getUserIDWhileLogin());
                 urlConnection.setRequestProperty("password", prefManager.getUserPWWhileLogin());
-                urlConnection.setRequestProperty("OrganizationId", prefManager.getUserId());
+                urlConnection.setRequestProperty("OrganizationId", prefManager.getOrganizationId());
                 urlConnection.setRequestProperty("Accept", "application/json");
 
                 Writer writer = new BufferedWriter(new OutputStreamWriter(urlConnection.getOutputStream(), "UTF-8"));
