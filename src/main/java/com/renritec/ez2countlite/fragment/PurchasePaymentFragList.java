@@ -249,6 +249,7 @@ public class PurchasePaymentFragList extends Fragment implements ItemClickListen
                     Log.e("list", val);
                     if (val.equals(getString(R.string.response_200))) {
                         try {
+                            infoList.clear();
                             infoList.addAll(response.body().getPaymentInfo());
                             initRecyclerLayout();
                             recyclerAdapter.notifyDataSetChanged();
