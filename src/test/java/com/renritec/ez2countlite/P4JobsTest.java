@@ -39,6 +39,8 @@ import com.renritec.ez2countlite.activity.SalesReturnActivity;
 import com.renritec.ez2countlite.activity.SalesReturnListActivity;
 import com.renritec.ez2countlite.databinding.ActivitySalesInventoryBinding;
 import com.renritec.ez2countlite.helper.PrefManager;
+import com.renritec.ez2countlite.helper.ShareInfo;
+import com.renritec.ez2countlite.network.ApiClient;
 
 import org.junit.After;
 import org.junit.Before;
@@ -62,7 +64,11 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Calendar;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.Supplier;
 
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 import stubserver.BackendServer;
 import stubserver.Ledger;
 import stubserver.Store;
@@ -264,9 +270,9 @@ public class P4JobsTest {
 
         // OK goes back to the list, which shows the receipt; a tap opens it
         click(DialogInterface.BUTTON_NEGATIVE);
-        list = next(pay, SalesPaymentListActivity.class);
+        list = drawnBeforeAnswers(() -> next(pay, SalesPaymentListActivity.class));
         RecyclerView rv = list.findViewById(R.id.recyclerView);
-        TestBackend.await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1);
+        assertEquals("the list shows the receipt once", 1, settledRows(rv));
         TestBackend.tap(TestBackend.row(rv, 0));
         SalesPaymentsActivity edit = next(list, SalesPaymentsActivity.class);
         TestBackend.await(() -> "150.00".equals(text(edit, R.id.totalProductAmountTV).replace(",", "")));
@@ -321,9 +327,9 @@ public class P4JobsTest {
         assertEquals(-350, balance("payable"), 0.001);
         assertEquals(-250, balance("cash"), 0.001);
 
-        list = Robolectric.buildActivity(PurchasePaymentListActivity.class).setup().get();
+        list = drawnBeforeAnswers(() -> Robolectric.buildActivity(PurchasePaymentListActivity.class).setup().get());
         RecyclerView rv = list.findViewById(R.id.recyclerView);
-        TestBackend.await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1);
+        assertEquals("the list shows the payment once", 1, settledRows(rv));
         TestBackend.tap(TestBackend.row(rv, 0));
         PurchasePaymentsActivity edit = next(list, PurchasePaymentsActivity.class);
         TestBackend.await(() -> "250.00".equals(text(edit, R.id.totalProductAmountTV).replace(",", "")));
@@ -675,6 +681,27 @@ public class P4JobsTest {
     private static void click(int which) {
         TestBackend.tap(latestDialog().getButton(which));
         ShadowLooper.idleMainLooper();
+    }
+
+    /**
+     * Opens a screen as a device does when the server takes longer than a frame: its first frame
+     * (where a list's filter makes its first selection, which loads the list too) comes before the
+     * stand-in answers, since the stand-in's calls wait for its store.
+     */
+    private <T extends Activity> T drawnBeforeAnswers(Supplier<T> open) {
+        synchronized (store) {
+            T screen = open.get();
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); // a frame passes
+            return screen;
+        }
+    }
+
+    /** The rows a list shows once every call of the app has answered (a list may load more than once). */
+    private static int settledRows(RecyclerView rv) {
+        TestBackend.row(rv, 0);
+        Dispatcher calls = ((OkHttpClient) ApiClient.getApiClient(ShareInfo.base_url).callFactory()).dispatcher();
+        TestBackend.await(() -> calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0);
+        return rv.getAdapter().getItemCount();
     }
 
     /** An answer dialog (not the progress dialog) is showing. */
