@@ -102,6 +102,8 @@ public class P5JobsTest {
 
     @Test
     public void receivableVoucher() throws Exception {
+        // sales carries a manual code of the organisation's own beside its auto code
+        store.account("25").addProperty("ManualAccCode", "41101");
         voucherJob(AccTranReceiveableListActivity.class, null, "OR", "8", 1, "25", "27");
     }
 
@@ -521,6 +523,17 @@ public class P5JobsTest {
         TestBackend.await(() -> true);
     }
 
+    /** Opens the first line's dialog: it shows the line's account, and OK without a pick keeps that account. */
+    private void keepsAccount(RecyclerView rows, String accountId) {
+        String name = Store.str(store.account(accountId), "Accdesc");
+        TestBackend.tapRow(rows, 0);
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertEquals("the line's account is not preselected", name, String.valueOf(((Spinner) d.findViewById(R.id.AccCodeSpinner)).getSelectedItem()));
+        TestBackend.tap(d.findViewById(R.id.editReceipt));
+        assertFalse(d.isShowing());
+        assertEquals(name, ((TextView) TestBackend.row(rows, 0).findViewById(R.id.tvAccDesNametv)).getText().toString());
+    }
+
     /** Opens the row's dialog, clears its amount and taps OK: the dialog stays, the field shows its error. */
     private static Dialog emptyAmount(RecyclerView rows, int position) {
         TestBackend.tapRow(rows, position);
@@ -633,6 +646,7 @@ public class P5JobsTest {
         editor = openRow(list.get(), 1);
         EditText particulars = view(editor, "particularET");
         TestBackend.await(() -> ("first " + type).equals(particulars.getText().toString()));
+        keepsAccount(view(editor, "recyclerViewAccAmount"), first);
         line(editor, second, "500");
         save(editor);
         TestBackend.await(() -> store.ledger.document(id).size() == 3);
