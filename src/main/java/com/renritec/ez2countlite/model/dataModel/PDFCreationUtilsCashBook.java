@@ -177,10 +177,10 @@ public class PDFCreationUtilsCashBook {
                     document.finishPage(page);
 
                     File file = new File(pathForEveryPdfFile);
-                    try {
+                    try (FileOutputStream pdfOutputStream = new FileOutputStream(file)) {
                         // The whole document is rewritten to the same file after every finished
                         // page, so the file always holds every page finished so far.
-                        document.writeTo(new FileOutputStream(file));
+                        document.writeTo(pdfOutputStream);
 
                     } catch (IOException e) {
                         final IOException error = e;

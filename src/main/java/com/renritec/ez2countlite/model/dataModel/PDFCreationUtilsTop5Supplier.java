@@ -150,8 +150,8 @@ public class PDFCreationUtilsTop5Supplier {
                     document.finishPage(page);
 
                     File filePdf = new File(pathForEveryPdfFile);
-                    try {
-                        document.writeTo(new FileOutputStream(filePdf));
+                    try (FileOutputStream pdfOutputStream = new FileOutputStream(filePdf)) {
+                        document.writeTo(pdfOutputStream);
                     } catch (IOException ee) {
                         if (callback != null)
                             callback.onError(ee);

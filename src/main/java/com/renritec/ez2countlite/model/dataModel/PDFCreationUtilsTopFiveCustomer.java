@@ -155,11 +155,11 @@ public class PDFCreationUtilsTopFiveCustomer {
                     canvas.drawBitmap(bitmapOfView, 0f, 0f, null);
                     document.finishPage(page);
                     File seriesFile = new File(pathForEveryPdfFile);
-                    try {
+                    try (FileOutputStream pdfOutputStream = new FileOutputStream(seriesFile)) {
                         // The whole document is written to the same file after each page, so the
                         // file on disk grows by one page per pass and is complete after the last
                         // page.
-                        document.writeTo(new FileOutputStream(seriesFile));
+                        document.writeTo(pdfOutputStream);
                     } catch (IOException e) {
                         if (callback != null) {
                             callback.onError(e);

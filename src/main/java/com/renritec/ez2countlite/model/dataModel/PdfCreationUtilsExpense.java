@@ -177,10 +177,10 @@ public class PdfCreationUtilsExpense {
                     document.finishPage(page);
 
                     File filePdf = new File(pathForEveryPdfFile);
-                    try {
+                    try (FileOutputStream pdfOutputStream = new FileOutputStream(filePdf)) {
                         // The whole document is rewritten to the same file after every page, so
                         // the file always holds all pages finished so far.
-                        document.writeTo(new FileOutputStream(filePdf));
+                        document.writeTo(pdfOutputStream);
                     } catch (IOException ee) {
                         if (callback != null)
                             callback.onError(ee);

@@ -175,10 +175,10 @@ public class PdfCreationUtilsProfandLoss {
                     File file = new File(pathForEveryPdfFile);
 
 
-                    try {
+                    try (FileOutputStream pdfOutputStream = new FileOutputStream(file)) {
                         // The file is rewritten after every finished page, so after the last page
                         // it holds the complete document.
-                        document.writeTo(new FileOutputStream(file));
+                        document.writeTo(pdfOutputStream);
 
                     } catch (IOException e) {
                         if(callback!=null){

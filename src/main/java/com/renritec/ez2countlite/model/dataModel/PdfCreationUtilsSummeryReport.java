@@ -174,10 +174,10 @@ public class PdfCreationUtilsSummeryReport {
                     File file = new File(pathForEveryPdfFile);
 
 
-                    try {
+                    try (FileOutputStream pdfOutputStream = new FileOutputStream(file)) {
                         // The whole document is rewritten on each page, and the last write
                         // contains every page.
-                        document.writeTo(new FileOutputStream(file));
+                        document.writeTo(pdfOutputStream);
 
                     } catch (IOException e) {
                         if(callback!=null){

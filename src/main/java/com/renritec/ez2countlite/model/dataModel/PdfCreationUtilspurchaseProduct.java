@@ -133,10 +133,10 @@ public class PdfCreationUtilspurchaseProduct {
                     canvas.drawBitmap(pageBitmap, 0, 0, null);
                     document.finishPage(page);
                     File file = new File(pathForEveryPdfFile);
-                    try {
+                    try (FileOutputStream pdfOutputStream = new FileOutputStream(file)) {
                         // The whole document so far is written again after each page, so the file
                         // always ends with every finished page.
-                        document.writeTo(new FileOutputStream(file));
+                        document.writeTo(pdfOutputStream);
                     } catch (IOException e) {
                         if (callback != null) callback.onError(e);
                     }
