@@ -141,6 +141,8 @@ public class PDFCreationUtilsBalSheet {
                             callback.onError(e);
                         }
                     });
+                    document.close();
+                    return;
                 }
                 document.close();
                 activity.runOnUiThread(new Runnable() {

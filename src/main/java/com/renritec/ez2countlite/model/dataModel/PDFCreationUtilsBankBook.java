@@ -140,6 +140,8 @@ public class PDFCreationUtilsBankBook {
                             callback.onError(e);
                         }
                     });
+                    document.close();
+                    return;
                 }
                 document.close();
                 activity.runOnUiThread(new Runnable() {

@@ -191,6 +191,8 @@ public class PDFCreationUtilsCashBook {
                                     callback.onError(error);
                             }
                         });
+                        document.close();
+                        return;
                     }
 
                     activity.runOnUiThread(new Runnable() {

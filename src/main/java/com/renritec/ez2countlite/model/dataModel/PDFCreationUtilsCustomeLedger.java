@@ -140,6 +140,8 @@ public class PDFCreationUtilsCustomeLedger {
                             callback.onError(e);
                         }
                     });
+                    document.close();
+                    return;
                 }
                 document.close();
                 activity.runOnUiThread(new Runnable() {

@@ -165,9 +165,16 @@ public class PDFCreationUtilsProductionRep {
                     try (FileOutputStream out = new FileOutputStream(mPdfFile)) {
                         document.writeTo(out);
                     } catch (final IOException e) {
-                        if (callback != null) {
-                            callback.onError(e);
-                        }
+                        activity.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (callback != null) {
+                                    callback.onError(e);
+                                }
+                            }
+                        });
+                        document.close();
+                        return;
                     }
 
                     activity.runOnUiThread(new Runnable() {

@@ -203,7 +203,16 @@ public class PDFCreationUtilsReceiptPayment
                     }
                     catch (IOException ex)
                     {
-                        if (callback!=null) callback.onError(ex);
+                        activity.runOnUiThread(new Runnable()
+                        {
+                            @Override
+                            public void run()
+                            {
+                                if (callback!=null) callback.onError(ex);
+                            }
+                        });
+                        document.close();
+                        return;
                     }
                     activity.runOnUiThread(new Runnable()
                     {

@@ -217,6 +217,8 @@ public class PDFCreationUtilsRows<T> {
                             callback.onError(e);
                         }
                     });
+                    document.close();
+                    return;
                 }
                 document.close();
                 activity.runOnUiThread(new Runnable() {

@@ -161,9 +161,16 @@ public class PDFCreationUtilsSupplierLedger {
                         // page, so the file on disk always holds every finished page.
                         document.writeTo(pdfOut);
                     } catch (IOException e) {
-                        if (callback != null) {
-                            callback.onError(e);
-                        }
+                        activity.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (callback != null) {
+                                    callback.onError(e);
+                                }
+                            }
+                        });
+                        document.close();
+                        return;
                     }
                     activity.runOnUiThread(new Runnable() {
                         @Override

@@ -153,8 +153,15 @@ public class PDFCreationUtilsT5ProdctSold {
                     try (FileOutputStream pdfOutputStream = new FileOutputStream(filePdf)) {
                         document.writeTo(pdfOutputStream);
                     } catch (IOException ee) {
-                        if (callback != null)
-                            callback.onError(ee);
+                        activity.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (callback != null)
+                                    callback.onError(ee);
+                            }
+                        });
+                        document.close();
+                        return;
                     }
 
                     activity.runOnUiThread(new Runnable() {

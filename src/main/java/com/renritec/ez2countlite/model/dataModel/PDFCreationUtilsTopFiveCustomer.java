@@ -161,9 +161,16 @@ public class PDFCreationUtilsTopFiveCustomer {
                         // page.
                         document.writeTo(pdfOutputStream);
                     } catch (IOException e) {
-                        if (callback != null) {
-                            callback.onError(e);
-                        }
+                        activity.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (callback != null) {
+                                    callback.onError(e);
+                                }
+                            }
+                        });
+                        document.close();
+                        return;
                     }
                     // Callbacks run on the UI thread because this loop runs on a background
                     // thread; progressCount is static and keeps counting across instances.

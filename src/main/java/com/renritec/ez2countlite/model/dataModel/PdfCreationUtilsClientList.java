@@ -190,9 +190,16 @@ public class PdfCreationUtilsClientList {
                         // closed after each write.
                         document.writeTo(fos);
                     } catch (final IOException e) {
-                        if (callback != null) {
-                            callback.onError(e);
-                        }
+                        activity.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (callback != null) {
+                                    callback.onError(e);
+                                }
+                            }
+                        });
+                        document.close();
+                        return;
                     }
                     activity.runOnUiThread(new Runnable() {
                         @Override

@@ -182,8 +182,15 @@ public class PdfCreationUtilsExpense {
                         // the file always holds all pages finished so far.
                         document.writeTo(pdfOutputStream);
                     } catch (IOException ee) {
-                        if (callback != null)
-                            callback.onError(ee);
+                        activity.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (callback != null)
+                                    callback.onError(ee);
+                            }
+                        });
+                        document.close();
+                        return;
                     }
 
                     activity.runOnUiThread(new Runnable() {

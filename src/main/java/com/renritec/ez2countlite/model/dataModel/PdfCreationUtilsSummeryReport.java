@@ -180,9 +180,16 @@ public class PdfCreationUtilsSummeryReport {
                         document.writeTo(pdfOutputStream);
 
                     } catch (IOException e) {
-                        if(callback!=null){
-                            callback.onError(e);
-                        }
+                        activity.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                if(callback!=null){
+                                    callback.onError(e);
+                                }
+                            }
+                        });
+                        document.close();
+                        return;
                     }
 
                     activity.runOnUiThread(new Runnable() {

@@ -138,7 +138,14 @@ public class PdfCreationUtilspurchaseProduct {
                         // always ends with every finished page.
                         document.writeTo(pdfOutputStream);
                     } catch (IOException e) {
-                        if (callback != null) callback.onError(e);
+                        activity.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (callback != null) callback.onError(e);
+                            }
+                        });
+                        document.close();
+                        return;
                     }
                     activity.runOnUiThread(new Runnable() {
                         @Override
