@@ -671,8 +671,6 @@ public class RepLedgerBookActivity extends BaseActivity {
             @Override
             public void onComplete(String path) {
 
-                // Path is null when no merged file was produced; in that case the dialog just
-                // closes.
                 progressDialog.dismiss();
                 if (path != null) {
                     Uri uri = Uri.fromFile(new File(path));

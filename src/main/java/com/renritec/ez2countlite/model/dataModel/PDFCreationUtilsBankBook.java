@@ -172,7 +172,14 @@ public class PDFCreationUtilsBankBook {
                         }
                         result = finalPdfFile;
                     } catch (IOException e) {
-                        result = null;
+                        activity.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (callback != null)
+                                    callback.onError(e);
+                            }
+                        });
+                        return;
                     }
                     for (String path : filePath) {
                         new File(path).delete();

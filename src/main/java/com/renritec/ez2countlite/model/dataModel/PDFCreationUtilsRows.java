@@ -250,7 +250,14 @@ public class PDFCreationUtilsRows<T> {
                         }
                         result = finalPdfFile;
                     } catch (IOException e) {
-                        result = null;
+                        activity.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (callback != null)
+                                    callback.onError(e);
+                            }
+                        });
+                        return;
                     }
                     for (String path : filePath) {
                         new File(path).delete();
