@@ -39,8 +39,6 @@ import com.renritec.ez2countlite.activity.SalesReturnActivity;
 import com.renritec.ez2countlite.activity.SalesReturnListActivity;
 import com.renritec.ez2countlite.databinding.ActivitySalesInventoryBinding;
 import com.renritec.ez2countlite.helper.PrefManager;
-import com.renritec.ez2countlite.helper.ShareInfo;
-import com.renritec.ez2countlite.network.ApiClient;
 
 import org.junit.After;
 import org.junit.Before;
@@ -67,8 +65,6 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
 
-import okhttp3.Dispatcher;
-import okhttp3.OkHttpClient;
 import stubserver.BackendServer;
 import stubserver.Ledger;
 import stubserver.Store;
@@ -415,6 +411,7 @@ public class P4JobsTest {
         TestBackend.await(() -> receipts.getAdapter() != null && receipts.getAdapter().getItemCount() == 1);
         assertTrue(texts(TestBackend.row(receipts, 0)).contains("RC-000001"));
 
+        TestBackend.settled(); // the filter's load has answered too
         TestBackend.tap(tabs.findViewById(R.id.tabPayment));
         ShadowLooper.idleMainLooper();
         RecyclerView payments = tabs.findViewById(R.id.recyclerView);
@@ -699,8 +696,7 @@ public class P4JobsTest {
     /** The rows a list shows once every call of the app has answered (a list may load more than once). */
     private static int settledRows(RecyclerView rv) {
         TestBackend.row(rv, 0);
-        Dispatcher calls = ((OkHttpClient) ApiClient.getApiClient(ShareInfo.base_url).callFactory()).dispatcher();
-        TestBackend.await(() -> calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0);
+        TestBackend.settled();
         return rv.getAdapter().getItemCount();
     }
 

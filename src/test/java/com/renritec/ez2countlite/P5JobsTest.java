@@ -592,8 +592,9 @@ public class P5JobsTest {
         return tab(list, "radioInventory", DrawingInventoryListFragment.class);
     }
 
-    /** Clicks a tab of the drawing list and waits for its fragment's list. */
+    /** Clicks a tab of the drawing list, once the shown tab's list has loaded, and waits for its fragment's list. */
     private static Activity tab(Activity list, String tab, Class<?> fragment) {
+        TestBackend.settled();
         TestBackend.tap(view(list, tab));
         TestBackend.await(() -> {
             RecyclerView rows = list.findViewById(R.id.recyclerVieww);

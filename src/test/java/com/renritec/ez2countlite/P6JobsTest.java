@@ -141,16 +141,18 @@ public class P6JobsTest {
         return rv.getAdapter() == null ? -1 : rv.getAdapter().getItemCount();
     }
 
-    /** The latest dialog that is no progress dialog, once it shows the message. */
+    /** The latest showing dialog with the message, once it shows (a later "please wait" may lie over it). */
     private Dialog dialog(int message) {
         String text = ctx.getString(message);
+        Dialog[] found = new Dialog[1];
         TestBackend.await(() -> {
-            Dialog d = ShadowDialog.getLatestDialog();
-            if (d == null || d instanceof ProgressDialog || !d.isShowing()) return false;
-            TextView m = d.findViewById(android.R.id.message);
-            return m != null && text.contentEquals(m.getText());
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                TextView m = d.findViewById(android.R.id.message);
+                if (!(d instanceof ProgressDialog) && d.isShowing() && m != null && text.contentEquals(m.getText())) found[0] = d;
+            }
+            return found[0] != null;
         });
-        return ShadowDialog.getLatestDialog();
+        return found[0];
     }
 
     /** Clicks a button of the dialog (android.R.id.button1 = positive, button2 = negative). */

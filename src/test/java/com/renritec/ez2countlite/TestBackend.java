@@ -28,6 +28,8 @@ import com.google.gson.JsonParser;
 import com.renritec.ez2countlite.activity.LoginActivity;
 import com.renritec.ez2countlite.helper.DatabaseHelper;
 import com.renritec.ez2countlite.helper.PrefManager;
+import com.renritec.ez2countlite.helper.ShareInfo;
+import com.renritec.ez2countlite.network.ApiClient;
 import com.squareup.picasso.PicassoProvider;
 
 import java.io.IOException;
@@ -40,6 +42,8 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
@@ -124,6 +128,13 @@ public final class TestBackend {
         if (row == null) throw new AssertionError("no row " + position + " is laid out in the list");
         reach(row);
         list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Waits until every call of the app's service client has answered and its answer has run. */
+    public static void settled() {
+        Dispatcher calls = ((OkHttpClient) ApiClient.getApiClient(ShareInfo.base_url).callFactory()).dispatcher();
+        await(() -> calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0);
         ShadowLooper.idleMainLooper();
     }
 
