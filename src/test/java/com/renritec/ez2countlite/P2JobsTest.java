@@ -128,7 +128,7 @@ public class P2JobsTest {
         Activity del = start(SupCreateActivity.class, new Intent(ctx, SupCreateActivity.class).putExtra("Id", Store.str(sup, "Id")));
         TestBackend.await(() -> "Ko Min".equals(text(del, R.id.cusName)));
         TestBackend.tap(del.findViewById(R.id.deleteButton));
-        TestBackend.tap(saying(ctx.getString(R.string.do_you_want_to_delete)).getButton(DialogInterface.BUTTON_POSITIVE));
+        TestBackend.tap(TestBackend.saying(ctx.getString(R.string.do_you_want_to_delete)).getButton(DialogInterface.BUTTON_POSITIVE));
         closeDialog(del, R.string.record_deleted_success);
         assertNull(store.find("suppliers", "Id", Store.str(sup, "Id")));
         assertTrue(store.ledger.document("opening-" + Store.str(sup, "Id")).isEmpty());
@@ -174,7 +174,7 @@ public class P2JobsTest {
         Activity del = start(CusCreateActivity.class, new Intent(ctx, CusCreateActivity.class).putExtra("Id", Store.str(cus, "Id")));
         TestBackend.await(() -> "Daw Hla".equals(text(del, R.id.cusName)));
         TestBackend.tap(del.findViewById(R.id.deleteButton));
-        TestBackend.tap(saying(ctx.getString(R.string.do_you_want_to_delete)).getButton(DialogInterface.BUTTON_POSITIVE));
+        TestBackend.tap(TestBackend.saying(ctx.getString(R.string.do_you_want_to_delete)).getButton(DialogInterface.BUTTON_POSITIVE));
         closeDialog(del, R.string.record_deleted_success);
         assertNull(store.find("customers", "Id", Store.str(cus, "Id")));
         assertEquals(0, balance("receivables", Store.str(cus, "Id")), 0);
@@ -283,7 +283,7 @@ public class P2JobsTest {
         Activity del = start(ClientActivity.class, new Intent(ctx, ClientActivity.class).putExtra("accountid", Store.str(org, "Id")));
         TestBackend.await(() -> "Golden Rice Mill".equals(text(del, R.id.orgName)));
         TestBackend.tap(del.findViewById(R.id.delete));
-        TestBackend.tap(saying(ctx.getString(R.string.do_you_want_to_delete_client)).getButton(DialogInterface.BUTTON_POSITIVE));
+        TestBackend.tap(TestBackend.saying(ctx.getString(R.string.do_you_want_to_delete_client)).getButton(DialogInterface.BUTTON_POSITIVE));
         closeDialog(del, R.string.client_deleted_successfully);
         assertNull(store.find("organizations", "Id", Store.str(org, "Id")));
     }
@@ -450,18 +450,10 @@ public class P2JobsTest {
     /** Waits for the app's message dialog with that text and presses its only button. */
     private static void closeDialog(Activity a, int message) {
         String m = a.getString(message);
-        TestBackend.await(() -> saying(m) != null);
-        AlertDialog d = saying(m);
+        TestBackend.await(() -> TestBackend.saying(m) != null);
+        AlertDialog d = TestBackend.saying(m);
         TestBackend.tap(d.getButton(DialogInterface.BUTTON_NEGATIVE));
         TestBackend.await(() -> !d.isShowing());
-    }
-
-    /** The showing dialog that says the message, or null: a "please wait" that a list still loading shows after it may lie over it. */
-    private static AlertDialog saying(String message) {
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing() && d instanceof AlertDialog && message.equals(String.valueOf(Shadows.shadowOf((AlertDialog) d).getMessage()))) return (AlertDialog) d;
-        }
-        return null;
     }
 
     /** The party's balance on that group of the chart: debits less credits for receivables, else credits less debits. */

@@ -454,11 +454,8 @@ public class P8JobsTest {
     /** Waits for the "saved" dialog, checks its text and presses OK, which closes the screen. */
     private static void confirmSaved(Activity a) {
         String saved = a.getString(R.string.record_saved_success);
-        TestBackend.await(() -> {
-            AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
-            return d != null && d.isShowing() && saved.contentEquals(String.valueOf(Shadows.shadowOf(d).getMessage()));
-        });
-        TestBackend.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE));
+        TestBackend.await(() -> TestBackend.saying(saved) != null);
+        TestBackend.tap(TestBackend.saying(saved).getButton(DialogInterface.BUTTON_NEGATIVE));
         settle();
         assertTrue(a.isFinishing());
     }

@@ -1,6 +1,7 @@
 package com.renritec.ez2countlite;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.ContentValues;
@@ -129,6 +130,14 @@ public final class TestBackend {
         reach(row);
         list.performItemClick(row, position, list.getItemIdAtPosition(position));
         ShadowLooper.idleMainLooper();
+    }
+
+    /** The showing dialog that says the message, or null: a "please wait" that a screen still loading shows after it may lie over it. */
+    public static AlertDialog saying(String message) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d instanceof AlertDialog && message.equals(String.valueOf(Shadows.shadowOf((AlertDialog) d).getMessage()))) return (AlertDialog) d;
+        }
+        return null;
     }
 
     /** Waits until every call of the app's service client has answered and its answer has run. */
