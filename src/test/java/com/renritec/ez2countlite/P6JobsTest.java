@@ -144,15 +144,8 @@ public class P6JobsTest {
     /** The latest showing dialog with the message, once it shows (a later "please wait" may lie over it). */
     private Dialog dialog(int message) {
         String text = ctx.getString(message);
-        Dialog[] found = new Dialog[1];
-        TestBackend.await(() -> {
-            for (Dialog d : ShadowDialog.getShownDialogs()) {
-                TextView m = d.findViewById(android.R.id.message);
-                if (!(d instanceof ProgressDialog) && d.isShowing() && m != null && text.contentEquals(m.getText())) found[0] = d;
-            }
-            return found[0] != null;
-        });
-        return found[0];
+        TestBackend.await(() -> TestBackend.showing(text) != null);
+        return TestBackend.showing(text);
     }
 
     /** Clicks a button of the dialog (android.R.id.button1 = positive, button2 = negative). */

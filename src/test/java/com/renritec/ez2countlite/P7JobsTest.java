@@ -502,7 +502,10 @@ public class P7JobsTest {
     /** Clicks that button of the dialog on screen, once it shows. */
     private static void press(int which) {
         TestBackend.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog d = ShadowDialog.getLatestDialog();
+        press(ShadowDialog.getLatestDialog(), which);
+    }
+
+    private static void press(Dialog d, int which) {
         View b = d instanceof androidx.appcompat.app.AlertDialog
                 ? ((androidx.appcompat.app.AlertDialog) d).getButton(which)
                 : ((android.app.AlertDialog) d).getButton(which);
@@ -512,12 +515,8 @@ public class P7JobsTest {
     /** Waits for the screen's answer to a save, the dialog that shows the message, and taps its OK (the negative button) as the user does. */
     private static void answer(Activity a, int message) {
         String m = a.getString(message);
-        TestBackend.await(() -> {
-            Dialog d = ShadowDialog.getLatestDialog();
-            TextView t = d == null || !d.isShowing() ? null : d.findViewById(android.R.id.message);
-            return t != null && m.contentEquals(t.getText());
-        });
-        press(DialogInterface.BUTTON_NEGATIVE);
+        TestBackend.await(() -> TestBackend.showing(m) != null);
+        press(TestBackend.showing(m), DialogInterface.BUTTON_NEGATIVE);
     }
 
     /** Waits for the spinner's list and picks the entry that contains the text. */

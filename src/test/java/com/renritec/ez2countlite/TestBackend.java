@@ -132,12 +132,19 @@ public final class TestBackend {
         ShadowLooper.idleMainLooper();
     }
 
-    /** The showing dialog that says the message, or null: a "please wait" that a screen still loading shows after it may lie over it. */
-    public static AlertDialog saying(String message) {
+    /** The latest showing dialog that says the message, or null: a "please wait" that a screen still loading shows after it may lie over it. */
+    public static Dialog showing(String message) {
+        Dialog found = null;
         for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing() && d instanceof AlertDialog && message.equals(String.valueOf(Shadows.shadowOf((AlertDialog) d).getMessage()))) return (AlertDialog) d;
+            TextView m = d.isShowing() && !(d instanceof ProgressDialog) ? d.findViewById(android.R.id.message) : null;
+            if (m != null && message.contentEquals(m.getText())) found = d;
         }
-        return null;
+        return found;
+    }
+
+    /** {@link #showing} for a screen's platform AlertDialog. */
+    public static AlertDialog saying(String message) {
+        return (AlertDialog) showing(message);
     }
 
     /** Waits until every call of the app's service client has answered and its answer has run. */
