@@ -438,9 +438,8 @@ public class P1JobsTest {
             assertNull(entry, next);
         }
         if (cls == Dialog.class) {
-            AlertDialog logout = ShadowAlertDialog.getLatestAlertDialog();
-            assertTrue(entry, logout.isShowing());
-            assertEquals(home.getString(R.string.do_you_want_to_Log_Out), Shadows.shadowOf(logout).getMessage().toString());
+            AlertDialog logout = TestBackend.saying(home.getString(R.string.do_you_want_to_Log_Out));
+            assertNotNull(entry, logout);
             click(logout, DialogInterface.BUTTON_NEGATIVE);
         } else if (cls != null && DialogFragment.class.isAssignableFrom(cls)) {
             DialogFragment f = shownDialog(home, "card_dialog");

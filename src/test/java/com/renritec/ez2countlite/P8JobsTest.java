@@ -247,6 +247,7 @@ public class P8JobsTest {
         addRow(pro, R.id.l2SP, "Seeds and fertiliser", R.id.l2AmountET, "4000", R.id.btn_addl2);
         addRow(pro, R.id.l4SP, "Rent", R.id.l4AmountET, "1000", R.id.btn_addl4);
         addRow(pro, R.id.bcaolSP, "Bank loan repayment", R.id.caolAmount1ET, "500", R.id.btn_addBCOL);
+        TestBackend.settled(); // the plan list has answered and its first plan is chosen
         TestBackend.tap(pro.findViewById(R.id.saveBtn));
         confirmSaved(pro);
         JsonObject saved = only("annex4");
@@ -259,6 +260,7 @@ public class P8JobsTest {
         TestBackend.await(() -> count(opened, R.id.recyclerViewl4) == 1 && count(opened, R.id.recyclerViewBCAOL) == 1);
         TestBackend.tap(row(opened, R.id.recyclerViewl4, 0).findViewById(R.id.remove));
         assertEquals(0, count(opened, R.id.recyclerViewl4));
+        TestBackend.settled();
         TestBackend.tap(opened.findViewById(R.id.saveBtn));
         confirmSaved(opened);
         assertEquals("[1, 2, 10b]", sequences(only("annex4")));
