@@ -864,7 +864,6 @@ public class DrawingFixedAssetFragment extends Fragment {
                 Log.e("responseCodePro",responseCode);
                 Progressdialog.dismiss();
                 if (response.code() == 200) {
-                    Progressdialog.dismiss();
                     AssetDetailResponse = response.body();
                     updateId = AssetDetailResponse.getId();
 
