@@ -534,7 +534,7 @@ final class P7Endpoints {
         JsonArray rows = new JsonArray();
         for (JsonObject d : docs) {
             JsonObject r = expenseHead(c.store, d, false);
-            if (kind == OE) r.addProperty("payableTotal", (long) Math.round(Store.num(d, "payableTotal")));
+            if (kind == OE) r.addProperty("payableTotal", Math.round(Store.num(d, "payableTotal")));
             rows.add(r);
         }
         return list(kind == PE ? "productionExpenseInfoList" : "operatingExpenseInfoList", rows);

@@ -92,7 +92,7 @@ public class ChartOfAccViewActivity extends BaseActivity {
                 sb.append("...and " + (selectedNodes.size() - 5) + " more.");
                 break;
             }
-            sb.append(((TreeNode) selectedNodes.get(i)).getValue().toString() + ",");
+            sb.append(selectedNodes.get(i).getValue().toString() + ",");
         }
 
         return sb.toString();

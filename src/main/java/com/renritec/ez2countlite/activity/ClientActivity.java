@@ -896,9 +896,9 @@ public class ClientActivity extends BaseActivity {
                         binding.finStartDate.setText(DateFinancial);
 
                         Calendar mcurrentTime = Calendar.getInstance();
-                        mYear = (int) mcurrentTime.get(Calendar.YEAR);
-                        mMonth = (int) mcurrentTime.get(Calendar.MONTH);
-                        mDay = (int) mcurrentTime.get(Calendar.DAY_OF_MONTH);
+                        mYear = mcurrentTime.get(Calendar.YEAR);
+                        mMonth = mcurrentTime.get(Calendar.MONTH);
+                        mDay = mcurrentTime.get(Calendar.DAY_OF_MONTH);
                         mDatePickerDialogFinYearStart = new DatePickerDialog(ClientActivity.this,   new DatePickerDialog.OnDateSetListener() {
                             public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
                                 financialStartDateClender.set(year,monthOfYear,dayOfMonth,0,0);
@@ -933,9 +933,9 @@ public class ClientActivity extends BaseActivity {
                         Log.e("currentDate3", toDate);
                         binding.finCEnddate.setText(toDate);
                         Calendar calendarselectDate = Calendar.getInstance();
-                        mYear = (int) calendarselectDate.get(Calendar.YEAR);
-                        mMonth = (int) calendarselectDate.get(Calendar.MONTH);
-                        mDay = (int) calendarselectDate.get(Calendar.DAY_OF_MONTH);
+                        mYear = calendarselectDate.get(Calendar.YEAR);
+                        mMonth = calendarselectDate.get(Calendar.MONTH);
+                        mDay = calendarselectDate.get(Calendar.DAY_OF_MONTH);
                         mDatePickerDialogFinYearEnd = new DatePickerDialog(ClientActivity.this,    new DatePickerDialog.OnDateSetListener() {
                             public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
                                 financialEndDateClender.set(year,monthOfYear,dayOfMonth,0,0);
@@ -1274,9 +1274,9 @@ public class ClientActivity extends BaseActivity {
                                         Log.e("currentDate3", DateFinancial);
                                         binding.curDate.setText(DateFinancial);
                                         Calendar calendar = Calendar.getInstance();
-                                        mYear = (int) calendar.get(Calendar.YEAR);
-                                        mMonth = (int) calendar.get(Calendar.MONTH);
-                                        mDay = (int) calendar.get(Calendar.DAY_OF_MONTH);
+                                        mYear = calendar.get(Calendar.YEAR);
+                                        mMonth = calendar.get(Calendar.MONTH);
+                                        mDay = calendar.get(Calendar.DAY_OF_MONTH);
                                         mDatePickerDialogCurrentDate = new DatePickerDialog(ClientActivity.this, new DatePickerDialog.OnDateSetListener() {
                                             public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
                                                 currentDateDeatils.set(year, monthOfYear, dayOfMonth, 0, 0);
@@ -1321,9 +1321,9 @@ public class ClientActivity extends BaseActivity {
                             Log.e("currentDate3", DateFinancial);
                             binding.membershipDate.setText(DateFinancial);
                                 Calendar calendar = Calendar.getInstance();
-                                mYear = (int) calendar.get(Calendar.YEAR);
-                                mMonth = (int) calendar.get(Calendar.MONTH);
-                                mDay = (int) calendar.get(Calendar.DAY_OF_MONTH);
+                                mYear = calendar.get(Calendar.YEAR);
+                                mMonth = calendar.get(Calendar.MONTH);
+                                mDay = calendar.get(Calendar.DAY_OF_MONTH);
                                 mDatePickerDialogMembershipDate = new DatePickerDialog(ClientActivity.this,   new DatePickerDialog.OnDateSetListener() {
                                     public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
                                         membershipDateDeatils.set(year,monthOfYear,dayOfMonth,0,0);
@@ -1362,9 +1362,9 @@ public class ClientActivity extends BaseActivity {
                             Log.e("currentDate3o", DateFinancial);
                             binding.openDate.setText(DateFinancial);
                             Calendar calendar = Calendar.getInstance();
-                            mYear = (int) calendar.get(Calendar.YEAR);
-                            mMonth = (int) calendar.get(Calendar.MONTH);
-                            mDay = (int) calendar.get(Calendar.DAY_OF_MONTH);
+                            mYear = calendar.get(Calendar.YEAR);
+                            mMonth = calendar.get(Calendar.MONTH);
+                            mDay = calendar.get(Calendar.DAY_OF_MONTH);
                             mDatePickerDialogAccOpeningDate = new DatePickerDialog(ClientActivity.this,   new DatePickerDialog.OnDateSetListener() {
                                 public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
                                     accountOpeningDeatils.set(year,monthOfYear,dayOfMonth,0,0);
@@ -1511,9 +1511,9 @@ public class ClientActivity extends BaseActivity {
                                 binding.finStartDate.setText(DateFinancial);
 
                                 Calendar mcurrentTime = Calendar.getInstance();
-                                mYear = (int) mcurrentTime.get(Calendar.YEAR);
-                                mMonth = (int) mcurrentTime.get(Calendar.MONTH);
-                                mDay = (int) mcurrentTime.get(Calendar.DAY_OF_MONTH);
+                                mYear = mcurrentTime.get(Calendar.YEAR);
+                                mMonth = mcurrentTime.get(Calendar.MONTH);
+                                mDay = mcurrentTime.get(Calendar.DAY_OF_MONTH);
                                 mDatePickerDialogFinYearStart = new DatePickerDialog(ClientActivity.this,   new DatePickerDialog.OnDateSetListener() {
                                     public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
                                         finanStartDeatils.set(year,monthOfYear,dayOfMonth,0,0);
@@ -1552,9 +1552,9 @@ public class ClientActivity extends BaseActivity {
                             Log.e("currentDate3", toDate);
                             binding.finCEnddate.setText(toDate);
                             Calendar calendarselectDate = Calendar.getInstance();
-                            mYear = (int) calendarselectDate.get(Calendar.YEAR);
-                            mMonth = (int) calendarselectDate.get(Calendar.MONTH);
-                            mDay = (int) calendarselectDate.get(Calendar.DAY_OF_MONTH);
+                            mYear = calendarselectDate.get(Calendar.YEAR);
+                            mMonth = calendarselectDate.get(Calendar.MONTH);
+                            mDay = calendarselectDate.get(Calendar.DAY_OF_MONTH);
                             mDatePickerDialogFinYearEnd = new DatePickerDialog(ClientActivity.this,    new DatePickerDialog.OnDateSetListener() {
                                 public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
                                     financialEndDeatils.set(year,monthOfYear,dayOfMonth,0,0);
@@ -1619,9 +1619,9 @@ public class ClientActivity extends BaseActivity {
         binding.finStartDate.setText(DateFinancial);
 
         Calendar mcurrentTime = Calendar.getInstance();
-        mYear = (int) mcurrentTime.get(Calendar.YEAR);
-        mMonth = (int) mcurrentTime.get(Calendar.MONTH);
-        mDay = (int) mcurrentTime.get(Calendar.DAY_OF_MONTH);
+        mYear = mcurrentTime.get(Calendar.YEAR);
+        mMonth = mcurrentTime.get(Calendar.MONTH);
+        mDay = mcurrentTime.get(Calendar.DAY_OF_MONTH);
         mDatePickerDialogFinYearStart = new DatePickerDialog(ClientActivity.this,   new DatePickerDialog.OnDateSetListener() {
             public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
                financialStartDateClender.set(year,monthOfYear,dayOfMonth,0,0);
@@ -1654,9 +1654,9 @@ public class ClientActivity extends BaseActivity {
         String toDate = simpleDateFormat.format(financialEndDateClender.getTime());
         binding.finCEnddate.setText(toDate);
         Calendar calendarselectDate = Calendar.getInstance();
-        mYear = (int) calendarselectDate.get(Calendar.YEAR);
-        mMonth = (int) calendarselectDate.get(Calendar.MONTH);
-        mDay = (int) calendarselectDate.get(Calendar.DAY_OF_MONTH);
+        mYear = calendarselectDate.get(Calendar.YEAR);
+        mMonth = calendarselectDate.get(Calendar.MONTH);
+        mDay = calendarselectDate.get(Calendar.DAY_OF_MONTH);
         mDatePickerDialogFinYearEnd = new DatePickerDialog(ClientActivity.this,    new DatePickerDialog.OnDateSetListener() {
             public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
                 financialEndDateClender.set(year,monthOfYear,dayOfMonth,0,0);
@@ -1690,9 +1690,9 @@ public class ClientActivity extends BaseActivity {
         binding.curDate.setText(DateFinancial);
 
         Calendar mcurrentTime = Calendar.getInstance();
-        mYear = (int) mcurrentTime.get(Calendar.YEAR);
-        mMonth = (int) mcurrentTime.get(Calendar.MONTH);
-        mDay = (int) mcurrentTime.get(Calendar.DAY_OF_MONTH);
+        mYear = mcurrentTime.get(Calendar.YEAR);
+        mMonth = mcurrentTime.get(Calendar.MONTH);
+        mDay = mcurrentTime.get(Calendar.DAY_OF_MONTH);
         mDatePickerDialogCurrentDate = new DatePickerDialog(ClientActivity.this,   new DatePickerDialog.OnDateSetListener() {
             public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
                 CurrentDateClender.set(year,monthOfYear,dayOfMonth,0,0);
@@ -1725,9 +1725,9 @@ public class ClientActivity extends BaseActivity {
         binding.membershipDate.setText(DateFinancial);
 
         Calendar mcurrentTime = Calendar.getInstance();
-        mYear = (int) mcurrentTime.get(Calendar.YEAR);
-        mMonth = (int) mcurrentTime.get(Calendar.MONTH);
-        mDay = (int) mcurrentTime.get(Calendar.DAY_OF_MONTH);
+        mYear = mcurrentTime.get(Calendar.YEAR);
+        mMonth = mcurrentTime.get(Calendar.MONTH);
+        mDay = mcurrentTime.get(Calendar.DAY_OF_MONTH);
         mDatePickerDialogMembershipDate = new DatePickerDialog(ClientActivity.this,   new DatePickerDialog.OnDateSetListener() {
             public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
                 membershipDateClender.set(year,monthOfYear,dayOfMonth,0,0);
@@ -1762,9 +1762,9 @@ public class ClientActivity extends BaseActivity {
         binding.openDate.setText(DateFinancial);
 
         Calendar mcurrentTime = Calendar.getInstance();
-        mYear = (int) mcurrentTime.get(Calendar.YEAR);
-        mMonth = (int) mcurrentTime.get(Calendar.MONTH);
-        mDay = (int) mcurrentTime.get(Calendar.DAY_OF_MONTH);
+        mYear = mcurrentTime.get(Calendar.YEAR);
+        mMonth = mcurrentTime.get(Calendar.MONTH);
+        mDay = mcurrentTime.get(Calendar.DAY_OF_MONTH);
         mDatePickerDialogAccOpeningDate = new DatePickerDialog(ClientActivity.this,   new DatePickerDialog.OnDateSetListener() {
             public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
                 accountOpeningDateClender.set(year,monthOfYear,dayOfMonth,0,0);

@@ -122,7 +122,7 @@ public class RepFixedAssetSchedulePdfAdapter extends RecyclerView.Adapter<Recycl
 
         // Stays null for a view type other than HEAD or BODY; getItemViewType only returns those
         // two.
-        return (RecyclerView.ViewHolder) viewHolder1;
+        return viewHolder1;
 
     }
 

@@ -120,7 +120,7 @@ public class RepFixedAssetSummeryPdfAdapter extends RecyclerView.Adapter<Recycle
         }
 
         // Stays null for any type other than HEAD or BODY, which getItemViewType never returns.
-        return (RecyclerView.ViewHolder) viewHolder1;
+        return viewHolder1;
 
     }
 

@@ -65,8 +65,8 @@ public class PDFCreationUtilsProductionRep {
         getWH();
         // Registers this instance's file path in the shared static list before any page is drawn.
         createForEveryPDFFilePath();
-        int pdfWidthInDp = (int)activity.getResources().getDimensionPixelSize(R.dimen.size_90dp);
-        int pdfHeightInDp = (int) activity.getResources().getDimensionPixelSize(R.dimen.size_30dp);
+        int pdfWidthInDp = activity.getResources().getDimensionPixelSize(R.dimen.size_90dp);
+        int pdfHeightInDp = activity.getResources().getDimensionPixelSize(R.dimen.size_30dp);
         mPDFCreationView = LayoutInflater.from(activity).inflate(R.layout.pdf_creation_view, null, false);
         // Overrides the field default of 8; paging, page count and the progress total all use this
         // value of 25 rows per page.

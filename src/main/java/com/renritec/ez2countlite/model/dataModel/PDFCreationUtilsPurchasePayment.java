@@ -227,8 +227,8 @@ public class PDFCreationUtilsPurchasePayment {
     private void getWH() {
         DisplayMetrics metrics = new DisplayMetrics();
         activity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
-        deviceHeight = (int) (metrics.heightPixels);
-        deviceWidth = (int) ((metrics.widthPixels));
+        deviceHeight = metrics.heightPixels;
+        deviceWidth = metrics.widthPixels;
     }
 
     public interface PDFCallback {

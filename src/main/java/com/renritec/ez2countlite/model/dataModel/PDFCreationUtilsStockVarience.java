@@ -257,7 +257,7 @@ public class PDFCreationUtilsStockVarience {
     private void getWH() {
         DisplayMetrics metrics = new DisplayMetrics();
         activity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
-        deviceHeight = (int) (metrics.heightPixels);
-        deviceWidth = (int) ((metrics.widthPixels));
+        deviceHeight = metrics.heightPixels;
+        deviceWidth = metrics.widthPixels;
     }
 }

@@ -69,7 +69,7 @@ public class PDFCreationUtilsSupplierLedger {
         int footerHeightFinal = activity.getResources().getDimensionPixelSize(R.dimen.size_90dp);
         int footerHeightPS = activity.getResources().getDimensionPixelSize(R.dimen.size_30dp);
 
-        mPDFCreationView = (View) LayoutInflater.from(activity).inflate(R.layout.pdf_creation_view, null, false);
+        mPDFCreationView = LayoutInflater.from(activity).inflate(R.layout.pdf_creation_view, null, false);
         // This replaces the field's initial 8; the page split and the progress total both use 25.
         SECTOR = 25;
         // Integer division, so fewer than 25 transactions gives a total of 0; for example, 60

@@ -256,8 +256,8 @@ public class PDFCreationUtilsTop5Supplier {
     private void getWH() {
         DisplayMetrics metrics = new DisplayMetrics();
         activity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
-        deviceHeight = (int) (metrics.heightPixels);
-        deviceWidth = (int) ((metrics.widthPixels));
+        deviceHeight = metrics.heightPixels;
+        deviceWidth = metrics.widthPixels;
     }
 
     public interface PDFCallback {

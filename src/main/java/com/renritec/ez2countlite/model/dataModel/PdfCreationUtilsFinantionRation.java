@@ -261,8 +261,8 @@ public class PdfCreationUtilsFinantionRation {
     private void getWH() {
         DisplayMetrics metrics = new DisplayMetrics();
         activity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
-        deviceHeight = (int) (metrics.heightPixels);
-        deviceWidth = (int) ((metrics.widthPixels));
+        deviceHeight = metrics.heightPixels;
+        deviceWidth = metrics.widthPixels;
     }
 
     public interface PDFCallback {
