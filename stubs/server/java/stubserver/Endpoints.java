@@ -34,16 +34,16 @@ public final class Endpoints {
     /** Every part's endpoints. */
     static Endpoints all() {
         Endpoints e = new Endpoints();
-        P1Endpoints.register(e);
-        P2Endpoints.register(e);
-        P3Endpoints.register(e);
-        P4Endpoints.register(e);
-        P5Endpoints.register(e);
-        P6Endpoints.register(e);
-        P7Endpoints.register(e);
-        P8Endpoints.register(e);
-        P9Endpoints.register(e);
-        P10Endpoints.register(e);
+        StartEndpoints.register(e);
+        PartiesEndpoints.register(e);
+        ProductsEndpoints.register(e);
+        SalesPurchasesEndpoints.register(e);
+        VouchersEndpoints.register(e);
+        FixedAssetsEndpoints.register(e);
+        ProductionEndpoints.register(e);
+        BusinessPlansEndpoints.register(e);
+        FinancialReportsEndpoints.register(e);
+        TradingReportsEndpoints.register(e);
         return e;
     }
 

@@ -187,7 +187,7 @@ public final class Store {
 
     /**
      * Whether the account is a ledger of the organisation's chart (the seed's accounts and its own,
-     * as P3 shows it): of that chart, with no account of that chart below it.
+     * as the chart of accounts screen shows it): of that chart, with no account of that chart below it.
      */
     public synchronized boolean isLedger(JsonObject account, String org) {
         for (JsonObject a : where("accounts", "ParentId", str(account, "AutoAccId"))) if (inChart(a, org)) return false;

@@ -11,61 +11,61 @@ import java.util.Comparator;
 import java.util.List;
 
 /**
- * Stands in for the web service's endpoints of part P6 (fixed assets): asset groups and
+ * Stands in for the web service's endpoints of fixed assets: asset groups and
  * sub-groups, asset purchases (bought for cash, bank or on credit, or brought in at opening),
  * sales and disposals, appreciations, transfers into stock, payments for credit purchases and
  * receipts for credit sales. Each save posts its balanced lines to the ledger; every list and
  * detail is computed from the stored records.
  *
  * Tables: assetGroups, assetSubGroups, assetPurchases (assetType "0" purchase, "1" opening),
- * assetSales (isSaleOrDisposal "0" sale, "1" disposal; "2" rows are P5's owner's drawings of an
- * asset, which end it too and are updated here through P5's posting), assetAppreciations, assetTransfers,
+ * assetSales (isSaleOrDisposal "0" sale, "1" disposal; "2" rows are VouchersEndpoints' owner's drawings of an
+ * asset, which end it too and are updated here through VouchersEndpoints' posting), assetAppreciations, assetTransfers,
  * assetPayments, assetSalePayments. Dates are kept as yyyy-MM-dd and answered so (…Web and
  * …SystemDate fields as dd-MM-yyyy). An asset's book value = its cost (less the accumulated
  * depreciation it was brought in with) plus its appreciations; a sale, disposal or transfer ends
  * it. A purchase whose ledger_id lies under the payables is on credit, a sale whose ledger_id
  * lies under the receivables likewise; their payments and receipts settle them.
  */
-final class P6Endpoints {
-    private P6Endpoints() {
+final class FixedAssetsEndpoints {
+    private FixedAssetsEndpoints() {
     }
 
     static void register(Endpoints e) {
-        e.get("getAssetGroupNewInfoListApp", P6Endpoints::groupList);
-        e.get("getAssetGroupNewInfoDetails", P6Endpoints::groupDetails);
-        e.post("saveUpdateAssetGroupInfo", P6Endpoints::saveGroup);
-        e.delete("deleteAssetGroupInfo", P6Endpoints::deleteGroup);
+        e.get("getAssetGroupNewInfoListApp", FixedAssetsEndpoints::groupList);
+        e.get("getAssetGroupNewInfoDetails", FixedAssetsEndpoints::groupDetails);
+        e.post("saveUpdateAssetGroupInfo", FixedAssetsEndpoints::saveGroup);
+        e.delete("deleteAssetGroupInfo", FixedAssetsEndpoints::deleteGroup);
         e.get("GetAssetLedgerListApp", c -> ledgers(c, "asset"));
         e.get("GetAccumulatedDepAssetLedgerListApp", c -> ledgers(c, "accumulated"));
         e.get("GetDepCostAssetLedgerListApp", c -> ledgers(c, "cost"));
         e.get("getAssetSubGroupInfoListApp", c -> subGroupList(c, null));
         e.get("getAssetSubGroupSpinnerListApp", c -> subGroupList(c, c.query("id")));
-        e.get("getAssetSubGroupInfoDetails", P6Endpoints::subGroupDetails);
-        e.post("saveUpdateAssetSubGroupInfo", P6Endpoints::saveSubGroup);
-        e.delete("deleteAssetSubGroupInfo", P6Endpoints::deleteSubGroup);
-        e.get("getAccumulatedDepreciation", P6Endpoints::accumulatedDepreciation);
-        e.get("getAssetPurchaseInfoListApp", P6Endpoints::purchaseList);
-        e.get("getAssetPurchaseDetailsApp", P6Endpoints::purchaseDetails);
-        e.post("saveUpdateAssetPurchaseInfo", P6Endpoints::savePurchase);
-        e.delete("deleteAssetPurchaseInfo", P6Endpoints::deletePurchase);
-        e.get("getAssetListBySubGroupIdApp", P6Endpoints::assetsOfSubGroup);
-        e.get("GetAssetListBySubGroupIdAppEditMode", P6Endpoints::assetsOfSale);
-        e.get("getAssetSaleInfoListApp", P6Endpoints::saleList);
-        e.get("getAssetSaleDetailsApp", P6Endpoints::saleDetails);
-        e.post("saveUpdateAssetSaleInfo", P6Endpoints::saveSale);
-        e.delete("deleteAssetSaleInfo", P6Endpoints::deleteSale);
-        e.get("GetAssetAppreciationInfoListApp", P6Endpoints::appreciationList);
-        e.get("GetAssetAppreciationInfoDetailsApp", P6Endpoints::appreciationDetails);
-        e.post("saveUpdateAssetAppreciationInfo", P6Endpoints::saveAppreciation);
-        e.get("GetAssetTranferInfoList", P6Endpoints::transferList);
-        e.get("GetAssetTranferInfoDetailApp", P6Endpoints::transferDetails);
-        e.post("saveAssetTranferInfo", P6Endpoints::saveTransfer);
-        e.get("GetDueAssetListApp", P6Endpoints::dueAssets);
+        e.get("getAssetSubGroupInfoDetails", FixedAssetsEndpoints::subGroupDetails);
+        e.post("saveUpdateAssetSubGroupInfo", FixedAssetsEndpoints::saveSubGroup);
+        e.delete("deleteAssetSubGroupInfo", FixedAssetsEndpoints::deleteSubGroup);
+        e.get("getAccumulatedDepreciation", FixedAssetsEndpoints::accumulatedDepreciation);
+        e.get("getAssetPurchaseInfoListApp", FixedAssetsEndpoints::purchaseList);
+        e.get("getAssetPurchaseDetailsApp", FixedAssetsEndpoints::purchaseDetails);
+        e.post("saveUpdateAssetPurchaseInfo", FixedAssetsEndpoints::savePurchase);
+        e.delete("deleteAssetPurchaseInfo", FixedAssetsEndpoints::deletePurchase);
+        e.get("getAssetListBySubGroupIdApp", FixedAssetsEndpoints::assetsOfSubGroup);
+        e.get("GetAssetListBySubGroupIdAppEditMode", FixedAssetsEndpoints::assetsOfSale);
+        e.get("getAssetSaleInfoListApp", FixedAssetsEndpoints::saleList);
+        e.get("getAssetSaleDetailsApp", FixedAssetsEndpoints::saleDetails);
+        e.post("saveUpdateAssetSaleInfo", FixedAssetsEndpoints::saveSale);
+        e.delete("deleteAssetSaleInfo", FixedAssetsEndpoints::deleteSale);
+        e.get("GetAssetAppreciationInfoListApp", FixedAssetsEndpoints::appreciationList);
+        e.get("GetAssetAppreciationInfoDetailsApp", FixedAssetsEndpoints::appreciationDetails);
+        e.post("saveUpdateAssetAppreciationInfo", FixedAssetsEndpoints::saveAppreciation);
+        e.get("GetAssetTranferInfoList", FixedAssetsEndpoints::transferList);
+        e.get("GetAssetTranferInfoDetailApp", FixedAssetsEndpoints::transferDetails);
+        e.post("saveAssetTranferInfo", FixedAssetsEndpoints::saveTransfer);
+        e.get("GetDueAssetListApp", FixedAssetsEndpoints::dueAssets);
         e.get("GetAssetPaymentInfoList", c -> paymentList(c, false));
         e.get("GetAssetPaymentInfoDetailsApp", c -> paymentDetails(c, false));
         e.post("SaveUpdateAssetPaymentInfo", c -> savePayment(c, false));
         e.delete("deleteAssetPaymentInfo", c -> deletePayment(c, false));
-        e.get("GetDueAssetSaleListApp", P6Endpoints::dueSales);
+        e.get("GetDueAssetSaleListApp", FixedAssetsEndpoints::dueSales);
         e.get("GetAssetSalePaymentInfoList", c -> paymentList(c, true));
         e.get("GetAssetSalePaymentInfoDetailsApp", c -> paymentDetails(c, true));
         e.post("SaveUpdateAssetSalePaymentInfo", c -> savePayment(c, true));
@@ -103,7 +103,7 @@ final class P6Endpoints {
         return r != null && ours(c, r) ? r : null;
     }
 
-    /** An assetSales row that is an owner's drawing of the asset (P5's, isSaleOrDisposal "2"). */
+    /** An assetSales row that is an owner's drawing of the asset (VouchersEndpoints', isSaleOrDisposal "2"). */
     private static boolean drawing(JsonObject s) {
         return "2".equals(str(s, "isSaleOrDisposal"));
     }
@@ -611,14 +611,14 @@ final class P6Endpoints {
         return "true";
     }
 
-    /** An owner's drawing of the asset edited on P5's drawing screen: new date, amount and note, posted by P5. */
+    /** An owner's drawing of the asset edited on the drawing screen: new date, amount and note, posted by VouchersEndpoints. */
     private static Object updateDrawing(Call c, JsonObject b, JsonObject old, JsonObject asset, String date) {
         if (asset == null || date == null || num(b, "amount") <= 0 || ending(c, str(asset, "Id"), str(old, "Id")) != null) return "false";
         JsonObject d = old.deepCopy();
         d.addProperty("SaleDate", date);
         d.addProperty("amount", num(b, "amount"));
         if (str(b, "descriptions") != null) d.addProperty("descriptions", str(b, "descriptions"));
-        P5Endpoints.postAssetDrawing(c.store, d);
+        VouchersEndpoints.postAssetDrawing(c.store, d);
         c.store.save("assetSales", "Id", d);
         return "true";
     }
@@ -765,7 +765,7 @@ final class P6Endpoints {
         t.addProperty("descriptions", str(b, "descriptions"));
         t.addProperty("organization_id", c.orgId());
         postEnding(c, str(t, "Id"), "AssetTransfer", date, null, asset, accountOfRole(c, "inventory"), amount);
-        P7Endpoints.moveStock(c.store, str(t, "Id"), "AssetTransfer", date, str(b, "item_id"), num(asset, "NumberOfPieces"), amount);
+        ProductionEndpoints.moveStock(c.store, str(t, "Id"), "AssetTransfer", date, str(b, "item_id"), num(asset, "NumberOfPieces"), amount);
         c.store.save("assetTransfers", "Id", t);
         return "true";
     }

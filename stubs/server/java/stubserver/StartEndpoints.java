@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Stands in for the web service's endpoints of part P1 (start, login, home): Login,
+ * Stands in for the web service's endpoints of start, login and home: Login,
  * ChangePasswordApp, GetOrganizationDetailsInfo, GetHomeDashboardAppList,
  * DashboardForSaleItemInfoListApp, DashboardForExpenseInfoListApp, tblAccount_ListForAPP and
  * DashBoardForUpperUser; the address and lookup lists of the profile and party screens; the
@@ -25,35 +25,35 @@ import java.util.Map;
  * OrganizationId, User_Id, feedback, EntryDate}. Organisation Status: "1" live (the normal work),
  * "2" opening balances (the list screens refuse new transactions, the opening screens save).
  */
-final class P1Endpoints {
-    private P1Endpoints() {
+final class StartEndpoints {
+    private StartEndpoints() {
     }
 
     static void register(Endpoints e) {
-        e.open("GET", "Login", P1Endpoints::login);
-        e.security("POST", "ChangePasswordApp", P1Endpoints::changePassword);
-        e.get("GetOrganizationDetailsInfo", P1Endpoints::organizationDetails);
-        e.get("GetHomeDashboardAppList", P1Endpoints::homeDashboard);
-        e.get("DashboardForSaleItemInfoListApp", P1Endpoints::topSoldItems);
-        e.get("DashboardForExpenseInfoListApp", P1Endpoints::topExpenses);
-        e.get("tblAccount_ListForAPP", P1Endpoints::accountList);
-        e.get("DashBoardForUpperUser", P1Endpoints::upperUserDashboard);
-        e.get("CountryListApp", P1Endpoints::countries);
-        e.get("CurrencyListAppNew", P1Endpoints::currencies);
+        e.open("GET", "Login", StartEndpoints::login);
+        e.security("POST", "ChangePasswordApp", StartEndpoints::changePassword);
+        e.get("GetOrganizationDetailsInfo", StartEndpoints::organizationDetails);
+        e.get("GetHomeDashboardAppList", StartEndpoints::homeDashboard);
+        e.get("DashboardForSaleItemInfoListApp", StartEndpoints::topSoldItems);
+        e.get("DashboardForExpenseInfoListApp", StartEndpoints::topExpenses);
+        e.get("tblAccount_ListForAPP", StartEndpoints::accountList);
+        e.get("DashBoardForUpperUser", StartEndpoints::upperUserDashboard);
+        e.get("CountryListApp", StartEndpoints::countries);
+        e.get("CurrencyListAppNew", StartEndpoints::currencies);
         e.get("GetOrganizationStatusAppList", c -> dropdown(c, "orgStatuses", null, null));
         e.get("GetSectorOfOperationList", c -> dropdown(c, "sectors", null, null));
         e.get("GetSubSectorOfOperationList", c -> dropdown(c, "subSectors", "sector_id", c.query("id")));
         e.get("LinkedApp", c -> dropdown(c, "linkedApps", null, null));
-        e.get("regions", P1Endpoints::regions);
-        e.get("townships", P1Endpoints::townships);
-        e.get("villageById", P1Endpoints::villages);
-        e.post("SaveOrganization", P1Endpoints::saveOrganization);
-        e.post("uploadMeetingfiles", P1Endpoints::upload);
-        e.delete("deleteOrganizationApp", P1Endpoints::deleteOrganization);
-        e.get("DocumentCentre", P1Endpoints::documents);
-        e.post("createFeedBack", P1Endpoints::feedback);
-        e.get("usersForResetPass", P1Endpoints::clientUsers);
-        e.security("POST", "ResetClientPasswordApp", P1Endpoints::resetClientPassword);
+        e.get("regions", StartEndpoints::regions);
+        e.get("townships", StartEndpoints::townships);
+        e.get("villageById", StartEndpoints::villages);
+        e.post("SaveOrganization", StartEndpoints::saveOrganization);
+        e.post("uploadMeetingfiles", StartEndpoints::upload);
+        e.delete("deleteOrganizationApp", StartEndpoints::deleteOrganization);
+        e.get("DocumentCentre", StartEndpoints::documents);
+        e.post("createFeedBack", StartEndpoints::feedback);
+        e.get("usersForResetPass", StartEndpoints::clientUsers);
+        e.security("POST", "ResetClientPasswordApp", StartEndpoints::resetClientPassword);
     }
 
     /**
@@ -94,7 +94,7 @@ final class P1Endpoints {
             r.addProperty(k, Store.str(u, k));
         }
         for (String k : new String[]{"LevelId", "UserScope", "UserAppRole"}) r.addProperty(k, (int) Store.num(u, k));
-        r.addProperty("CurrentDate", Store.dmy(P5Endpoints.workingDate(org)));
+        r.addProperty("CurrentDate", Store.dmy(VouchersEndpoints.workingDate(org)));
         r.addProperty("CountryName", Store.str(country, "countryName"));
         r.addProperty("CountryISOCode", Store.str(country, "countryISOcode"));
         r.addProperty("CurrencyName", Store.str(currency, "currencyName"));
@@ -146,8 +146,8 @@ final class P1Endpoints {
         r.add("Country", co);
         JsonObject currency = c.store.find("currencies", "id", Store.str(org, "currency_used_id"));
         r.addProperty("currency_used", Store.str(currency, "currencySymbol"));
-        r.addProperty("CurrentDate", P5Endpoints.workingDate(org));
-        r.addProperty("CurrentDateWeb", Store.dmy(P5Endpoints.workingDate(org)));
+        r.addProperty("CurrentDate", VouchersEndpoints.workingDate(org));
+        r.addProperty("CurrentDateWeb", Store.dmy(VouchersEndpoints.workingDate(org)));
         for (String k : new String[]{"OpeningDate", "FinancialYearStart", "FinancialYearEnd"}) {
             r.addProperty(k + "Web", Store.dmy(Store.iso(Store.str(org, k))));
         }
@@ -168,7 +168,7 @@ final class P1Endpoints {
      * GET GetHomeDashboardAppList?transDate=yyyy-MM-dd → DashboardResponse over the caller's invoices and
      * payments dated up to that day: Sale/PurchaseAmount = all invoices' totals (returns are no
      * invoices), …PaidInvoice, …UnPaidInvoice, …PartialPaidInvoice = the totals of the invoices fully
-     * paid, not paid, partly paid by what is due after payments and returns (as P4's status);
+     * paid, not paid, partly paid by what is due after payments and returns (as SalesPurchasesEndpoints' status);
      * CustomerRecievable and SupplierPayable = its ledger's receivable and payable balances;
      * PaymentRecieved and PaymentPaid = the payments' amounts.
      */
@@ -180,7 +180,7 @@ final class P1Endpoints {
             double all = 0, paid = 0, unpaid = 0, partial = 0;
             for (JsonObject i : invoices(c, kind, day)) {
                 if ("true".equals(Store.str(i, "Return"))) continue;
-                double total = Store.num(i, "GrandTotal"), due = P4Endpoints.due(c, i);
+                double total = Store.num(i, "GrandTotal"), due = SalesPurchasesEndpoints.due(c, i);
                 all += total;
                 if (due <= 0.005) paid += total;
                 else if (due < total - 0.005) partial += total;
@@ -211,7 +211,7 @@ final class P1Endpoints {
     /** Debits minus credits of the caller's lines of the account (and those under it) up to the day, null for all. */
     private static double balance(Call c, String accountId, String day) {
         List<Ledger.Line> lines = c.ledger.find(accountId, null, day, null, null);
-        lines.removeIf(l -> !P9Endpoints.ours(c, l));
+        lines.removeIf(l -> !FinancialReportsEndpoints.ours(c, l));
         return Ledger.sum(lines);
     }
 
@@ -245,7 +245,7 @@ final class P1Endpoints {
             if (inv.get("Items") == null || !inv.get("Items").isJsonArray()) continue;
             for (com.google.gson.JsonElement e : inv.getAsJsonArray("Items")) {
                 JsonObject it = e.getAsJsonObject();
-                double[] sum = byItem.computeIfAbsent(Store.str(it, "ItemId") + "\n" + P10Endpoints.Records.nameOf(c, "items", Store.str(it, "ItemId")), k -> new double[2]);
+                double[] sum = byItem.computeIfAbsent(Store.str(it, "ItemId") + "\n" + TradingReportsEndpoints.Records.nameOf(c, "items", Store.str(it, "ItemId")), k -> new double[2]);
                 sum[0] += Store.num(it, "Amount");
                 sum[1] += Store.num(it, "Quantity");
                 amount += Store.num(it, "Amount");

@@ -14,31 +14,31 @@ import java.util.Map;
 import java.util.TreeMap;
 
 /**
- * Stands in for the web service's endpoints of part P10: the sales, purchase, inventory and
+ * Stands in for the web service's endpoints of the sales, purchase, inventory and
  * production reports, each computed from the documents other parts store, with the JSON names the
  * app's report models read. isSaleOrPurchase "0" reads the sale invoices, "1" the purchase ones.
  * Nothing here saves, so nothing posts to the ledger.
  *
  * All reading of other parts' records is in {@link Records}, with the tables and keys those parts
- * document: P4's invoices (GrandTotal = payable total, ItemTotal before discount, PaidAmount,
- * returns with negative amounts, Items), P2's customers and suppliers, P3's items, units,
- * categories and physicalInventories, P7's production batches, documents and stockMoves, P5's
+ * document: SalesPurchasesEndpoints' invoices (GrandTotal = payable total, ItemTotal before discount, PaidAmount,
+ * returns with negative amounts, Items), PartiesEndpoints' customers and suppliers, ProductsEndpoints' items, units,
+ * categories and physicalInventories, ProductionEndpoints' production batches, documents and stockMoves, VouchersEndpoints'
  * inventoryDrawings. Stock is valued at the average cost of all that came in.
  */
-final class P10Endpoints {
-    private P10Endpoints() {
+final class TradingReportsEndpoints {
+    private TradingReportsEndpoints() {
     }
 
     static void register(Endpoints e) {
-        e.get("reportForSalePrchasePaymentInfoListApp", P10Endpoints::paymentReport);
-        e.get("reportForSalePrchaseProductInfoListApp", P10Endpoints::productReport);
-        e.get("reportForSalePrchaseItemInfoListApp", P10Endpoints::topItems);
-        e.get("reportForSalePrchaseSuppCustInfoListApp", P10Endpoints::topParties);
-        e.get("ReportForInvoiceAgingSalePurchase", P10Endpoints::invoiceAging);
-        e.get("reportForInventoryStatusInfoListApp", P10Endpoints::inventoryStatus);
-        e.get("GetStockVarienceReport", P10Endpoints::stockVariance);
-        e.get("LowStockReportForApp_lang", P10Endpoints::lowStock);
-        e.get("ProductionReportApp_lang", P10Endpoints::production);
+        e.get("reportForSalePrchasePaymentInfoListApp", TradingReportsEndpoints::paymentReport);
+        e.get("reportForSalePrchaseProductInfoListApp", TradingReportsEndpoints::productReport);
+        e.get("reportForSalePrchaseItemInfoListApp", TradingReportsEndpoints::topItems);
+        e.get("reportForSalePrchaseSuppCustInfoListApp", TradingReportsEndpoints::topParties);
+        e.get("ReportForInvoiceAgingSalePurchase", TradingReportsEndpoints::invoiceAging);
+        e.get("reportForInventoryStatusInfoListApp", TradingReportsEndpoints::inventoryStatus);
+        e.get("GetStockVarienceReport", TradingReportsEndpoints::stockVariance);
+        e.get("LowStockReportForApp_lang", TradingReportsEndpoints::lowStock);
+        e.get("ProductionReportApp_lang", TradingReportsEndpoints::production);
     }
 
     // ---- reading the records of other parts ----
@@ -48,7 +48,7 @@ final class P10Endpoints {
         private Records() {
         }
 
-        /** P3's products and their names, P3's physical counts, P7's production, P5's drawings of stock. */
+        /** The products and their names, the physical counts, the production, the drawings of stock. */
         static final String ITEMS = "items", UNITS = "itemUnits", CATEGORIES = "itemCategories",
                 SUB_CATEGORIES = "itemSubCategories", PHYSICAL_COUNTS = "physicalInventories",
                 BATCHES = "productionBatches", ISSUES = "rawMaterialIssues", EXPENSES = "productionExpenses",
@@ -113,7 +113,7 @@ final class P10Endpoints {
             return id == null ? "" : id;
         }
 
-        /** The party's name from P2's customers or suppliers. */
+        /** The party's name from the customers or suppliers. */
         static String partyName(Call c, JsonObject doc, String kind) {
             JsonObject p = c.store.find("sale".equals(kind) ? "customers" : "suppliers", "Id", partyId(doc));
             return p == null ? "" : c.local(p, "name");
@@ -127,7 +127,7 @@ final class P10Endpoints {
             return out;
         }
 
-        /** The caller's products (P3's items), by id. */
+        /** The caller's products (the items rows), by id. */
         static Map<String, JsonObject> products(Call c) {
             Map<String, JsonObject> out = new LinkedHashMap<>();
             for (JsonObject p : c.store.table(ITEMS)) if (Store.str(p, "id") != null && mine(c, p)) out.put(Store.str(p, "id"), p);
@@ -167,8 +167,8 @@ final class P10Endpoints {
 
         /**
          * The caller's stock movements up to the day (null: all): purchase invoices in and sale
-         * invoices out (P4's Items), P7's stockMoves (raw materials issued, finished goods received,
-         * inventory used up), P5's drawings of stock out.
+         * invoices out (their Items), ProductionEndpoints' stockMoves (raw materials issued, finished goods received,
+         * inventory used up), VouchersEndpoints' drawings of stock out.
          */
         static List<Move> moves(Call c, String upTo) {
             List<Move> out = new ArrayList<>();
@@ -199,7 +199,7 @@ final class P10Endpoints {
             return out;
         }
 
-        /** The caller's physical counts (P3): {id, transDate, description, lines [{item_id, physicalStock}]}. */
+        /** The caller's physical counts: {id, transDate, description, lines [{item_id, physicalStock}]}. */
         static List<JsonObject> counts(Call c) {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject r : c.store.table(PHYSICAL_COUNTS)) if (mine(c, r)) out.add(r);
@@ -213,7 +213,7 @@ final class P10Endpoints {
             return out;
         }
 
-        /** The caller's production batches (P7) {Id, BatchNo, Description, ProductionDate}, by date. */
+        /** The caller's production batches {Id, BatchNo, Description, ProductionDate}, by date. */
         static List<JsonObject> batches(Call c) {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject b : c.store.table(BATCHES)) if (mine(c, b)) out.add(b);

@@ -13,32 +13,32 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Stands in for the web service's endpoints of part P9 (financial reports and party ledgers):
+ * Stands in for the web service's endpoints of financial reports and party ledgers:
  * cash, bank, cash-and-bank and ledger books, trial balance, profit and loss, balance sheet,
  * receipts and payments, expenses, customer and supplier ledgers, fixed-asset schedule and
  * summary. Every figure is computed from the ledger's lines (accounts of the chart by their Role:
  * cashbook, bankbook, income, expense, cost-of-sales, assets, liabilities, equity, receivables,
- * payables), the stored invoices (party ledgers) and P6's asset records (fixed-asset reports). Amounts are sent as
+ * payables), the stored invoices (party ledgers) and FixedAssetsEndpoints' asset records (fixed-asset reports). Amounts are sent as
  * plain numbers with two decimals, dates as dd-MM-yyyy, with the JSON names the app's models read.
  */
-final class P9Endpoints {
-    private P9Endpoints() {
+final class FinancialReportsEndpoints {
+    private FinancialReportsEndpoints() {
     }
 
     static void register(Endpoints e) {
         e.get("CashBookReportForApp_lang", c -> book(c, "cashbook"));
         e.get("BankBookReportForApp_lang", c -> book(c, "bankbook"));
-        e.get("CashAndBankBookReportForApp_lang", P9Endpoints::cashAndBankBook);
+        e.get("CashAndBankBookReportForApp_lang", FinancialReportsEndpoints::cashAndBankBook);
         e.get("LedgerBookReportForApp", c -> book(c, null));
-        e.get("TrialReportForApp_lang", P9Endpoints::trialBalance);
-        e.get("ProfitLossReportForApp_lang", P9Endpoints::profitLoss);
-        e.get("BalanceSheetReportForApp_lang", P9Endpoints::balanceSheet);
-        e.get("ReceiptPaymentReportForApp_lang", P9Endpoints::receiptsPayments);
-        e.get("ReportForExpensesApp", P9Endpoints::expenses);
+        e.get("TrialReportForApp_lang", FinancialReportsEndpoints::trialBalance);
+        e.get("ProfitLossReportForApp_lang", FinancialReportsEndpoints::profitLoss);
+        e.get("BalanceSheetReportForApp_lang", FinancialReportsEndpoints::balanceSheet);
+        e.get("ReceiptPaymentReportForApp_lang", FinancialReportsEndpoints::receiptsPayments);
+        e.get("ReportForExpensesApp", FinancialReportsEndpoints::expenses);
         e.get("CustomerLedgerReport_lang", c -> partyLedger(c, false));
         e.get("SupplierLedgerReport_lang", c -> partyLedger(c, true));
-        e.get("ReportForFixedAssetScheduleInfoApp", P9Endpoints::assetSchedule);
-        e.get("ReportForFixedAssetSummaryInfoListApp", P9Endpoints::assetSummary);
+        e.get("ReportForFixedAssetScheduleInfoApp", FinancialReportsEndpoints::assetSchedule);
+        e.get("ReportForFixedAssetSummaryInfoListApp", FinancialReportsEndpoints::assetSummary);
     }
 
     // ---- helpers ----
@@ -76,9 +76,9 @@ final class P9Endpoints {
                 && (from == null || l.date.compareTo(from) >= 0) && (to == null || l.date.compareTo(to) <= 0) && ours(c, l));
     }
 
-    /** Whether the line's document is the caller's: the organisation its record names (P5's openings: their id), or none. */
+    /** Whether the line's document is the caller's: the organisation its record names (the openings of VouchersEndpoints: their id), or none. */
     static boolean ours(Call c, Ledger.Line l) {
-        String org = "Opening".equals(l.docType) ? l.docId.substring("opening-".length()) : P5Endpoints.docOrg(c.store, l);
+        String org = "Opening".equals(l.docType) ? l.docId.substring("opening-".length()) : VouchersEndpoints.docOrg(c.store, l);
         return org == null || org.equals(c.orgId());
     }
 
@@ -501,7 +501,7 @@ final class P9Endpoints {
         return answer;
     }
 
-    // ---- fixed assets (P6's records: assetGroups, assetSubGroups, assetPurchases, ...) ----
+    // ---- fixed assets (FixedAssetsEndpoints' records: assetGroups, assetSubGroups, assetPurchases, ...) ----
 
     private static boolean ours(Call c, JsonObject r) {
         String org = Store.str(r, "organization_id");

@@ -17,7 +17,7 @@ import java.util.List;
 import javax.imageio.ImageIO;
 
 /**
- * Stands in for the web service's endpoints of part P3 (products, inventory set-up, chart of
+ * Stands in for the web service's endpoints of products, inventory set-up, chart of
  * accounts), each answered from the store with the JSON names the app's models read.
  *
  * Tables (all rows carry organization_id, the caller's organisation): itemCategories {id,
@@ -34,56 +34,56 @@ import javax.imageio.ImageIO;
  * stockVarience}]}. New accounts of the chart go to the store's "accounts" table with the seed's
  * keys (AutoAccId, ParentId, GroupId, LevelId, AccId, AutoAccCode, ManualAccCode, Accdesc,
  * Accdesc_en) plus AccountType and OrganizationId. None of these saves moves money, so none posts
- * to the ledger; a product's stock is computed from the invoices' Items, P7's stockMoves and P5's
+ * to the ledger; a product's stock is computed from the invoices' Items, ProductionEndpoints' stockMoves and VouchersEndpoints'
  * inventoryDrawings. The account mapping is the seed's accountMappings {SerialNo, Name, Name_en, AutoAccId}.
  * In English the set-up screens show and send the English name as name (accDesc), so the details
  * and saves of categories, sub-categories, products and accounts use the caller's language.
  */
-final class P3Endpoints {
-    private P3Endpoints() {
+final class ProductsEndpoints {
+    private ProductsEndpoints() {
     }
 
     static void register(Endpoints e) {
-        e.get("getItemCategoryListForAPP", P3Endpoints::categoryList);
-        e.get("ItemCategoryInfoAppDetails", P3Endpoints::categoryDetails);
-        e.post("saveUpdateCategoryInfo", P3Endpoints::saveCategory);
-        e.delete("DeleteItemCategoryInfoApp", P3Endpoints::deleteCategory);
-        e.get("getItemSubCategoryListForAPP", P3Endpoints::subCategoryList);
-        e.get("ItemSubCategoryInfoAppDetails", P3Endpoints::subCategoryDetails);
-        e.post("saveUpdateSubCategoryInfo", P3Endpoints::saveSubCategory);
-        e.delete("DeleteItemSubCategoryInfoApp", P3Endpoints::deleteSubCategory);
-        e.get("getItemUnitInfoListForApp", P3Endpoints::unitList);
-        e.post("saveUpdateItemUnitInfo", P3Endpoints::saveUnit);
-        e.get("getUnitConvertionInfoListApp", P3Endpoints::conversionList);
-        e.get("UnitConvertionInfoAppDetails", P3Endpoints::conversionDetails);
-        e.post("saveUpdateUnitConvertionInfo", P3Endpoints::saveConversion);
-        e.get("GetTaxItemListApp", P3Endpoints::taxList);
-        e.get("GetTaxItemAppDetails", P3Endpoints::taxDetails);
-        e.post("saveUpdateTaxItemInfo", P3Endpoints::saveTax);
-        e.get("GetDiscountItemListApp", P3Endpoints::discountList);
-        e.get("GetDiscountItemAppDetails", P3Endpoints::discountDetails);
-        e.post("saveUpdateDiscountItemInfo", P3Endpoints::saveDiscount);
-        e.get("getItemTypeListForAPP", P3Endpoints::itemTypes);
-        e.get("getInventoryItemListForAPP", P3Endpoints::productList);
-        e.get("InventoryItemInfoAppDetails", P3Endpoints::productDetails);
-        e.post("InventoryItemInfo", P3Endpoints::saveProduct);
-        e.delete("DeleteInventoryItemInfoApp", P3Endpoints::deleteProduct);
-        e.get("getItemInfoListForUpdatingSalePrice", P3Endpoints::salePriceList);
-        e.post("SaveUpdateItemInfoListForUpdatingSalePrice", P3Endpoints::saveSalePrices);
-        e.get("getPhysicalInventoryInfoForList", P3Endpoints::countList);
-        e.get("GetPhysicalInventoryForMainInfo", P3Endpoints::countSheet);
-        e.get("PhysicalInventoryInfoListAppDetails", P3Endpoints::countDetails);
-        e.post("saveUpdatePhysicalInventoryInfo", P3Endpoints::saveCount);
-        e.delete("DeletePhysicalInventoryInfoApp", P3Endpoints::deleteCount);
-        e.get("GetCOAListApp", P3Endpoints::chartList);
-        e.get("GetCOAListAppSpinner", P3Endpoints::chartParents);
-        e.get("GetNewCOACodes", P3Endpoints::nextCodes);
-        e.get("GetCOAChildByParent", P3Endpoints::chartChildren);
-        e.get("GetCOADetailsApp", P3Endpoints::chartDetails);
-        e.post("CreateChartOfAccount", P3Endpoints::createAccount);
-        e.put("UpdateChartOfAccount", P3Endpoints::updateAccount);
-        e.delete("DeleteCOA", P3Endpoints::deleteAccount);
-        e.get("AccountMappingList", P3Endpoints::accountMapping);
+        e.get("getItemCategoryListForAPP", ProductsEndpoints::categoryList);
+        e.get("ItemCategoryInfoAppDetails", ProductsEndpoints::categoryDetails);
+        e.post("saveUpdateCategoryInfo", ProductsEndpoints::saveCategory);
+        e.delete("DeleteItemCategoryInfoApp", ProductsEndpoints::deleteCategory);
+        e.get("getItemSubCategoryListForAPP", ProductsEndpoints::subCategoryList);
+        e.get("ItemSubCategoryInfoAppDetails", ProductsEndpoints::subCategoryDetails);
+        e.post("saveUpdateSubCategoryInfo", ProductsEndpoints::saveSubCategory);
+        e.delete("DeleteItemSubCategoryInfoApp", ProductsEndpoints::deleteSubCategory);
+        e.get("getItemUnitInfoListForApp", ProductsEndpoints::unitList);
+        e.post("saveUpdateItemUnitInfo", ProductsEndpoints::saveUnit);
+        e.get("getUnitConvertionInfoListApp", ProductsEndpoints::conversionList);
+        e.get("UnitConvertionInfoAppDetails", ProductsEndpoints::conversionDetails);
+        e.post("saveUpdateUnitConvertionInfo", ProductsEndpoints::saveConversion);
+        e.get("GetTaxItemListApp", ProductsEndpoints::taxList);
+        e.get("GetTaxItemAppDetails", ProductsEndpoints::taxDetails);
+        e.post("saveUpdateTaxItemInfo", ProductsEndpoints::saveTax);
+        e.get("GetDiscountItemListApp", ProductsEndpoints::discountList);
+        e.get("GetDiscountItemAppDetails", ProductsEndpoints::discountDetails);
+        e.post("saveUpdateDiscountItemInfo", ProductsEndpoints::saveDiscount);
+        e.get("getItemTypeListForAPP", ProductsEndpoints::itemTypes);
+        e.get("getInventoryItemListForAPP", ProductsEndpoints::productList);
+        e.get("InventoryItemInfoAppDetails", ProductsEndpoints::productDetails);
+        e.post("InventoryItemInfo", ProductsEndpoints::saveProduct);
+        e.delete("DeleteInventoryItemInfoApp", ProductsEndpoints::deleteProduct);
+        e.get("getItemInfoListForUpdatingSalePrice", ProductsEndpoints::salePriceList);
+        e.post("SaveUpdateItemInfoListForUpdatingSalePrice", ProductsEndpoints::saveSalePrices);
+        e.get("getPhysicalInventoryInfoForList", ProductsEndpoints::countList);
+        e.get("GetPhysicalInventoryForMainInfo", ProductsEndpoints::countSheet);
+        e.get("PhysicalInventoryInfoListAppDetails", ProductsEndpoints::countDetails);
+        e.post("saveUpdatePhysicalInventoryInfo", ProductsEndpoints::saveCount);
+        e.delete("DeletePhysicalInventoryInfoApp", ProductsEndpoints::deleteCount);
+        e.get("GetCOAListApp", ProductsEndpoints::chartList);
+        e.get("GetCOAListAppSpinner", ProductsEndpoints::chartParents);
+        e.get("GetNewCOACodes", ProductsEndpoints::nextCodes);
+        e.get("GetCOAChildByParent", ProductsEndpoints::chartChildren);
+        e.get("GetCOADetailsApp", ProductsEndpoints::chartDetails);
+        e.post("CreateChartOfAccount", ProductsEndpoints::createAccount);
+        e.put("UpdateChartOfAccount", ProductsEndpoints::updateAccount);
+        e.delete("DeleteCOA", ProductsEndpoints::deleteAccount);
+        e.get("AccountMappingList", ProductsEndpoints::accountMapping);
     }
 
     // ---- shared helpers ----
@@ -465,10 +465,10 @@ final class P3Endpoints {
         return list("ItemTypeInfoList", a);
     }
 
-    /** Stock on hand of the product up to the day (null: all): every move of P10Endpoints.Records.moves (invoices, P7's stockMoves, P5's drawings). */
+    /** Stock on hand of the product up to the day (null: all): every move of TradingReportsEndpoints.Records.moves (invoices, ProductionEndpoints' stockMoves, VouchersEndpoints' drawings). */
     static double stock(Call c, String itemId, String upTo) {
         double q = 0;
-        for (P10Endpoints.Records.Move m : P10Endpoints.Records.moves(c, upTo)) if (itemId.equals(m.itemId)) q += m.in ? m.quantity : -m.quantity;
+        for (TradingReportsEndpoints.Records.Move m : TradingReportsEndpoints.Records.moves(c, upTo)) if (itemId.equals(m.itemId)) q += m.in ? m.quantity : -m.quantity;
         return q;
     }
 

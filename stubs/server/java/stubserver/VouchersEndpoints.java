@@ -13,7 +13,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Stands in for the web service's endpoints of part P5: accounting vouchers (receipt, payment,
+ * Stands in for the web service's endpoints of accounting vouchers (receipt, payment,
  * receivable, payable, journal), owner's drawings of cash or bank, of stock and of a fixed asset,
  * opening balances and day end. Every save posts its balanced lines to the ledger (an unbalanced
  * voucher is refused with 400 and nothing is stored); lists and details are read back from the
@@ -26,12 +26,12 @@ import java.util.Set;
  * OrganizationId}; inventoryDrawings {Id, InvoiceNo, TransactionDateApp, GrandTotal, PayableTotal,
  * descriptions, Items [{ItemId, ItemName, Quantity, Amount}], ItemTransactionInfosApp [as sent],
  * OrganizationId}; assetSales rows with isSaleOrDisposal "2" are the drawings of fixed assets
- * (SaveUpdateAssetDrawingInfo?id= updates one through P6's saveUpdateAssetSaleInfo, which calls
+ * (SaveUpdateAssetDrawingInfo?id= updates one through FixedAssetsEndpoints' saveUpdateAssetSaleInfo, which calls
  * {@link #postAssetDrawing} for such rows). Dates are stored as yyyy-MM-dd.
  * Organisations keep their working date in CurrentDate, which DayEnd moves on.
  */
-final class P5Endpoints {
-    private P5Endpoints() {
+final class VouchersEndpoints {
+    private VouchersEndpoints() {
     }
 
     /** The voucher types the screens send, by the number the lists ask for. */
@@ -51,27 +51,27 @@ final class P5Endpoints {
     private static final int AUTO_RECEIPT = 5, AUTO_PAYMENT = 6, AUTO_JOURNAL = 7;
 
     static void register(Endpoints e) {
-        e.get("voucherListInfo", P5Endpoints::voucherList);
-        e.get("getVoucherDetailsInfo", P5Endpoints::voucherDetails);
-        e.post("CreateVoucherByApp", P5Endpoints::createVoucher);
-        e.put("UpdateVoucher", P5Endpoints::updateVoucher);
-        e.delete("VoucherDelete", P5Endpoints::deleteVoucher);
+        e.get("voucherListInfo", VouchersEndpoints::voucherList);
+        e.get("getVoucherDetailsInfo", VouchersEndpoints::voucherDetails);
+        e.post("CreateVoucherByApp", VouchersEndpoints::createVoucher);
+        e.put("UpdateVoucher", VouchersEndpoints::updateVoucher);
+        e.delete("VoucherDelete", VouchersEndpoints::deleteVoucher);
         e.get("GetOpeningInfoListApp", c -> openingList(c, false));
         e.get("GetOpeningInfoListShowAndUpdateApp", c -> openingList(c, true));
-        e.post("SaveUpdateOpeningInfo", P5Endpoints::saveOpening);
-        e.get("GetAccountDrawingsList", P5Endpoints::accountDrawingList);
-        e.get("GetAccountDrawingsDetails", P5Endpoints::accountDrawingDetails);
-        e.post("SaveUpdateAccountDrawings", P5Endpoints::saveAccountDrawing);
+        e.post("SaveUpdateOpeningInfo", VouchersEndpoints::saveOpening);
+        e.get("GetAccountDrawingsList", VouchersEndpoints::accountDrawingList);
+        e.get("GetAccountDrawingsDetails", VouchersEndpoints::accountDrawingDetails);
+        e.post("SaveUpdateAccountDrawings", VouchersEndpoints::saveAccountDrawing);
         e.delete("DeleteAccountDrawings", c -> deleteDocument(c, "accountDrawings", "Id"));
-        e.get("GetInventoryDrawingListForApp", P5Endpoints::inventoryDrawingList);
-        e.get("GetInventoryDrawingAppDetails", P5Endpoints::inventoryDrawingDetails);
-        e.post("SaveUpdateInventoryDrawing", P5Endpoints::saveInventoryDrawing);
+        e.get("GetInventoryDrawingListForApp", VouchersEndpoints::inventoryDrawingList);
+        e.get("GetInventoryDrawingAppDetails", VouchersEndpoints::inventoryDrawingDetails);
+        e.post("SaveUpdateInventoryDrawing", VouchersEndpoints::saveInventoryDrawing);
         e.delete("DeleteInventoryDrawing", c -> deleteDocument(c, "inventoryDrawings", "Id"));
-        e.get("GetAssetDrawingInfoListApp", P5Endpoints::assetDrawingList);
-        e.get("GetAssetDrawingDetailsApp", P5Endpoints::assetDrawingDetails);
-        e.post("SaveUpdateAssetDrawingInfo", P5Endpoints::saveAssetDrawing);
+        e.get("GetAssetDrawingInfoListApp", VouchersEndpoints::assetDrawingList);
+        e.get("GetAssetDrawingDetailsApp", VouchersEndpoints::assetDrawingDetails);
+        e.post("SaveUpdateAssetDrawingInfo", VouchersEndpoints::saveAssetDrawing);
         e.delete("DeleteAssetDrawingInfo", c -> deleteDocument(c, "assetSales", "Id"));
-        e.post("DayEnd", P5Endpoints::dayEnd);
+        e.post("DayEnd", VouchersEndpoints::dayEnd);
     }
 
     // ---- accounts ----
@@ -726,11 +726,11 @@ final class P5Endpoints {
      * POST SaveUpdateAssetDrawingInfo {descriptions, SaleDate, amount, isSaleOrDisposal "2",
      * assetGroup_id, asset_id, assetSubGroup_id, ledger_id, OldOrNew, originalAmount}: a new
      * drawing of the asset, numbered AD-nnnn, posted by {@link #postAssetDrawing}; "true". With the
-     * ?id= of a drawing, updates that one as P6's saveUpdateAssetSaleInfo does.
+     * ?id= of a drawing, updates that one as FixedAssetsEndpoints' saveUpdateAssetSaleInfo does.
      */
     static Object saveAssetDrawing(Call c) {
         JsonObject old = c.store.find("assetSales", "Id", c.query("id"));
-        if (c.owns(old) && "2".equals(Store.str(old, "isSaleOrDisposal"))) return P6Endpoints.saveSale(c);
+        if (c.owns(old) && "2".equals(Store.str(old, "isSaleOrDisposal"))) return FixedAssetsEndpoints.saveSale(c);
         JsonObject b = c.body();
         JsonObject d = b.deepCopy();
         required(b, "asset_id");

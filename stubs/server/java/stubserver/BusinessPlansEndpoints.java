@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stands in for the web service's endpoints of part P8 (business plans and their annexes):
+ * Stands in for the web service's endpoints of business plans and their annexes:
  * business plans; the investment requirement heads (annex 3a, the organisation's own A/B list or
  * the seed's) and the investment requirements of a plan; the financing sources (annex 3b) and the
  * financing strategy of a plan; the projected profitability entries of a plan (annex 4, heads by
@@ -24,21 +24,21 @@ import java.util.List;
  * loanProducts (seed); loans {Id, OrganizationId, BP_id, LoanSource_id, LoanProductId, LoanAmount,
  * AnnualInterestRate, LoanPeriod (months), NoOfInstallment, InstallmentStartDate}.
  */
-final class P8Endpoints {
-    private P8Endpoints() {
+final class BusinessPlansEndpoints {
+    private BusinessPlansEndpoints() {
     }
 
     static void register(Endpoints e) {
-        e.get("getPlanInfoList", P8Endpoints::planList);
-        e.get("getPlanInfoDetails", P8Endpoints::planDetails);
-        e.get("getPlanList", P8Endpoints::planDropdown);
-        e.get("deletePlanInfoData", P8Endpoints::deletePlan);
-        e.post("saveOrUpdatePlanInfo", P8Endpoints::savePlan);
+        e.get("getPlanInfoList", BusinessPlansEndpoints::planList);
+        e.get("getPlanInfoDetails", BusinessPlansEndpoints::planDetails);
+        e.get("getPlanList", BusinessPlansEndpoints::planDropdown);
+        e.get("deletePlanInfoData", BusinessPlansEndpoints::deletePlan);
+        e.post("saveOrUpdatePlanInfo", BusinessPlansEndpoints::savePlan);
 
-        e.get("getInvestmentRequirementsMasterDataList", P8Endpoints::investmentHeadList);
-        e.post("saveOrUpdateInvestmentRequirementsMasterData", P8Endpoints::saveInvestmentHeads);
+        e.get("getInvestmentRequirementsMasterDataList", BusinessPlansEndpoints::investmentHeadList);
+        e.post("saveOrUpdateInvestmentRequirementsMasterData", BusinessPlansEndpoints::saveInvestmentHeads);
         e.get("getInvestmentRequirementsSpinnerData", c -> spinner(c, investmentHeads(c, c.query("groupId"))));
-        e.get("getInvestmentRequirementsDataList", P8Endpoints::investmentList);
+        e.get("getInvestmentRequirementsDataList", BusinessPlansEndpoints::investmentList);
         e.get("getInvestmentRequirementsDataDetails", c -> annexDetails(c, "investmentRequirements"));
         e.post("saveOrUpdateInvestmentRequirements", c -> saveAnnex(c, "investmentRequirements", true));
         e.get("deleteInvestmentRequirementsData", c -> deleteAnnex(c, "investmentRequirements"));
@@ -55,14 +55,14 @@ final class P8Endpoints {
         e.post("saveOrUpdateAnnex4Data", c -> saveAnnex(c, "annex4", false));
         e.get("deleteAnnex4Data", c -> deleteAnnex(c, "annex4"));
 
-        e.get("getLoanProductList", P8Endpoints::loanProducts);
-        e.get("getLoanSourceSpinnerAndAmount", P8Endpoints::loanSources);
-        e.get("getLoanAmmortisationList", P8Endpoints::loanList);
-        e.get("getLoanAmmortisationDetails", P8Endpoints::loanDetails);
-        e.post("saveOrUpdateLoanAmmortisation", P8Endpoints::saveLoan);
-        e.get("deleteLoanAmmortisation", P8Endpoints::deleteLoan);
-        e.get("Annex3eReport", P8Endpoints::repaymentSchedule);
-        e.get("Annex5Report", P8Endpoints::financialRatios);
+        e.get("getLoanProductList", BusinessPlansEndpoints::loanProducts);
+        e.get("getLoanSourceSpinnerAndAmount", BusinessPlansEndpoints::loanSources);
+        e.get("getLoanAmmortisationList", BusinessPlansEndpoints::loanList);
+        e.get("getLoanAmmortisationDetails", BusinessPlansEndpoints::loanDetails);
+        e.post("saveOrUpdateLoanAmmortisation", BusinessPlansEndpoints::saveLoan);
+        e.get("deleteLoanAmmortisation", BusinessPlansEndpoints::deleteLoan);
+        e.get("Annex3eReport", BusinessPlansEndpoints::repaymentSchedule);
+        e.get("Annex5Report", BusinessPlansEndpoints::financialRatios);
     }
 
     // ---- helpers ----

@@ -10,7 +10,7 @@ import java.util.Comparator;
 import java.util.List;
 
 /**
- * Stands in for the web service's endpoints of part P2 (customers, suppliers, receivables and
+ * Stands in for the web service's endpoints of customers, suppliers, receivables and
  * payables, client organisations), answered from the store with the JSON names the app's models
  * read.
  *
@@ -24,25 +24,25 @@ import java.util.List;
  * the ledger by party. Client organisations are organizations rows with ParentId = the caller's
  * organisation; clientCategories and clientInfos are read as stored.
  */
-final class P2Endpoints {
-    private P2Endpoints() {
+final class PartiesEndpoints {
+    private PartiesEndpoints() {
     }
 
     static void register(Endpoints e) {
-        e.get("CustomerInfoAppList", P2Endpoints::customerList);
-        e.get("CustomerInfoAppDetails", P2Endpoints::customerDetails);
-        e.post("SaveCustomerApp", P2Endpoints::saveCustomer);
-        e.delete("DeleteCustomer", P2Endpoints::deleteCustomer);
-        e.get("SupplierInfoAppList", P2Endpoints::supplierList);
-        e.get("SupplierInfoAppDetails", P2Endpoints::supplierDetails);
-        e.post("SaveSupplier", P2Endpoints::saveSupplier);
-        e.delete("DeleteSupplier", P2Endpoints::deleteSupplier);
-        e.get("DashboardForRecievableAndPayable", P2Endpoints::receivablesAndPayables);
-        e.get("getOrganizationApp", P2Endpoints::clientList);
-        e.get("GetClientCategoryList", P2Endpoints::clientCategories);
-        e.post("SaveOrganizationApp", P2Endpoints::saveClient);
-        e.get("ReportForClientInfoListApp", P2Endpoints::clientReport);
-        e.get("getClientInfoList", P2Endpoints::clientInfoList);
+        e.get("CustomerInfoAppList", PartiesEndpoints::customerList);
+        e.get("CustomerInfoAppDetails", PartiesEndpoints::customerDetails);
+        e.post("SaveCustomerApp", PartiesEndpoints::saveCustomer);
+        e.delete("DeleteCustomer", PartiesEndpoints::deleteCustomer);
+        e.get("SupplierInfoAppList", PartiesEndpoints::supplierList);
+        e.get("SupplierInfoAppDetails", PartiesEndpoints::supplierDetails);
+        e.post("SaveSupplier", PartiesEndpoints::saveSupplier);
+        e.delete("DeleteSupplier", PartiesEndpoints::deleteSupplier);
+        e.get("DashboardForRecievableAndPayable", PartiesEndpoints::receivablesAndPayables);
+        e.get("getOrganizationApp", PartiesEndpoints::clientList);
+        e.get("GetClientCategoryList", PartiesEndpoints::clientCategories);
+        e.post("SaveOrganizationApp", PartiesEndpoints::saveClient);
+        e.get("ReportForClientInfoListApp", PartiesEndpoints::clientReport);
+        e.get("getClientInfoList", PartiesEndpoints::clientInfoList);
     }
 
     /** The two kinds of party, with the names that differ between them. */

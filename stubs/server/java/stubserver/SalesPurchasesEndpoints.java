@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Stands in for the web service's endpoints of part P4: sales and purchase invoices with the
+ * Stands in for the web service's endpoints of sales and purchase invoices with the
  * amounts paid on them, returns against them, and the customers' receipts and suppliers' payments
  * of balances, advances and refunds. Every save posts its balanced lines to the ledger; lists and
  * details are computed from the stored records.
@@ -30,8 +30,8 @@ import java.util.Map;
  * sold, Cr stock (at the average purchase cost); purchase Dr stock, Dr tax, Cr payable; payments
  * Dr cash/bank, Cr receivable (or Dr payable, Cr cash/bank); returns the reverse of their invoice.
  */
-final class P4Endpoints {
-    private P4Endpoints() {
+final class SalesPurchasesEndpoints {
+    private SalesPurchasesEndpoints() {
     }
 
     static void register(Endpoints e) {
@@ -44,18 +44,18 @@ final class P4Endpoints {
         e.post("saveUpdatePurchaseInfoApp", c -> saveInvoice(c, "purchase"));
         e.delete("deletePOSInfoApp", c -> deleteInvoice(c, "sale"));
         e.delete("deletePurchaseInfoApp", c -> deleteInvoice(c, "purchase"));
-        e.get("getInvoiceNoList", P4Endpoints::returnableInvoices);
-        e.get("ReturnInvoiceDetails", P4Endpoints::returnableItems);
-        e.get("getReturnInfoListForApp", P4Endpoints::returnList);
-        e.get("ReturnSalePurchaseInfoDetails", P4Endpoints::returnDetails);
-        e.post("saveUpdateReturnSalePurchaseInfo", P4Endpoints::saveReturn);
-        e.delete("deleteReturnSalePurchaseInfo", P4Endpoints::deleteReturn);
-        e.get("getPaymentListForApp", P4Endpoints::paymentList);
-        e.get("getPaymentByIdForApp", P4Endpoints::paymentDetails);
-        e.get("getPaymentDetailsByInvoiceForApp", P4Endpoints::invoiceDue);
-        e.post("saveUpdatePaymentInfoApp", P4Endpoints::savePayment);
-        e.delete("deletePaymentInfoApp", P4Endpoints::deletePayment);
-        e.get("PaymentMethodType", P4Endpoints::paymentMethodTypes);
+        e.get("getInvoiceNoList", SalesPurchasesEndpoints::returnableInvoices);
+        e.get("ReturnInvoiceDetails", SalesPurchasesEndpoints::returnableItems);
+        e.get("getReturnInfoListForApp", SalesPurchasesEndpoints::returnList);
+        e.get("ReturnSalePurchaseInfoDetails", SalesPurchasesEndpoints::returnDetails);
+        e.post("saveUpdateReturnSalePurchaseInfo", SalesPurchasesEndpoints::saveReturn);
+        e.delete("deleteReturnSalePurchaseInfo", SalesPurchasesEndpoints::deleteReturn);
+        e.get("getPaymentListForApp", SalesPurchasesEndpoints::paymentList);
+        e.get("getPaymentByIdForApp", SalesPurchasesEndpoints::paymentDetails);
+        e.get("getPaymentDetailsByInvoiceForApp", SalesPurchasesEndpoints::invoiceDue);
+        e.post("saveUpdatePaymentInfoApp", SalesPurchasesEndpoints::savePayment);
+        e.delete("deletePaymentInfoApp", SalesPurchasesEndpoints::deletePayment);
+        e.get("PaymentMethodType", SalesPurchasesEndpoints::paymentMethodTypes);
         e.get("CustomerInfoAppListforAdvanceRefund", c -> advanceParties(c, "sale"));
         e.get("SupplierInfoAppListforAdvanceRefund", c -> advanceParties(c, "purchase"));
     }
@@ -364,7 +364,7 @@ final class P4Endpoints {
             Map<String, Double> wanted = new LinkedHashMap<>();
             for (JsonElement e : items) wanted.merge(str(e.getAsJsonObject(), "ItemId"), Store.num(e.getAsJsonObject(), "Quantity"), Double::sum);
             for (Map.Entry<String, Double> w : wanted.entrySet()) {
-                double inHand = P3Endpoints.stock(c, w.getKey(), null);
+                double inHand = ProductsEndpoints.stock(c, w.getKey(), null);
                 for (JsonElement e : arr(old, "Items")) {
                     if (w.getKey().equals(str(e.getAsJsonObject(), "ItemId"))) inHand += Store.num(e.getAsJsonObject(), "Quantity");
                 }
@@ -462,7 +462,7 @@ final class P4Endpoints {
             // the goods bought must not already have been sold
             for (JsonElement e : arr(inv, "Items")) {
                 String itemId = str(e.getAsJsonObject(), "ItemId");
-                if (P3Endpoints.stock(c, itemId, null) < Store.num(e.getAsJsonObject(), "Quantity") - 0.0001) return "false";
+                if (ProductsEndpoints.stock(c, itemId, null) < Store.num(e.getAsJsonObject(), "Quantity") - 0.0001) return "false";
             }
         }
         c.ledger.remove(str(inv, "Id"));
@@ -636,7 +636,7 @@ final class P4Endpoints {
         if (r == null || !"true".equals(str(r, "Return"))) return Reply.error(404, "no such return");
         if (sale(str(r, "Kind"))) {
             for (JsonElement e : arr(r, "Items")) {
-                if (P3Endpoints.stock(c, str(e.getAsJsonObject(), "ItemId"), null) < -Store.num(e.getAsJsonObject(), "Quantity") - 0.0001) return "false";
+                if (ProductsEndpoints.stock(c, str(e.getAsJsonObject(), "ItemId"), null) < -Store.num(e.getAsJsonObject(), "Quantity") - 0.0001) return "false";
             }
         }
         c.ledger.remove(str(r, "Id"));

@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Stands in for the web service's endpoints of part P7 (production, inventory used up, operating
+ * Stands in for the web service's endpoints of production, inventory used up, operating
  * expenses), answered from the store with the JSON names the app's models read.
  *
  * Tables: productionBatches {Id, BatchNo, Description, ProductionDate}; rawMaterialIssues,
@@ -20,13 +20,13 @@ import java.util.Map;
  * productionExpenses and operatingExpenses {Id, invoiceId, transactionDate, batchNo, ledger_Id,
  * grandTotal, payableTotal, and the item lines as sent}. Dates yyyy-MM-dd.
  * Every row carries organization_id, the caller's organisation; lists, details, pickers, updates
- * and deletes keep to it (items: P3's organization_id).
+ * and deletes keep to it (items: ProductsEndpoints' organization_id).
  *
- * Stock: the products are P3's items rows (id, name, code, itemtype_id 1 product / 3 raw material,
+ * Stock: the products are ProductsEndpoints' items rows (id, name, code, itemtype_id 1 product / 3 raw material,
  * sellUnit_id, salesMargin). Every change of stock made here is a stockMoves row {DocId, DocType,
  * ItemId, Date, Quantity (+ in, - out), Amount}, replaced when its document is saved again and
- * removed with it (P6's transfers of an asset into stock add theirs too); the stock on hand
- * (P3Endpoints.stock) counts the invoices, these rows and P5's drawings.
+ * removed with it (FixedAssetsEndpoints' transfers of an asset into stock add theirs too); the stock on hand
+ * (ProductsEndpoints.stock) counts the invoices, these rows and VouchersEndpoints' drawings.
  *
  * Books: a raw material issue debits work in progress and credits stock; a production expense
  * debits its expense accounts and credits the cash or bank ledger; finished goods received debit
@@ -35,20 +35,20 @@ import java.util.Map;
  * inventory used up debits general expense and credits stock; an operating expense debits its
  * accounts and credits the cash or bank ledger.
  */
-final class P7Endpoints {
-    private P7Endpoints() {
+final class ProductionEndpoints {
+    private ProductionEndpoints() {
     }
 
     static void register(Endpoints e) {
-        e.get("GetProductionBatchInfoListApp", P7Endpoints::batchList);
-        e.get("getProductionBatchInfoByIdForApp", P7Endpoints::batchDetails);
-        e.post("saveUpdateProductionBatch", P7Endpoints::saveBatch);
-        e.get("GetProductionBatchInfoListForTrans", P7Endpoints::batchesForTrans);
+        e.get("GetProductionBatchInfoListApp", ProductionEndpoints::batchList);
+        e.get("getProductionBatchInfoByIdForApp", ProductionEndpoints::batchDetails);
+        e.post("saveUpdateProductionBatch", ProductionEndpoints::saveBatch);
+        e.get("GetProductionBatchInfoListForTrans", ProductionEndpoints::batchesForTrans);
         e.get("GetProductionBatchInfoListForFinishedGoodsTrans", c -> batchesWithCost(c, false));
         e.get("GetProductionBatchInfoListForFinishedGoodsTransEdit", c -> batchesWithCost(c, true));
-        e.get("GetInventoryItemListForRMI", P7Endpoints::itemsForRmi);
-        e.get("GetInventoryItemListForIUU", P7Endpoints::itemsForIuu);
-        e.get("GetSalesMarginProductId", P7Endpoints::salesMargin);
+        e.get("GetInventoryItemListForRMI", ProductionEndpoints::itemsForRmi);
+        e.get("GetInventoryItemListForIUU", ProductionEndpoints::itemsForIuu);
+        e.get("GetSalesMarginProductId", ProductionEndpoints::salesMargin);
         e.get("getRawMaterialIssueListForApp", c -> itemDocList(c, RMI));
         e.get("GetRawMaterialIssueAppDetails", c -> itemDocDetails(c, RMI));
         e.post("saveUpdateRawMaterialIssue", c -> saveItemDoc(c, RMI));
@@ -141,11 +141,11 @@ final class P7Endpoints {
     }
 
     /**
-     * Stock on hand of the item (P3Endpoints.stock), leaving out the stockMoves of one document
+     * Stock on hand of the item (ProductsEndpoints.stock), leaving out the stockMoves of one document
      * (null: none).
      */
     static double stock(Call c, String itemId, String exceptDoc) {
-        double q = P3Endpoints.stock(c, itemId, null);
+        double q = ProductsEndpoints.stock(c, itemId, null);
         for (JsonObject m : c.store.where("stockMoves", "ItemId", itemId)) {
             if (String.valueOf(Store.str(m, "DocId")).equals(exceptDoc)) q -= Store.num(m, "Quantity");
         }
