@@ -69,9 +69,9 @@ import stubserver.BackendServer;
 import stubserver.Ledger;
 import stubserver.Store;
 
-/** P5's jobs: vouchers, drawings, opening balances and day end, against the backend stand-in. */
+/** The jobs of vouchers, drawings, opening balances and day end, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class P5JobsTest {
+public class VouchersJobsTest {
     /** The user of a client organisation registered under the owner's (seed.json). */
     private static final String CLIENT = "client", CLIENT_PASSWORD = "client123";
     private Context ctx;

@@ -72,9 +72,9 @@ import stubserver.BackendServer;
 import stubserver.Ledger;
 import stubserver.Store;
 
-/** Part P2's jobs: suppliers, customers, receivables and payables, client organisations. */
+/** The jobs of suppliers, customers, receivables and payables, client organisations. */
 @RunWith(RobolectricTestRunner.class)
-public class P2JobsTest {
+public class PartiesJobsTest {
     private Context ctx;
     private BackendServer server;
     private Store store;

@@ -58,9 +58,9 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.BackendServer;
 import stubserver.Store;
 
-/** Part P8: business plans, annexes (investment, financing, profitability), loans and ratios. */
+/** The jobs of business plans, annexes (investment, financing, profitability), loans and ratios. */
 @RunWith(RobolectricTestRunner.class)
-public class P8JobsTest {
+public class BusinessPlansJobsTest {
     private Context ctx;
     private BackendServer server;
 

@@ -76,9 +76,9 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.BackendServer;
 import stubserver.Store;
 
-/** Part P9: financial reports and party ledgers, each from the figures the stand-in's books hold. */
+/** The jobs of financial reports and party ledgers, each from the figures the stand-in's books hold. */
 @RunWith(RobolectricTestRunner.class)
-public class P9JobsTest {
+public class FinancialReportsJobsTest {
     private Context ctx;
     private BackendServer server;
     private String today, lastMonth;

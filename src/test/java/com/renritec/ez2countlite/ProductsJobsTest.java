@@ -68,9 +68,9 @@ import java.util.function.BooleanSupplier;
 import stubserver.BackendServer;
 import stubserver.Store;
 
-/** P3's jobs (products, inventory set-up, chart of accounts) from their screens against the backend stand-in. */
+/** The jobs of products, inventory set-up, chart of accounts, from their screens against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class P3JobsTest {
+public class ProductsJobsTest {
     private Context ctx;
     private BackendServer server;
     private Store store;
@@ -187,7 +187,7 @@ public class P3JobsTest {
     }
 
 
-    /** A row of the caller's organisation in a P3 table. */
+    /** A row of the caller's organisation in a table of products, inventory set-up or chart of accounts. */
     private JsonObject add(String table, String... keyValues) {
         JsonObject r = new JsonObject();
         r.addProperty("id", Store.newId());
@@ -529,7 +529,7 @@ public class P3JobsTest {
     @Test
     public void physicalStockCountsAreRecordedOpenedAndDeleted() {
         String tea = Store.str(add("items", "name", "Tea", "name_en", "Tea", "code", "P-00001", "itemtype_id", "1"), "id");
-        // Stock on hand: 10 bought, 2 drawn (P5), 3 issued to production (P7) = 5.
+        // Stock on hand: 10 bought, 2 drawn, 3 issued to production = 5.
         JsonObject buy = new JsonObject(), line = new JsonObject(), drawing = new JsonObject(), move = new JsonObject();
         line.addProperty("ItemId", tea);
         line.addProperty("Quantity", 10);

@@ -79,14 +79,14 @@ import stubserver.BackendServer;
 import stubserver.Store;
 
 /**
- * P10's reports through their screens, opened from the drawer's Reports group, against the
- * backend stand-in: the records they read are saved first through the stand-in's own P4 and P7
- * endpoints (invoices with their payments, production documents) and P3's physical count, and
+ * The sales, purchase, inventory and production reports through their screens, opened from the drawer's Reports group, against the
+ * backend stand-in: the records they read are saved first through the stand-in's own
+ * endpoints (invoices with their payments, production documents, the physical count), and
  * each report's figures are checked against what those records make. Then the exports, and the
  * rules the reports rest on.
  */
 @RunWith(RobolectricTestRunner.class)
-public class P10JobsTest {
+public class TradingReportsJobsTest {
     private static final String CASH = "4", GENERAL_EXPENSE = "34";
     private static final LocalDate TODAY = LocalDate.parse(Store.today());
 
@@ -660,7 +660,7 @@ public class P10JobsTest {
         return new PrefManager(ctx).getOrganizationId();
     }
 
-    /** A product (P3's items row) with its minimum stock. */
+    /** A product (an items row) with its minimum stock. */
     private String item(String name, double minimum) {
         String id = Store.newId();
         JsonObject i = new JsonObject();
@@ -683,7 +683,7 @@ public class P10JobsTest {
         new PrefManager(ctx).setLanguage("en");
     }
 
-    /** A customer or supplier (P2's row). */
+    /** A customer or supplier (a customers or suppliers row). */
     private String party(String table, String name) {
         String id = Store.newId();
         JsonObject p = new JsonObject();
@@ -695,7 +695,7 @@ public class P10JobsTest {
         return id;
     }
 
-    /** A one-line invoice dated daysAgo, saved through P4's endpoint, with paid in cash. */
+    /** A one-line invoice dated daysAgo, saved through the stand-in's invoice endpoint, with paid in cash. */
     private void invoice(String kind, int daysAgo, String party, String itemId, double qty, double rate, double paid) throws IOException {
         boolean sale = kind.equals("sale");
         JsonObject line = new JsonObject();

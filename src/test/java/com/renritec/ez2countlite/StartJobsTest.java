@@ -66,9 +66,9 @@ import java.util.concurrent.TimeUnit;
 import stubserver.BackendServer;
 import stubserver.Store;
 
-/** The jobs of part P1: start, login, home, profile, passwords, documents, feedback, menus, logout, language. */
+/** The jobs of start, login, home, profile, passwords, documents, feedback, menus, logout, language. */
 @RunWith(RobolectricTestRunner.class)
-public class P1JobsTest {
+public class StartJobsTest {
     private Context ctx;
     private BackendServer server;
     private Store store;

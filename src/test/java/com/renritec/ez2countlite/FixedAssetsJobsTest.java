@@ -61,9 +61,9 @@ import stubserver.BackendServer;
 import stubserver.Ledger;
 import stubserver.Store;
 
-/** P6 fixed assets: each job from the screen the drawer opens, against the backend stand-in. */
+/** Fixed assets: each job from the screen the drawer opens, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class P6JobsTest {
+public class FixedAssetsJobsTest {
     private Context ctx;
     private BackendServer server;
     private Store store;

@@ -70,11 +70,11 @@ import stubserver.Ledger;
 import stubserver.Store;
 
 /**
- * P4 jobs: sales and purchase invoices, their returns, customer receipts and supplier payments,
+ * The jobs of sales and purchase invoices, their returns, customer receipts and supplier payments,
  * each from the screen that starts it, against the backend stand-in (stock and ledger checked).
  */
 @RunWith(RobolectricTestRunner.class)
-public class P4JobsTest {
+public class SalesPurchasesJobsTest {
     private Context ctx;
     private BackendServer server;
     private Store store;
@@ -141,7 +141,7 @@ public class P4JobsTest {
         TestBackend.tap(b.btnAdd2);
         assertEquals("99.00", b.totalDiffAmountTV.getText().toString());
         TestBackend.tap(b.spBtn);
-        TestBackend.await(P4JobsTest::answered);
+        TestBackend.await(SalesPurchasesJobsTest::answered);
 
         JsonObject sale = only("sale");
         assertEquals("SI-000001", Store.str(sale, "InvoiceNo"));
@@ -173,7 +173,7 @@ public class P4JobsTest {
         assertEquals("Ko Min", e.cusNameTV.getText().toString());
         e.discountET.setText("0");
         TestBackend.tap(e.spBtn);
-        TestBackend.await(P4JobsTest::answered);
+        TestBackend.await(SalesPurchasesJobsTest::answered);
         TestBackend.await(() -> Store.num(only("sale"), "GrandTotal") == 419);
         assertEquals(20, balance("receivable"), 0.001);
 
@@ -213,7 +213,7 @@ public class P4JobsTest {
         TestBackend.tap(inv.findViewById(R.id.btn_add2));
         assertEquals("430.00", text(inv, R.id.totalDiffAmountTV));
         TestBackend.tap(inv.findViewById(R.id.spBtn));
-        TestBackend.await(P4JobsTest::answered);
+        TestBackend.await(SalesPurchasesJobsTest::answered);
 
         JsonObject p = only("purchase");
         assertEquals("PI-000001", Store.str(p, "InvoiceNo"));
@@ -256,7 +256,7 @@ public class P4JobsTest {
         TestBackend.tap(pay.findViewById(R.id.save_btn));
         assertNotNull(((EditText) pay.findViewById(R.id.totalPayableAmountTV)).getError());
         receive(pay, "Ko Min", "150");
-        TestBackend.await(P4JobsTest::answered);
+        TestBackend.await(SalesPurchasesJobsTest::answered);
         JsonObject receipt = store.find("payments", "ReceiptNo", "RC-000001");
         assertNotNull(receipt);
         assertEquals(150, Store.num(receipt, "Amount"), 0.001);
@@ -288,7 +288,7 @@ public class P4JobsTest {
         assertEquals(first, Store.str(store.find("payments", "ReceiptNo", "RC-000001"), "TransactionDate"));
 
         // OK goes back to the list; a tap opens the receipt again
-        TestBackend.await(P4JobsTest::answered);
+        TestBackend.await(SalesPurchasesJobsTest::answered);
         click(DialogInterface.BUTTON_NEGATIVE);
         SalesPaymentListActivity back = next(edit, SalesPaymentListActivity.class);
         RecyclerView rv2 = back.findViewById(R.id.recyclerView);
@@ -316,7 +316,7 @@ public class P4JobsTest {
         TestBackend.tap(pay.findViewById(R.id.save_btn));
         assertNotNull(((EditText) pay.findViewById(R.id.totalPayableAmountTV)).getError());
         receive(pay, "Daw Hla", "250");
-        TestBackend.await(P4JobsTest::answered);
+        TestBackend.await(SalesPurchasesJobsTest::answered);
         JsonObject payment = store.find("payments", "ReceiptNo", "PM-000001");
         assertNotNull(payment);
         assertEquals(250, Store.num(store.find("invoices", "Id", purchaseId), "PaidAmount"), 0.001);
@@ -334,7 +334,7 @@ public class P4JobsTest {
         String first = firstOfMonth(edit);
         ShadowAlertDialog.reset();
         TestBackend.tap(edit.findViewById(R.id.save_btn));
-        TestBackend.await(P4JobsTest::answered);
+        TestBackend.await(SalesPurchasesJobsTest::answered);
         assertEquals(first, Store.str(store.find("payments", "ReceiptNo", "PM-000001"), "TransactionDate"));
         click(DialogInterface.BUTTON_NEGATIVE);
         PurchasePaymentListActivity back = next(edit, PurchasePaymentListActivity.class);
@@ -361,7 +361,7 @@ public class P4JobsTest {
         returnOne(ret, "Ko Min");
         assertEquals("100.00", text(ret, R.id.totalPayableAmountTV));
         TestBackend.tap(ret.findViewById(R.id.saveBtn));
-        TestBackend.await(P4JobsTest::answered);
+        TestBackend.await(SalesPurchasesJobsTest::answered);
 
         JsonObject r = store.find("invoices", "InvoiceNo", "SR-000001");
         assertEquals(saleId, Store.str(r, "SPInvoiceGroup_id"));
@@ -389,7 +389,7 @@ public class P4JobsTest {
         PurchaseReturnActivity ret = next(list, PurchaseReturnActivity.class);
         returnOne(ret, "Daw Hla");
         TestBackend.tap(ret.findViewById(R.id.saveBtn));
-        TestBackend.await(P4JobsTest::answered);
+        TestBackend.await(SalesPurchasesJobsTest::answered);
 
         JsonObject r = store.find("invoices", "InvoiceNo", "PR-000001");
         assertEquals(purchaseId, Store.str(r, "SPInvoiceGroup_id"));
@@ -429,7 +429,7 @@ public class P4JobsTest {
         TestBackend.await(() -> ctx.getString(R.string.try_again).equals(ShadowToast.getTextOfLatestToast()));
         ShadowToast.reset();
         receive(pay, "Ko Min", "100");
-        TestBackend.await(P4JobsTest::answered);
+        TestBackend.await(SalesPurchasesJobsTest::answered);
         assertEquals(-100, balance("receivable"), 0.001);
 
         pay = Robolectric.buildActivity(SalesPaymentsActivity.class).setup().get();
@@ -441,7 +441,7 @@ public class P4JobsTest {
         pay = Robolectric.buildActivity(SalesPaymentsActivity.class).setup().get();
         choose(pay, R.id.advRefRB);
         receive(pay, "Ko Min", "60");
-        TestBackend.await(P4JobsTest::answered);
+        TestBackend.await(SalesPurchasesJobsTest::answered);
         assertEquals(-40, balance("receivable"), 0.001);
         assertEquals(40, balance("cash"), 0.001);
     }
@@ -605,7 +605,7 @@ public class P4JobsTest {
         ShadowAlertDialog.reset();
         TestBackend.tap(pay.findViewById(R.id.save_btn));
         // its answer's OK closes the screen, as a user does before going on
-        TestBackend.await(P4JobsTest::answered);
+        TestBackend.await(SalesPurchasesJobsTest::answered);
         click(DialogInterface.BUTTON_NEGATIVE);
     }
 

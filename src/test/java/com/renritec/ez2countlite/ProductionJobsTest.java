@@ -58,13 +58,13 @@ import stubserver.Ledger;
 import stubserver.Store;
 
 /**
- * P7's jobs through their screens against the backend stand-in: production batches, raw material
+ * The production jobs through their screens against the backend stand-in: production batches, raw material
  * issue, production expenses, finished goods received, inventory used up and operating expenses,
  * with their stock moves and ledger lines; then the rules they rest on. The screens run in the
  * app's default language, Myanmar.
  */
 @RunWith(RobolectricTestRunner.class)
-public class P7JobsTest {
+public class ProductionJobsTest {
     private static final String STOCK = "10", WIP = "35", CASH = "4", GENERAL_EXPENSE = "34", COGS = "31";
 
     private Context ctx;
@@ -572,7 +572,7 @@ public class P7JobsTest {
         return r;
     }
 
-    /** The quantity the P7 documents moved of the item (stockMoves: + in, - out). */
+    /** The quantity the production documents moved of the item (stockMoves: + in, - out). */
     private double moved(String itemId) {
         double q = 0;
         for (JsonObject m : store.where("stockMoves", "ItemId", itemId)) q += Store.num(m, "Quantity");
