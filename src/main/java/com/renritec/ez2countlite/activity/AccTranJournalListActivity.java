@@ -356,7 +356,6 @@ public class AccTranJournalListActivity extends BaseActivity implements ItemClic
         String dateEnd = sdf.format(new Date(toDate.getTimeInMillis()));
         Log.i("opendate", dateStart);
         Log.i("todate", dateEnd);
-        new ApiClient();
         ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<ReceiptResponse> call = apiInterface.getReceiptResponse(prefManager.getlanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), prefManager.getOrganizationId(), voucherType,dateStart,dateEnd);
         call.enqueue(new Callback<ReceiptResponse>() {

@@ -189,7 +189,6 @@ public class AccTranReceiveableListActivity extends BaseActivity implements Item
         String toDate1 = sdf_new.format(toDate.getTime());
         Log.i("opendate", openingDateString);
         Log.i("todate", toDate1);
-        new ApiClient();
         ApiInterface apiService = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
 
         Call<ReceiptResponse> call = apiService.getReceiptResponse(prefManager.getlanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(),

@@ -272,7 +272,6 @@ public class AssetPurchaseListActivity extends BaseActivity implements ItemClick
 
         assetPurchaseList = new ArrayList<>();
 
-        new ApiClient();
         ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class)
                 .FixedAssetPurchaseResponse(prefManager.getlanguage(),prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), prefManager.getOrganizationId(),mfromDate,mtoDate)
                 .enqueue(new Callback<FixedAssetPurchaseResponse>() {

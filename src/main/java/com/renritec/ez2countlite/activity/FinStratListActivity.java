@@ -117,7 +117,6 @@ public class FinStratListActivity extends BaseActivity implements ItemClickListe
             annex1ListDataList.clear();
 
         ApiInterface apiService;
-        new ApiClient();
         apiService = ApiClient.getApiClient(ShareInfo.base_url()).create(ApiInterface.class);
         Call<Ann1ListResponse> call = apiService.getFinancingStrategyDataList(prefManager.getLanguage(),prefManager.getUserIDWhileLogin(),prefManager.getUserPWWhileLogin(), prefManager.getOrganizationId());
         call.enqueue(new Callback<Ann1ListResponse>() {

@@ -225,7 +225,6 @@ public class InvReqEntryActivity extends BaseActivity implements ItemClickListen
             e.printStackTrace();
         }
 
-        new ApiClient();
         ApiInterface apiService = ApiClient.getApiClient(ShareInfo.base_url()).create(ApiInterface.class);
         Call<An3MasterListResponse> call1 = apiService.getAnnex3aMasterDataList(prefManager.getLanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), prefManager.getOrganizationId());
         call1.enqueue(new Callback<An3MasterListResponse>() {

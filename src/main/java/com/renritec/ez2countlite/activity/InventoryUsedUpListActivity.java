@@ -248,7 +248,6 @@ public class InventoryUsedUpListActivity extends BaseActivity implements ItemCli
         }
         String startDate = new SimpleDateFormat("yyyy-MM-dd").format(openDate.getTime());
         String endDate = new SimpleDateFormat("yyyy-MM-dd").format(toDate.getTime());
-        new ApiClient();
         ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<RawMaterialIssueListResponse> call = apiInterface.inventoryUsedUpList(
                 prefManager.getlanguage(), prefManager.getUserIDWhileLogin(),prefManager.getUserPWWhileLogin(),

@@ -131,7 +131,6 @@ public class LoanAmortisationListActivity extends BaseActivity implements ItemCl
         if (loanAmorList != null) {
             loanAmorList.clear();
         }
-        new ApiClient();
         ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url()).create(ApiInterface.class);
         // Unlike the used-up list, this request sends no date range.
         Call<LoanAmorListInfoResponse> call = apiInterface.getLoanAmmortisationList(prefManager.getLanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), prefManager.getOrganizationId());

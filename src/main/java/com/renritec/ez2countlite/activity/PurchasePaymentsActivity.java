@@ -386,7 +386,6 @@ public class PurchasePaymentsActivity extends BaseActivity implements ItemClickL
 
       private void getDetailsFromList(String id) {
 
-        new ApiClient();
         ApiInterface apiService = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         retrofit2.Call<PaymentDeatilsResponse> call = apiService.getPaymentByIdForApp(prefManager.getlanguage(), prefManager.getUserIDWhileLogin(),
                 prefManager.getUserPWWhileLogin(), prefManager.getOrganizationId(), id);
@@ -807,7 +806,6 @@ public class PurchasePaymentsActivity extends BaseActivity implements ItemClickL
                 cashandBookResponsesListA.clear();
             }
 
-            new ApiClient();
             ApiInterface apiService = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
             retrofit2.Call<CashandBookResponse> call = apiService.getCashandBookList(prefManager.getlanguage(), prefManager.getUserIDWhileLogin(),
                     prefManager.getUserPWWhileLogin(), prefManager.getOrganizationId(),"1");
@@ -938,7 +936,6 @@ public class PurchasePaymentsActivity extends BaseActivity implements ItemClickL
                 cashandBookResponsesListA.clear();
             }
 
-            new ApiClient();
             ApiInterface apiService = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
             retrofit2.Call<CashandBookResponse> call = apiService.getCashandBookList(prefManager.getlanguage(), prefManager.getUserIDWhileLogin(),
                     prefManager.getUserPWWhileLogin(), prefManager.getOrganizationId(),"1");
@@ -1062,7 +1059,6 @@ public class PurchasePaymentsActivity extends BaseActivity implements ItemClickL
 
     private void PaymentDetailsByInvoice(String invoiceId) {
 
-        new ApiClient();
         ApiInterface apiService = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         retrofit2.Call<PaymentDetailByInvoice> call = apiService.getPaymentDetailByInvoice(prefManager.getlanguage(), prefManager.getUserIDWhileLogin(),
                 prefManager.getUserPWWhileLogin(), prefManager.getOrganizationId(),invoiceId);
@@ -1111,7 +1107,6 @@ public class PurchasePaymentsActivity extends BaseActivity implements ItemClickL
             paymentMethodTypeList.clear();
         }
 
-        new ApiClient();
         ApiInterface apiService = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         retrofit2.Call<PaymentMethodTypeResponse> call = apiService.getPaymentMethodType(prefManager.getlanguage(), prefManager.getUserIDWhileLogin(),
                 prefManager.getUserPWWhileLogin(), prefManager.getOrganizationId(),"1");
@@ -1216,7 +1211,6 @@ public class PurchasePaymentsActivity extends BaseActivity implements ItemClickL
                 supplierList.clear();
             }
 
-            new ApiClient();
             ApiInterface apiService = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
             retrofit2.Call<SupplierInfoResponse> call = apiService.SupplierInfoAppListforAdvanceRefund(prefManager.getlanguage(), prefManager.getUserIDWhileLogin(),
                     prefManager.getUserPWWhileLogin(), prefManager.getOrganizationId());
@@ -1319,7 +1313,6 @@ public class PurchasePaymentsActivity extends BaseActivity implements ItemClickL
                 supplierList.clear();
             }
 
-            new ApiClient();
             ApiInterface apiService = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
             retrofit2.Call<SupplierInfoResponse> call = apiService.getSupplierInfoAppList(prefManager.getlanguage(), prefManager.getUserIDWhileLogin(),
                     prefManager.getUserPWWhileLogin(), prefManager.getOrganizationId());

@@ -651,7 +651,6 @@ public class RepBankBookActivity extends BaseActivity {
     private void getCustomers() {
         dialog.show();
         //Creating an object of our api interface
-        new ApiClient();
         ApiInterface api = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         String trans_mode = "4";
 
@@ -797,7 +796,6 @@ public class RepBankBookActivity extends BaseActivity {
         Log.i("todate", to_date);
 
 
-        new ApiClient();
         ApiInterface api = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<RepCashBookResponse> call = api.RepBankBookResponse(
                 prefManager.getLanguage(),

@@ -576,7 +576,6 @@ public class RepExpenseActivity extends BaseActivity {
         String toDate = new SimpleDateFormat("yyyy-MM-dd").format(this.toDate.getTime());
         Log.i("opendate",openDate);
         Log.i("todate",toDate);
-        new ApiClient();
         ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<RepExpenseResponse> repExpenseResponseCall = apiInterface.RepExpenseResponse(prefManager.getOrganizationId(), prefManager.getLanguage(), prefManager.getUserIDWhileLogin(),prefManager.getUserPWWhileLogin()
         ,openDate, toDate);

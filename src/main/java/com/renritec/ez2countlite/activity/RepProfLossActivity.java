@@ -470,7 +470,6 @@ public class RepProfLossActivity extends BaseActivity implements ItemClickListen
         Log.i("opendate", openDateStr);
         Log.i("todate", toDate1);
 
-        new ApiClient();
         ApiInterface apiService =
                 ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<RepProfitLossResponse> call;

@@ -574,7 +574,6 @@ public class RepPurchasePaymentActivity extends BaseActivity {
         Log.i("opendate", opendate);
         Log.i("todate", todate);
 
-        new ApiClient();
         Call<RepSalPurPayListResponse> response = ApiClient.getApiClient(ShareInfo.base_url)
                 .create(ApiInterface.class)
                 .getRepPurchasePaymentResponse(prefManager.getlanguage(),prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), prefManager.getOrganizationId(),"1",opendate,todate);

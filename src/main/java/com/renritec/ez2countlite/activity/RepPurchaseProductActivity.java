@@ -696,7 +696,6 @@ public class RepPurchaseProductActivity extends BaseActivity {
         Log.i("opendate",openDate11);
         Log.i("todate",toDate11);
 
-        new ApiClient();
         ApiInterface apiService1 = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<RepPurchaseResponse> call1 = apiService1.getPurchaseProductReportResponse(
                 prefManager.getlanguage(),

@@ -563,14 +563,12 @@ public class RepPurchaseTopFiveProductActivity extends BaseActivity {
         reportForSalePrchaseItemInfo.setAmount("-10");
         reportListPdf.add(reportForSalePrchaseItemInfo);
 
-        new ReportForSalePrchasePaymentInfo();
 
         String openingdate = new SimpleDateFormat("yyyy-MM-dd").format(openDate.getTime());
         String todate = new SimpleDateFormat("yyyy-MM-dd").format(toDate.getTime());
 
         Log.i("opendate", openingdate);
         Log.i("todate", todate);
-        new ApiClient();
         ApiInterface apiService = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<RepTopFiveProductSoldResponse> call = apiService.RepTopFiveProductSoldResponse(prefManager.getlanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), prefManager.getOrganizationId(),"1", openingdate, todate);
         call.enqueue(new Callback<RepTopFiveProductSoldResponse>() {

@@ -574,7 +574,6 @@ public class RepSalseActivity extends BaseActivity implements ItemClickListener 
         ReportForSalePrchasePaymentInfo reportSale = new ReportForSalePrchasePaymentInfo();
         ReportForSalePrchasePaymentInfo reportPurchase = new ReportForSalePrchasePaymentInfo();
 
-        new ApiClient();
         ApiInterface api = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         // The "0" argument is passed as-is in this report request; the dates go in the text form
         // shown in the views.

@@ -623,7 +623,6 @@ public class RepStockVarienceActivity extends BaseActivity {
         SimpleDateFormat SDF = new SimpleDateFormat("yyyy-MM-dd");
         String date = SDF.format(openDate.getTime());
 
-        new ApiClient();
         ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<stockVarienceReport> registrationCall = apiInterface.stockVarienceReport(
                 prefManager.getlanguage(), prefManager.getUserIDWhileLogin(),

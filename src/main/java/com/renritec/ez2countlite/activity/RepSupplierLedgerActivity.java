@@ -452,7 +452,6 @@ public class RepSupplierLedgerActivity extends BaseActivity {
         Log.i("opendate",currentDate);
 
         ApiInterface paymentService = null;
-        new ApiClient();
         paymentService = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<RepSupplierLedgerResponse> call = paymentService.RepSupplierLedgerResponse(prefManager.getOrganizationId(), prefManager.getLanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), currentDate);
         call.enqueue(new Callback<RepSupplierLedgerResponse>() {

@@ -588,13 +588,10 @@ public class RepTopFiveProductSoldActivity extends BaseActivity {
         r.setAmount("-10");
         reportListPdf.add(r);
 
-        new ReportForSalePrchasePaymentInfo();
-        new ReportForSalePrchasePaymentInfo();
         String sStartDateAnyFormat= new SimpleDateFormat("yyyy-MM-dd").format(openDate.getTime());
         String sEndDateAnyFormat= new SimpleDateFormat("yyyy-MM-dd").format(toDate.getTime());
         Log.i("opendate",sStartDateAnyFormat);
         Log.i("todate",sEndDateAnyFormat);
-        new ApiClient();
         ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<RepTopFiveProductSoldResponse> userCall = apiInterface.RepTopFiveProductSoldResponse(prefManager.getlanguage(),prefManager.getUserIDWhileLogin(),prefManager.getUserPWWhileLogin(),prefManager.getOrganizationId(),"0",sStartDateAnyFormat,sEndDateAnyFormat);
         userCall.enqueue(new Callback<RepTopFiveProductSoldResponse>() {

@@ -546,7 +546,6 @@ public class SalesPaymentsActivity extends BaseActivity implements ItemClickList
 
 
     private void getDetailsFromList(String id){
-        new ApiClient();
         ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class)
                 .getPaymentByIdForApp(prefManager.getlanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), prefManager.getOrganizationId(), id)
                 .enqueue(new Callback<PaymentDeatilsResponse>() {
@@ -953,7 +952,6 @@ public class SalesPaymentsActivity extends BaseActivity implements ItemClickList
             if (cashandBookResponsesListA != null) {
                 cashandBookResponsesListA.clear();
             }
-            new ApiClient();
             ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class)
                     .getCashandBookList(prefManager.getlanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), prefManager.getOrganizationId(), "1")
                     .enqueue(new Callback<CashandBookResponse>() {
@@ -1084,7 +1082,6 @@ public class SalesPaymentsActivity extends BaseActivity implements ItemClickList
             if (cashandBookResponsesListA != null) {
                 cashandBookResponsesListA.clear();
             }
-            new ApiClient();
             ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class)
                     .getCashandBookList(prefManager.getlanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), prefManager.getOrganizationId(), "1")
                     .enqueue(new Callback<CashandBookResponse>() {
@@ -1200,7 +1197,6 @@ public class SalesPaymentsActivity extends BaseActivity implements ItemClickList
      * the server.
      */
     private void PaymentDetailsByInvoice(String invoiceId){
-        new ApiClient();
         ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class)
                 .getPaymentDetailByInvoice(prefManager.getlanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), prefManager.getOrganizationId(), invoiceId)
                 .enqueue(new Callback<PaymentDetailByInvoice>() {
@@ -1246,7 +1242,6 @@ public class SalesPaymentsActivity extends BaseActivity implements ItemClickList
         if (paymentMethodTypeList != null) {
             paymentMethodTypeList.clear();
         }
-        new ApiClient();
         ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class)
                 .getPaymentMethodType(prefManager.getlanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), prefManager.getOrganizationId(), "0")
                 .enqueue(new Callback<PaymentMethodTypeResponse>() {
@@ -1345,7 +1340,6 @@ public class SalesPaymentsActivity extends BaseActivity implements ItemClickList
             if (customerList != null) {
                 customerList.clear();
             }
-            new ApiClient();
             ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class)
                     .CustomerInfoAppListforAdvanceRefund(prefManager.getlanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), prefManager.getOrganizationId())
                     .enqueue(new Callback<CustomerInfoResponse>() {
@@ -1430,7 +1424,6 @@ public class SalesPaymentsActivity extends BaseActivity implements ItemClickList
             if (customerList != null) {
                 customerList.clear();
             }
-            new ApiClient();
             ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class)
                     .getCustomerInfoAppList(prefManager.getlanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), prefManager.getOrganizationId())
                     .enqueue(new Callback<CustomerInfoResponse>() {

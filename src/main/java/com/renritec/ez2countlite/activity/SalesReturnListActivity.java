@@ -156,7 +156,6 @@ public class SalesReturnListActivity extends BaseActivity implements ItemClickLi
             // response arrives. If the call fails, the list stays empty.
             list.clear();
         }
-        new ApiClient();
         ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class).getReturnInfoListForApp(this.prefManager.getlanguage(), this.prefManager.getUserIDWhileLogin(), this.prefManager.getUserPWWhileLogin(), this.prefManager.getOrganizationId(), fromDateStr, toDate, "0").enqueue(new Callback<SaleRetListResponse>() {
             public void onResponse(Call<SaleRetListResponse> call, Response<SaleRetListResponse> response) {
                 // A response that is not successful (non-2xx), other than not-found, shows the

@@ -109,7 +109,6 @@ public class SubItemCatListActivity extends BaseActivity implements ItemClickLis
             // screen.
             list.clear();
         }
-        new ApiClient();
         // The last argument is sent as null, unlike the "0" the sales return list passes in the
         // same position.
         ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class).getItemSubCategoryListForAPP(this.prefManager.getlanguage(), this.prefManager.getUserIDWhileLogin(), this.prefManager.getUserPWWhileLogin(), this.prefManager.getOrganizationId(), null).enqueue(new Callback<ItemSubCategoryListResponse>() {

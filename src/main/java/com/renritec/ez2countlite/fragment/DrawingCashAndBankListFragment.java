@@ -135,7 +135,6 @@ public class DrawingCashAndBankListFragment extends Fragment {
     private void getCashAndBankBookDrawing() {
         accountDrawingsInfos = new ArrayList<AccountDrawingsInfo>();
         progressDialog.show();
-        new ApiClient();
         ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         // Unlike the fixed asset list, this request sends no date range, so the open and to dates
         // picked on screen do not filter the result.

@@ -151,7 +151,6 @@ public class DrawingFixedAssetListFragment extends Fragment {
         Log.i("todate",dates2);
         accountDrawingsInfos = new ArrayList<AssetDrawingInfo>();
         progressDialog.show();
-        new ApiClient();
         ApiInterface apiInterface = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<DrawingFixedAssetListResponse> responseCall = apiInterface.DrawingFixedAssetListResponse(prefManager.getLanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(), prefManager.getOrganizationId(), dates, dates2);
         responseCall.enqueue(new Callback<DrawingFixedAssetListResponse>() {

@@ -198,7 +198,6 @@ public class DrawingInventoryListFragment extends Fragment {
         Log.i("todate",toDate1);
 
         progressDialog.show();
-        new ApiClient();
         ApiInterface apiInterface= ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<DrawingInventoryListResponse> repCashBookList=apiInterface.DrawingInventoryListResponse(prefManager.getLanguage(),prefManager.getUserIDWhileLogin(),
                 prefManager.getUserPWWhileLogin(),prefManager.getOrganizationId(),openDate1,toDate1);

@@ -236,7 +236,6 @@ public class PurchasePaymentFragList extends Fragment implements ItemClickListen
         String endDate = formatted.format(toDateInstance.getTime());
         if (infoList != null)
             infoList.clear();
-        new ApiClient();
         ApiInterface apiService = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<PaymentResponse> call = apiService.getPayments(prefManager.getlanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(),
                 prefManager.getOrganizationId(), filterText, startDate, endDate);

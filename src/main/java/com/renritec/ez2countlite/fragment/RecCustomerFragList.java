@@ -96,7 +96,6 @@ public class RecCustomerFragList extends Fragment {
     private void getInfoList() {
         if (infoList != null)
             infoList.clear();
-        new ApiClient();
         ApiInterface apiService = ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
         Call<RecCustInfoResponse> call = apiService.getRecCusList(prefManager.getlanguage(), prefManager.getUserIDWhileLogin(), prefManager.getUserPWWhileLogin(),
                 prefManager.getOrganizationId(), "0");
