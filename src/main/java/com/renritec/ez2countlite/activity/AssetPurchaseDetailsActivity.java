@@ -1206,7 +1206,7 @@ public class AssetPurchaseDetailsActivity extends BaseActivity {
 
 
     public Bitmap decodeBase64(String input) {
-        byte[] decodedBytes = Base64.decode(input, 0);
+        byte[] decodedBytes = Base64.decode(input, Base64.DEFAULT);
         return BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.length);
     }
 

@@ -235,7 +235,7 @@ public class AssetTransferListActivity extends BaseActivity implements ItemClick
         binding.recyclerView.setLayoutAnimation(controller);
         // One column in vertical orientation, not reversed, which is the same as a plain vertical
         // list.
-        binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 1, 1, false));
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 1, GridLayoutManager.VERTICAL, false));
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerAdapter.setItemClickListener(this);
         binding.recyclerView.setAdapter(recyclerAdapter);

@@ -103,7 +103,7 @@ public class FinStratListActivity extends BaseActivity implements ItemClickListe
     private void initRecyclerLayout() {
 
         recyclerAdapter = new An3abListRecyclerAdapter(FinStratListActivity.this,this,annex1ListDataList);
-        binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 1,1,false));
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 1, GridLayoutManager.VERTICAL, false));
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerAdapter.setItemClickListener(this);
         binding.recyclerView.setAdapter(recyclerAdapter);

@@ -210,7 +210,7 @@ public class FinishedGoodRecvdListActivity extends BaseActivity implements ItemC
         recyclerAdapter = new FGoodRecvdListRecyclerAdapter(FinishedGoodRecvdListActivity.this, this,infoList);
         LayoutAnimationController animation = AnimationUtils.loadLayoutAnimation(this, R.anim.layout_animation_left_to_right);
         binding.recyclerView.setLayoutAnimation(animation);
-        binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 1,1,false));
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 1, GridLayoutManager.VERTICAL, false));
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerAdapter.setItemClickListener(this);
         binding.recyclerView.setAdapter(recyclerAdapter);

@@ -515,7 +515,7 @@ public class FixedAssetSubGroupDetailsActivity extends BaseActivity {
 
     public Bitmap decodeBase64(String input) {
         // A flag of 0 is Base64.DEFAULT.
-        byte[] decodedBytes = Base64.decode(input, 0);
+        byte[] decodedBytes = Base64.decode(input, Base64.DEFAULT);
         return BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.length);
     }
 

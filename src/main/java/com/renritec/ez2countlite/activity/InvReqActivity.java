@@ -405,7 +405,7 @@ public class InvReqActivity extends BaseActivity implements ItemClickListener, I
                                     an3SFInfoModel = new An3SFInfoModel(seqNo,acDes,acDesId,note,amount,note);
                                     an3SFInfoModelList.add(an3SFInfoModel);
                                     an3SFInfoListRecyclerAdapter = new An3SFInfoListRecyclerAdapter(getApplicationContext(), InvReqActivity.this, an3SFInfoModelList);
-                                    binding.recyclerViewFS.setLayoutManager(new GridLayoutManager(InvReqActivity.this, 1, 1, false));
+                                    binding.recyclerViewFS.setLayoutManager(new GridLayoutManager(InvReqActivity.this, 1, GridLayoutManager.VERTICAL, false));
                                     binding.recyclerViewFS.setItemAnimator(new DefaultItemAnimator());
                                     an3SFInfoListRecyclerAdapter.setItemClickListener(InvReqActivity.this);
                                     an3SFInfoListRecyclerAdapter.setItemRemoveListener(InvReqActivity.this);
@@ -427,7 +427,7 @@ public class InvReqActivity extends BaseActivity implements ItemClickListener, I
                                     an3SFInfoModel1 = new An3SFInfoModel(seqNo,acDes,acDesId,note,amount,note);
                                     an3SFInfoModelList1.add(an3SFInfoModel1);
                                     an3SFInfoListRecyclerAdapter1 = new An3SFInfoListRecyclerAdapter2(getApplicationContext(), InvReqActivity.this, an3SFInfoModelList1);
-                                    binding.recyclerViewFS1.setLayoutManager(new GridLayoutManager(InvReqActivity.this, 1, 1, false));
+                                    binding.recyclerViewFS1.setLayoutManager(new GridLayoutManager(InvReqActivity.this, 1, GridLayoutManager.VERTICAL, false));
                                     binding.recyclerViewFS1.setItemAnimator(new DefaultItemAnimator());
                                     an3SFInfoListRecyclerAdapter1.setItemClickListener(InvReqActivity.this);
                                     an3SFInfoListRecyclerAdapter1.setItem2RemoveListener(InvReqActivity.this);
@@ -449,7 +449,7 @@ public class InvReqActivity extends BaseActivity implements ItemClickListener, I
                                     an3SFInfoModel2 = new An3SFInfoModel(seqNo,acDes,acDesId,note,amount,note);
                                     an3SFInfoModelList2.add(an3SFInfoModel2);
                                     an3SFInfoListRecyclerAdapter2 = new An3SFInfoListRecyclerAdapter3(getApplicationContext(), InvReqActivity.this, an3SFInfoModelList2);
-                                    binding.recyclerViewFS2.setLayoutManager(new GridLayoutManager(InvReqActivity.this, 1, 1, false));
+                                    binding.recyclerViewFS2.setLayoutManager(new GridLayoutManager(InvReqActivity.this, 1, GridLayoutManager.VERTICAL, false));
                                     binding.recyclerViewFS2.setItemAnimator(new DefaultItemAnimator());
                                     an3SFInfoListRecyclerAdapter2.setItemClickListener(InvReqActivity.this);
                                     an3SFInfoListRecyclerAdapter2.setItem3RemoveListener(InvReqActivity.this);
@@ -995,7 +995,7 @@ public class InvReqActivity extends BaseActivity implements ItemClickListener, I
             // The adapter is rebuilt over the same backing list after each add, so the list stays
             // the single source of rows for this section.
             an3SFInfoListRecyclerAdapter = new An3SFInfoListRecyclerAdapter(getApplicationContext(), InvReqActivity.this, an3SFInfoModelList);
-            binding.recyclerViewFS.setLayoutManager(new GridLayoutManager(InvReqActivity.this, 1, 1, false));
+            binding.recyclerViewFS.setLayoutManager(new GridLayoutManager(InvReqActivity.this, 1, GridLayoutManager.VERTICAL, false));
             binding.recyclerViewFS.setItemAnimator(new DefaultItemAnimator());
             an3SFInfoListRecyclerAdapter.setItemClickListener(InvReqActivity.this);
             an3SFInfoListRecyclerAdapter.setItemRemoveListener(InvReqActivity.this);
@@ -1021,7 +1021,7 @@ public class InvReqActivity extends BaseActivity implements ItemClickListener, I
 
 
         an3SFInfoListRecyclerAdapter1 = new An3SFInfoListRecyclerAdapter2(getApplicationContext(), InvReqActivity.this, an3SFInfoModelList1);
-        binding.recyclerViewFS1.setLayoutManager(new GridLayoutManager(InvReqActivity.this, 1, 1, false));
+        binding.recyclerViewFS1.setLayoutManager(new GridLayoutManager(InvReqActivity.this, 1, GridLayoutManager.VERTICAL, false));
         binding.recyclerViewFS1.setItemAnimator(new DefaultItemAnimator());
         an3SFInfoListRecyclerAdapter1.setItemClickListener(InvReqActivity.this);
         an3SFInfoListRecyclerAdapter1.setItem2RemoveListener(InvReqActivity.this);
@@ -1046,7 +1046,7 @@ public class InvReqActivity extends BaseActivity implements ItemClickListener, I
 
 
         an3SFInfoListRecyclerAdapter2 = new An3SFInfoListRecyclerAdapter3(getApplicationContext(), InvReqActivity.this, an3SFInfoModelList2);
-        binding.recyclerViewFS2.setLayoutManager(new GridLayoutManager(InvReqActivity.this, 1, 1, false));
+        binding.recyclerViewFS2.setLayoutManager(new GridLayoutManager(InvReqActivity.this, 1, GridLayoutManager.VERTICAL, false));
         binding.recyclerViewFS2.setItemAnimator(new DefaultItemAnimator());
         an3SFInfoListRecyclerAdapter2.setItemClickListener(InvReqActivity.this);
         an3SFInfoListRecyclerAdapter2.setItem3RemoveListener(InvReqActivity.this);

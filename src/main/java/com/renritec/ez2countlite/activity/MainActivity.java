@@ -388,7 +388,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
     }
     public Bitmap decodeBase64(String input)
     {
-        byte[] decodedByte=Base64.decode(input,0);
+        byte[] decodedByte=Base64.decode(input, Base64.DEFAULT);
         return BitmapFactory.decodeByteArray(decodedByte,0,decodedByte.length);
     }
     /**

@@ -174,7 +174,7 @@ public class RepLawStockActivity extends BaseActivity {
     }
 
     private void requestPermission() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Runtime permission requests exist only from API 23, so older versions skip the call.
             requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 111);
         }

@@ -231,7 +231,7 @@ public class RepSupplierLedgerActivity extends BaseActivity {
     /* Requests storage permission on API 23 and above */
 
     private void requestPermission() {
-        if (Build.VERSION.SDK_INT >= 23)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
             requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 111);
     }
 

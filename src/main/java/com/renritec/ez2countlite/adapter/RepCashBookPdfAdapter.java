@@ -199,7 +199,7 @@ public class RepCashBookPdfAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      * image.
      */
     public Bitmap decodeBase64(String input) {
-        byte[] decodedBytes = Base64.decode(input, 0);
+        byte[] decodedBytes = Base64.decode(input, Base64.DEFAULT);
         return BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.length);
     }
 

@@ -191,7 +191,7 @@ public class RepPurchasePaymentPdfAdapter extends  RecyclerView.Adapter<Recycler
      * Base64 flag 0 is Base64.DEFAULT; BitmapFactory returns null when the bytes are not an image.
      */
     public Bitmap decodeBase64(String input) {
-        byte[] decodedBytes = Base64.decode(input, 0);
+        byte[] decodedBytes = Base64.decode(input, Base64.DEFAULT);
         return BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.length);
     }
 

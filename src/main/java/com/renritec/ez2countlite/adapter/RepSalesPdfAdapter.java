@@ -194,7 +194,7 @@ public class RepSalesPdfAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public Bitmap decodeBase64(String input) {
         // Flag 0 is Base64.DEFAULT; decodeByteArray returns null when the bytes are not a readable
         // image.
-        byte[] decodedBytes = Base64.decode(input, 0);
+        byte[] decodedBytes = Base64.decode(input, Base64.DEFAULT);
         return BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.length);
 
     }
