@@ -6,6 +6,7 @@ import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
@@ -456,8 +457,7 @@ public class AccTranReceiptListActivity extends BaseActivity implements ItemClic
                 .setPositiveButton("Enable internet",
                         new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
-                                startActivityForResult(new Intent(
-                                        "android.settings.SETTINGS"), 0);
+                                startActivityForResult(new Intent(Settings.ACTION_SETTINGS), 0);
                             }
                         });
         builder.setNegativeButton("Do nothing",

@@ -6,6 +6,7 @@ import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
@@ -73,9 +74,8 @@ public class SalesReturnListActivity extends BaseActivity implements ItemClickLi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.binding = (ActivitySalesListBinding) DataBindingUtil.setContentView(this, R.layout.activity_sales_list);
-        ConnectionDetector connectionDetector = new ConnectionDetector(this);
-        this.cd = connectionDetector;
-        this.isInternetAvailable = connectionDetector.isConnectingToInternet();
+        this.cd = new ConnectionDetector(this);
+        this.isInternetAvailable = this.cd.isConnectingToInternet();
         this.prefManager = new PrefManager(this);
         this.dialog = new ProgressDialog(this);
         this.infoList = new ArrayList<>();
@@ -134,13 +134,12 @@ public class SalesReturnListActivity extends BaseActivity implements ItemClickLi
     }
 
     private void initRecyclerLayout() {
-        SalesRetListRecyclerAdapter salesReportRecyclerAdapter = new SalesRetListRecyclerAdapter(this, this, this.infoList);
-        this.recyclerAdapter = salesReportRecyclerAdapter;
-        this.binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 1, 1, false));
+        this.recyclerAdapter = new SalesRetListRecyclerAdapter(this, this, this.infoList);
+        this.binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 1, GridLayoutManager.VERTICAL, false));
         this.binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         this.recyclerAdapter.setItemClickListener(this);
         this.binding.recyclerView.setAdapter(this.recyclerAdapter);
-        DividerItemDecoration mDividerItemDecoration = new DividerItemDecoration(this, 1);
+        DividerItemDecoration mDividerItemDecoration = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
         mDividerItemDecoration.setDrawable(ContextCompat.getDrawable(this, R.drawable.divider));
         this.binding.recyclerView.addItemDecoration(mDividerItemDecoration);
     }
@@ -150,11 +149,10 @@ public class SalesReturnListActivity extends BaseActivity implements ItemClickLi
         DateFormat df = new SimpleDateFormat("yyyy-MM-dd");
         final String fromDateStr = df.format(this.fromDateInstance.getTime());
         final String toDate = df.format(this.toDateInstance.getTime());
-        List<SaleRetList> list = this.infoList;
-        if (list != null) {
+        if (this.infoList != null) {
             // Cleared before the request is sent, so the screen shows an empty list until the
             // response arrives. If the call fails, the list stays empty.
-            list.clear();
+            this.infoList.clear();
         }
         ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class).getReturnInfoListForApp(this.prefManager.getlanguage(), this.prefManager.getUserIDWhileLogin(), this.prefManager.getUserPWWhileLogin(), this.prefManager.getOrganizationId(), fromDateStr, toDate, "0").enqueue(new Callback<SaleRetListResponse>() {
             public void onResponse(Call<SaleRetListResponse> call, Response<SaleRetListResponse> response) {
@@ -173,7 +171,7 @@ public class SalesReturnListActivity extends BaseActivity implements ItemClickLi
                         } else if (responseCode.equals(SalesReturnListActivity.this.getString(R.string.response_404))) {
                             // A 404 only shows a toast. The list stays cleared from before the
                             // request.
-                            Toast.makeText(SalesReturnListActivity.this.getApplicationContext(), SalesReturnListActivity.this.getString(R.string.no_data_found), 0).show();
+                            Toast.makeText(SalesReturnListActivity.this.getApplicationContext(), SalesReturnListActivity.this.getString(R.string.no_data_found), Toast.LENGTH_SHORT).show();
                         }
                     } else {
                         BaseActivity.showShortToast(SalesReturnListActivity.this.getApplicationContext(), SalesReturnListActivity.this.getApplicationContext().getString(R.string.server_error_msg));
@@ -198,7 +196,7 @@ public class SalesReturnListActivity extends BaseActivity implements ItemClickLi
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setMessage(R.string.your_internetis_disconnected).setCancelable(false).setPositiveButton(R.string.enable_net, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
-                SalesReturnListActivity.this.startActivityForResult(new Intent("android.settings.SETTINGS"), 0);
+                SalesReturnListActivity.this.startActivityForResult(new Intent(Settings.ACTION_SETTINGS), 0);
             }
         });
         builder.setNegativeButton(R.string.do_nothing, new DialogInterface.OnClickListener() {
@@ -221,10 +219,10 @@ public class SalesReturnListActivity extends BaseActivity implements ItemClickLi
         try {
             String date = this.prefManager.getCurrentDate();
             Log.e("str", date);
-            String[] date2 = date.split("-");
-            int preDay = Integer.parseInt(date2[0]);
-            int preMonth = Integer.parseInt(date2[1]);
-            int preYear = Integer.parseInt(date2[2]);
+            String[] dateParts = date.split("-");
+            int preDay = Integer.parseInt(dateParts[0]);
+            int preMonth = Integer.parseInt(dateParts[1]);
+            int preYear = Integer.parseInt(dateParts[2]);
             this.fromDateInstance.set(preYear, preMonth - 1, 1, 0, 0);
             this.binding.tvFromDate.setText(new SimpleDateFormat("dd-MM-yyyy").format(this.fromDateInstance.getTime()));
             this.toDateInstance.set(preYear, preMonth - 1, preDay, 0, 0);
@@ -232,12 +230,11 @@ public class SalesReturnListActivity extends BaseActivity implements ItemClickLi
         } catch (NumberFormatException | NullPointerException | IndexOutOfBoundsException exp) {
             exp.printStackTrace();
         }
-        // The pickers open on today's device date, not on the range loaded above. Fields 1, 2 and
-        // 5 are Calendar.YEAR, MONTH and DAY_OF_MONTH.
+        // The pickers open on today's device date, not on the range loaded above.
         Calendar c = Calendar.getInstance();
-        this.mYear = c.get(1);
-        this.mMonth = c.get(2);
-        this.mDay = c.get(5);
+        this.mYear = c.get(Calendar.YEAR);
+        this.mMonth = c.get(Calendar.MONTH);
+        this.mDay = c.get(Calendar.DAY_OF_MONTH);
         // Choosing a date only updates the calendar and its label. The list is not refreshed until
         // sync is tapped or the activity resumes.
         this.mDatePickerDialog1 = new DatePickerDialog(this, new DatePickerDialog.OnDateSetListener() {

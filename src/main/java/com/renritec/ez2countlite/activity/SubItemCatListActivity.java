@@ -5,6 +5,7 @@ import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
@@ -50,9 +51,8 @@ public class SubItemCatListActivity extends BaseActivity implements ItemClickLis
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.binding = (ActivityProitemcatListBinding) DataBindingUtil.setContentView(this, R.layout.activity_proitemcat_list);
-        ConnectionDetector connectionDetector = new ConnectionDetector(this);
-        this.cd = connectionDetector;
-        this.isInternetAvailable = connectionDetector.isConnectingToInternet();
+        this.cd = new ConnectionDetector(this);
+        this.isInternetAvailable = this.cd.isConnectingToInternet();
         this.prefManager = new PrefManager(this);
         this.dialog = new ProgressDialog(this);
         // Created once and shared with each adapter built in initRecyclerLayout, so the clear and
@@ -91,23 +91,21 @@ public class SubItemCatListActivity extends BaseActivity implements ItemClickLis
     private void initRecyclerLayout() {
         // A fresh adapter is built on every resume, and a further divider decoration is added each
         // time.
-        SubItemCatListRecyclerAdapter salesReportRecyclerAdapter = new SubItemCatListRecyclerAdapter(this, this, this.infoList);
-        this.recyclerAdapter = salesReportRecyclerAdapter;
-        this.binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 1, 1, false));
+        this.recyclerAdapter = new SubItemCatListRecyclerAdapter(this, this, this.infoList);
+        this.binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 1, GridLayoutManager.VERTICAL, false));
         this.binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         this.recyclerAdapter.setItemClickListener(this);
         this.binding.recyclerView.setAdapter(this.recyclerAdapter);
-        DividerItemDecoration mDividerItemDecoration = new DividerItemDecoration(this, 1);
+        DividerItemDecoration mDividerItemDecoration = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
         mDividerItemDecoration.setDrawable(ContextCompat.getDrawable(this, R.drawable.divider));
         this.binding.recyclerView.addItemDecoration(mDividerItemDecoration);
     }
 
     private void getInfoList() {
-        List<ItemSubCategoryInfo> list = this.infoList;
-        if (list != null) {
+        if (this.infoList != null) {
             // Emptied before the request, so a failed call or a 404 leaves an empty list on
             // screen.
-            list.clear();
+            this.infoList.clear();
         }
         // The last argument is sent as null, unlike the "0" the sales return list passes in the
         // same position.
@@ -122,7 +120,7 @@ public class SubItemCatListActivity extends BaseActivity implements ItemClickLis
                             SubItemCatListActivity.this.infoList.addAll(response.body().getItemSubCategoryInfo());
                             SubItemCatListActivity.this.recyclerAdapter.notifyDataSetChanged();
                         } else if (responseCode.equals(SubItemCatListActivity.this.getString(R.string.response_404))) {
-                            Toast.makeText(SubItemCatListActivity.this.getApplicationContext(), SubItemCatListActivity.this.getString(R.string.no_data_found), 0).show();
+                            Toast.makeText(SubItemCatListActivity.this.getApplicationContext(), SubItemCatListActivity.this.getString(R.string.no_data_found), Toast.LENGTH_SHORT).show();
                         }
                     } else {
                         BaseActivity.showShortToast(SubItemCatListActivity.this.getApplicationContext(), SubItemCatListActivity.this.getApplicationContext().getString(R.string.server_error_msg));
@@ -150,7 +148,7 @@ public class SubItemCatListActivity extends BaseActivity implements ItemClickLis
             public void onClick(DialogInterface dialog, int id) {
                 // Opens the general system settings screen. The request code 0 is not handled by
                 // this activity.
-                SubItemCatListActivity.this.startActivityForResult(new Intent("android.settings.SETTINGS"), 0);
+                SubItemCatListActivity.this.startActivityForResult(new Intent(Settings.ACTION_SETTINGS), 0);
             }
         });
         builder.setNegativeButton(R.string.do_nothing, new DialogInterface.OnClickListener() {

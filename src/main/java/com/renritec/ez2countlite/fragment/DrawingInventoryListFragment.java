@@ -139,15 +139,15 @@ public class DrawingInventoryListFragment extends Fragment {
             this.to_date_et.setText(dateGet2);
         } catch (NumberFormatException e) {
             e.printStackTrace();
-        } catch (NullPointerException e2) {
-            e2.printStackTrace();
-        } catch (IndexOutOfBoundsException e3) {
-            e3.printStackTrace();
+        } catch (NullPointerException e) {
+            e.printStackTrace();
+        } catch (IndexOutOfBoundsException e) {
+            e.printStackTrace();
         }
         final Calendar c = Calendar.getInstance();
-        this.mYear = c.get(1);
-        this.mMonth = c.get(2);
-        this.mDay = c.get(5);
+        this.mYear = c.get(Calendar.YEAR);
+        this.mMonth = c.get(Calendar.MONTH);
+        this.mDay = c.get(Calendar.DAY_OF_MONTH);
         // for from
         this.mDatePickerDialog = new DatePickerDialog(getActivity(), new DatePickerDialog.OnDateSetListener() {
             public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
