@@ -392,16 +392,16 @@ final class SalesPurchasesEndpoints {
         if (paid > payable + 0.005) return Reply.error(400, "paid more than payable");
 
         String id = old == null ? Store.newId() : str(old, "Id");
-        String partyAcc = account(c, sale(kind) ? "receivable" : "payable"), tax4 = taxAccount(c);
+        String partyAcc = account(c, sale(kind) ? "receivable" : "payable"), taxAcc = taxAccount(c);
         Ledger.Entry entry = c.ledger.entry(id, sale(kind) ? "SaleInvoice" : "PurchaseInvoice", date, partyId);
         if (sale(kind)) {
-            entry.debit(partyAcc, payable).credit(account(c, "sales"), itemTotal - discount + (tax4 == null ? tax : 0));
-            if (tax4 != null) entry.credit(tax4, tax);
+            entry.debit(partyAcc, payable).credit(account(c, "sales"), itemTotal - discount + (taxAcc == null ? tax : 0));
+            if (taxAcc != null) entry.credit(taxAcc, tax);
             entry.debit(account(c, "cogs"), cost).credit(account(c, "inventory"), cost);
             for (JsonElement e : pays) entry.debit(str(e.getAsJsonObject(), "LedgerId"), Store.num(e.getAsJsonObject(), "Amount")).credit(partyAcc, Store.num(e.getAsJsonObject(), "Amount"));
         } else {
-            entry.debit(account(c, "inventory"), itemTotal - discount + (tax4 == null ? tax : 0)).credit(partyAcc, payable);
-            if (tax4 != null) entry.debit(tax4, tax);
+            entry.debit(account(c, "inventory"), itemTotal - discount + (taxAcc == null ? tax : 0)).credit(partyAcc, payable);
+            if (taxAcc != null) entry.debit(taxAcc, tax);
             for (JsonElement e : pays) entry.debit(partyAcc, Store.num(e.getAsJsonObject(), "Amount")).credit(str(e.getAsJsonObject(), "LedgerId"), Store.num(e.getAsJsonObject(), "Amount"));
         }
         entry.post();
@@ -596,15 +596,15 @@ final class SalesPurchasesEndpoints {
         double payable = Ledger.round(itemTotal - discount + tax);
 
         String id = Store.newId();
-        String partyAcc = account(c, sale(kind) ? "receivable" : "payable"), tax4 = taxAccount(c);
+        String partyAcc = account(c, sale(kind) ? "receivable" : "payable"), taxAcc = taxAccount(c);
         Ledger.Entry entry = c.ledger.entry(id, sale(kind) ? "SaleReturn" : "PurchaseReturn", date, partyId);
         if (sale(kind)) {
-            entry.debit(account(c, "sales"), itemTotal - discount + (tax4 == null ? tax : 0)).credit(partyAcc, payable);
-            if (tax4 != null) entry.debit(tax4, tax);
+            entry.debit(account(c, "sales"), itemTotal - discount + (taxAcc == null ? tax : 0)).credit(partyAcc, payable);
+            if (taxAcc != null) entry.debit(taxAcc, tax);
             entry.debit(account(c, "inventory"), cost).credit(account(c, "cogs"), cost);
         } else {
-            entry.debit(partyAcc, payable).credit(account(c, "inventory"), itemTotal - discount + (tax4 == null ? tax : 0));
-            if (tax4 != null) entry.credit(tax4, tax);
+            entry.debit(partyAcc, payable).credit(account(c, "inventory"), itemTotal - discount + (taxAcc == null ? tax : 0));
+            if (taxAcc != null) entry.credit(taxAcc, tax);
         }
         entry.post();
 
