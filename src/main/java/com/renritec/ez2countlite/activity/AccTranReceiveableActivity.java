@@ -410,8 +410,8 @@ public class AccTranReceiveableActivity extends BaseActivity implements ItemClic
                                                           int monthOfYear, int dayOfMonth) {
                                         getDateDeatils.set(year, monthOfYear, dayOfMonth, 0, 0);
                                         SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy");
-                                        String schstaffAppointmentDate = sdf.format(getDateDeatils.getTime());
-                                        binding.openDateEt.setText(schstaffAppointmentDate);
+                                        String voucherDate = sdf.format(getDateDeatils.getTime());
+                                        binding.openDateEt.setText(voucherDate);
 
                                     }
                                 }, mYear, mMonth, mDay);
@@ -459,7 +459,7 @@ public class AccTranReceiveableActivity extends BaseActivity implements ItemClic
                                             public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
                                                 getDateDeatilsCheckNo.set(year, monthOfYear, dayOfMonth, 0, 0);
                                                 SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy");
-                                                String schstaffAppointmentDate = sdf.format(getDateDeatilsCheckNo.getTime());
+                                                String chequeDate = sdf.format(getDateDeatilsCheckNo.getTime());
                                             }
                                         }, mYear, mMonth, mDay);
                             }
@@ -520,7 +520,7 @@ public class AccTranReceiveableActivity extends BaseActivity implements ItemClic
                                   int monthOfYear, int dayOfMonth) {
                 voucherDateClenderCheckNo.set(year, monthOfYear, dayOfMonth, 0, 0);
                 SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy");
-                String schstaffAppointmentDate = sdf.format(voucherDateClenderCheckNo.getTime());
+                String chequeDate = sdf.format(voucherDateClenderCheckNo.getTime());
 
 
             }
@@ -554,8 +554,8 @@ public class AccTranReceiveableActivity extends BaseActivity implements ItemClic
                                   int monthOfYear, int dayOfMonth) {
                 voucherDateClender.set(year, monthOfYear, dayOfMonth, 0, 0);
                 SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy");
-                String schstaffAppointmentDate = sdf.format(voucherDateClender.getTime());
-                binding.openDateEt.setText(schstaffAppointmentDate);
+                String voucherDate = sdf.format(voucherDateClender.getTime());
+                binding.openDateEt.setText(voucherDate);
 
             }
         }, mYear, mMonth, mDay);
@@ -593,7 +593,7 @@ public class AccTranReceiveableActivity extends BaseActivity implements ItemClic
                                   int monthOfYear, int dayOfMonth) {
                 voucherDateClenderCheckNo.set(year, monthOfYear, dayOfMonth, 0, 0);
                 SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy");
-                String schstaffAppointmentDate = sdf.format(voucherDateClenderCheckNo.getTime());
+                String chequeDate = sdf.format(voucherDateClenderCheckNo.getTime());
             }
         }, mYear, mMonth, mDay);
 

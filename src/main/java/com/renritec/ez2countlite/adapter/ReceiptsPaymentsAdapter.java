@@ -96,8 +96,8 @@ public class ReceiptsPaymentsAdapter extends RecyclerView.Adapter<ReceiptsPaymen
         } else {
             holder.binding.tvledgerdesc.setText("  ");
         }
-        String abc = dataModel.get(position).getSL();
-        if (abc == null) abc = "";
+        String slNo = dataModel.get(position).getSL();
+        if (slNo == null) slNo = "";
         // Colour and typeface are reset to black and normal first, or a recycled row would keep
         // the blue bold from a heading row.
         holder.binding.slno.setTextColor(Color.BLACK);
@@ -110,7 +110,7 @@ public class ReceiptsPaymentsAdapter extends RecyclerView.Adapter<ReceiptsPaymen
 
 
         // heading rows (serial 1 to 4) and total rows are highlighted
-        if (abc.trim().equals("1") || abc.trim().equals("2")||abc.trim().equals("3")) {
+        if (slNo.trim().equals("1") || slNo.trim().equals("2")||slNo.trim().equals("3")) {
             holder.binding.slno.setTextColor(Color.BLUE);
             holder.binding.tvledgerdesc.setTextColor(Color.BLUE);
             holder.binding.tvAmount.setTextColor(Color.BLUE);
@@ -121,7 +121,7 @@ public class ReceiptsPaymentsAdapter extends RecyclerView.Adapter<ReceiptsPaymen
 
 
         }
-        if (abc.trim().equals("4")) {
+        if (slNo.trim().equals("4")) {
             holder.binding.slno.setTextColor(Color.BLUE);
             holder.binding.tvledgerdesc.setTextColor(Color.BLUE);
             holder.binding.tvAmount.setTextColor(Color.BLUE);

@@ -58,7 +58,7 @@ public class DrawingFixedAssetListFragment extends Fragment {
     private PrefManager prefManager;
     private RecyclerView.LayoutManager layoutManager;
     private RecyclerView recyclerView;
-    private DrawingFixedAsset drawingCashBankAdapter;
+    private DrawingFixedAsset drawingFixedAssetAdapter;
     private List<AssetDrawingInfo> accountDrawingsInfos;
     private TextView tvAmount;
     Calendar openDate = Calendar.getInstance();
@@ -138,11 +138,11 @@ public class DrawingFixedAssetListFragment extends Fragment {
     public void onResume() {
         // Runs on every resume with the dates currently held in openDate and toDate; a picked
         // range also reloads the list as soon as it is chosen.
-        getCashAndBankBookDrawing();
+        getFixedAssetDrawings();
         super.onResume();
     }
 
-    private void getCashAndBankBookDrawing() {
+    private void getFixedAssetDrawings() {
         // Dates go to the server as yyyy-MM-dd, while the fields show dd-MM-yyyy; for 01-03-2024
         // the request sends 2024-03-01.
         String dates = new SimpleDateFormat("yyyy-MM-dd").format(openDate.getTime());
@@ -223,7 +223,7 @@ public class DrawingFixedAssetListFragment extends Fragment {
 
                         String dateInString = new SimpleDateFormat("dd-MM-yyyy").format(openDate.getTime());
                         open_date_et.setText(dateInString);
-                        getCashAndBankBookDrawing();
+                        getFixedAssetDrawings();
                     }
                 }, mYear, mMonth, mDay);
         mDatePickerDialog2 = new DatePickerDialog(getActivity(),
@@ -233,7 +233,7 @@ public class DrawingFixedAssetListFragment extends Fragment {
                         toDate.set(year, monthOfYear, dayOfMonth, 00, 00);
                         String dateOpens = new SimpleDateFormat("dd-MM-yyyy").format(toDate.getTime());
                         to_date_et.setText(dateOpens);
-                        getCashAndBankBookDrawing();
+                        getFixedAssetDrawings();
                     }
                 }, mYear, mMonth, mDay);
 
@@ -256,11 +256,11 @@ public class DrawingFixedAssetListFragment extends Fragment {
     }
 
     private void recyclerLayout() {
-        drawingCashBankAdapter = new DrawingFixedAsset(getActivity(), getActivity(), accountDrawingsInfos);
+        drawingFixedAssetAdapter = new DrawingFixedAsset(getActivity(), getActivity(), accountDrawingsInfos);
         // A one-column grid is a plain vertical list; it replaces the linear manager set in
         // onCreateView.
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 1, GridLayoutManager.VERTICAL, false));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        recyclerView.setAdapter(drawingCashBankAdapter);
+        recyclerView.setAdapter(drawingFixedAssetAdapter);
     }
 }

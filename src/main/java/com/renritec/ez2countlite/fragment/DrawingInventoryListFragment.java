@@ -64,7 +64,7 @@ public class DrawingInventoryListFragment extends Fragment {
    private  LinearLayout creteLL;
     private TextView tvAmount;
     private List<GroupItemInfoApp> accountDrawingsInfos;
-    private DrawingInventoryListAdapter drawingCashBankAdapter;
+    private DrawingInventoryListAdapter drawingInventoryListAdapter;
 
     public static DrawingInventoryListFragment newInstance(String param1, String param2) {
         DrawingInventoryListFragment fragment = new DrawingInventoryListFragment();
@@ -155,7 +155,7 @@ public class DrawingInventoryListFragment extends Fragment {
                 SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy");
                 String dateGet = sdf.format(DrawingInventoryListFragment.this.openDate.getTime());
                 DrawingInventoryListFragment.this.open_date_et.setText(dateGet);
-                getCashAndBankBookDrawing();
+                getInventoryDrawings();
             }
         }, this.mYear, this.mMonth, this.mDay);
 
@@ -166,7 +166,7 @@ public class DrawingInventoryListFragment extends Fragment {
                 SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy");
                 String dateGet = sdf.format(DrawingInventoryListFragment.this.toDate.getTime());
                 DrawingInventoryListFragment.this.to_date_et.setText(dateGet);
-                getCashAndBankBookDrawing();
+                getInventoryDrawings();
 
             }
         }, this.mYear, this.mMonth, this.mDay);
@@ -185,7 +185,7 @@ public class DrawingInventoryListFragment extends Fragment {
         });
 
     }
-    private void getCashAndBankBookDrawing() {
+    private void getInventoryDrawings() {
 
         accountDrawingsInfos=new ArrayList<>();
 
@@ -199,9 +199,9 @@ public class DrawingInventoryListFragment extends Fragment {
 
         progressDialog.show();
         ApiInterface apiInterface= ApiClient.getApiClient(ShareInfo.base_url).create(ApiInterface.class);
-        Call<DrawingInventoryListResponse> repCashBookList=apiInterface.DrawingInventoryListResponse(prefManager.getLanguage(),prefManager.getUserIDWhileLogin(),
+        Call<DrawingInventoryListResponse> drawingListCall=apiInterface.DrawingInventoryListResponse(prefManager.getLanguage(),prefManager.getUserIDWhileLogin(),
                 prefManager.getUserPWWhileLogin(),prefManager.getOrganizationId(),openDate1,toDate1);
-        repCashBookList.enqueue(new Callback<DrawingInventoryListResponse>() {
+        drawingListCall.enqueue(new Callback<DrawingInventoryListResponse>() {
             @Override
             public void onResponse(Call<DrawingInventoryListResponse> call, Response<DrawingInventoryListResponse> response) {
                 if (response.isSuccessful()) {
@@ -223,15 +223,15 @@ public class DrawingInventoryListFragment extends Fragment {
         });
     }
     private void recyclerLayout() {
-        drawingCashBankAdapter=new DrawingInventoryListAdapter(getActivity(),getActivity(),accountDrawingsInfos);
+        drawingInventoryListAdapter=new DrawingInventoryListAdapter(getActivity(),getActivity(),accountDrawingsInfos);
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 1, GridLayoutManager.VERTICAL, false));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        recyclerView.setAdapter(drawingCashBankAdapter);
+        recyclerView.setAdapter(drawingInventoryListAdapter);
     }
 
     @Override
     public void onResume() {
-        getCashAndBankBookDrawing();
+        getInventoryDrawings();
         super.onResume();
     }
 }
