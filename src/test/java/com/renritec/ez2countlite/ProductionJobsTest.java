@@ -485,12 +485,13 @@ public class ProductionJobsTest {
         return start(cls, intent);
     }
 
-    /** Reloads the list, opens its one row as a user does and waits for the record's lines. */
+    /** Reloads the list, opens its one row as a user does and waits for the record's lines and the screen's other loads (the paid ledger is chosen only once its list has answered). */
     private <T extends Activity> T reopen(Activity list, Class<T> cls) {
         TestBackend.tapRow(reload(list, R.id.imvSync, R.id.recyclerView, 1), 0);
         T open = next(list, cls);
         TestBackend.await(() -> open.findViewById(R.id.recyclerView) != null
                 && ((RecyclerView) open.findViewById(R.id.recyclerView)).getAdapter() != null);
+        TestBackend.settled();
         return open;
     }
 
