@@ -73,7 +73,7 @@ public class SalesReturnListActivity extends BaseActivity implements ItemClickLi
 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = (ActivitySalesListBinding) DataBindingUtil.setContentView(this, R.layout.activity_sales_list);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_sales_list);
         this.cd = new ConnectionDetector(this);
         this.isInternetAvailable = this.cd.isConnectingToInternet();
         this.prefManager = new PrefManager(this);

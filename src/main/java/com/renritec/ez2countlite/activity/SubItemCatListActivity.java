@@ -50,7 +50,7 @@ public class SubItemCatListActivity extends BaseActivity implements ItemClickLis
 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = (ActivityProitemcatListBinding) DataBindingUtil.setContentView(this, R.layout.activity_proitemcat_list);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_proitemcat_list);
         this.cd = new ConnectionDetector(this);
         this.isInternetAvailable = this.cd.isConnectingToInternet();
         this.prefManager = new PrefManager(this);

@@ -46,7 +46,7 @@ public class OperationgExpenseAdapter extends RecyclerView.Adapter<OperationgExp
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder((AdapterOperatingExpenseBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.adapter_operating_expense, parent, false));
+        return new ViewHolder(DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.adapter_operating_expense, parent, false));
     }
 
     @Override

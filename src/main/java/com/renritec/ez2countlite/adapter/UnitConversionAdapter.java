@@ -42,7 +42,7 @@ public class UnitConversionAdapter extends RecyclerView.Adapter<UnitConversionAd
     @Override
     public UnitConversionAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
 
-        UnitConversionLayoutBinding binding = (UnitConversionLayoutBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.unit_conversion_layout, viewGroup, false);
+        UnitConversionLayoutBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.unit_conversion_layout, viewGroup, false);
 
         return new ViewHolder(binding);
     }
