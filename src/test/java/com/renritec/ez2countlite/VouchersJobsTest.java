@@ -191,6 +191,8 @@ public class VouchersJobsTest {
             Activity editor = Robolectric.buildActivity(screen, new Intent(ctx, screen).putExtra("accountid", Store.str(v, "id"))).setup().get();
             TextView no = view(editor, "tvVoucherNo");
             TestBackend.await(() -> no.getText().toString().equals(Store.str(v, "voucherno")));
+            // a user saves once the screen's loads (the voucher and its account lists) have answered
+            TestBackend.settled();
             save(editor);
             done(editor);
             // an update keeps the voucher's own date and head account
