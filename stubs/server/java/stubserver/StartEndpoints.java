@@ -57,12 +57,12 @@ final class StartEndpoints {
     }
 
     /**
-     * GET Login?userName=&pass= → LoginResponse. Status "Success" with every field
+     * GET Login?userName= with the password header → LoginResponse. Status "Success" with every field
      * PrefManager.saveUserLoginData is given (CurrentDate dd-MM-yyyy); a wrong name or password
      * gets HTTP 200 with only Status "Failed".
      */
     static Object login(Call c) {
-        JsonObject u = c.store.user(c.query("userName"), c.query("pass"));
+        JsonObject u = c.store.user(c.query("userName"), c.header("password"));
         JsonObject r = new JsonObject();
         if (u == null) {
             r.addProperty("Status", "Failed");

@@ -53,12 +53,12 @@ public class StubServerTest {
 
     @Test
     public void loginRefusesAWrongPasswordAndAnswersTheSessionForTheRightOne() throws IOException {
-        assertEquals("Failed", read(open("Login?userName=owner&pass=wrong", null, null)).get("Status").getAsString());
-        JsonObject ok = read(open("Login?userName=owner&pass=owner123", null, null));
+        assertEquals("Failed", read(open("Login?userName=owner", "owner", "wrong")).get("Status").getAsString());
+        JsonObject ok = read(open("Login?userName=owner", "owner", "owner123"));
         assertEquals("Success", ok.get("Status").getAsString());
         assertEquals(1, ok.get("UserAppRole").getAsInt());
         assertTrue(ok.get("CurrentDate").getAsString().matches("\\d\\d-\\d\\d-\\d{4}"));
-        assertEquals(4, read(open("Login?userName=agent&pass=agent123", null, null)).get("UserAppRole").getAsInt());
+        assertEquals(4, read(open("Login?userName=agent", "agent", "agent123")).get("UserAppRole").getAsInt());
     }
 
     @Test

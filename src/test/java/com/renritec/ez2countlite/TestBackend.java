@@ -318,7 +318,7 @@ public final class TestBackend {
      */
     public static JsonObject login(Context context, BackendServer server, String user, String password) throws IOException {
         String base = "http://127.0.0.1:" + server.port() + "/" + BackendServer.SERVICE + "/AndroidService.svc/";
-        JsonObject r = get(base + "Login?userName=" + enc(user) + "&pass=" + enc(password), null, null);
+        JsonObject r = get(base + "Login?userName=" + enc(user), user, password);
         if (!"Success".equals(s(r, "Status"))) return r;
         JsonObject org = get(base + "GetOrganizationDetailsInfo?OrganizationId=" + enc(s(r, "OrganizationId")), user, password);
         PrefManager pm = new PrefManager(context);

@@ -194,7 +194,7 @@ import retrofit2.http.Query;
 
 public interface ApiInterface {
     @GET("Login")
-    Call<LoginResponse> getLogin(@Header("SelectedLanguage") String language, @Query("userName") String userName, @Query("pass") String password);
+    Call<LoginResponse> getLogin(@Header("SelectedLanguage") String language, @Query("userName") String userName, @Header("password") String password);
 
     @GET("CurrencyListApp")
     Call<CurrencyResponse> getCurrencyResponse(@Header("SelectedLanguage") String language,
@@ -1704,7 +1704,7 @@ Call<AdministrativeUIResponse> getAdministrativeUIResponse(@Header("SelectedLang
     Call<SavRelationshipResponse> getAllgetRelationshipList(@Header("BranchId") String branchId,
                                                       @Header("SelectedLanguage") String language,
                                                       @Query("userId") String userId,
-                                                      @Query("password") String password);
+                                                      @Header("password") String password);
 
     @GET("sectorOfOperations")
     Call<SectorOpeResponse> getSectorOfOperations(@Header("SelectedLanguage")String language);
