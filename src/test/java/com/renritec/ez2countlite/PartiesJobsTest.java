@@ -221,6 +221,25 @@ public class PartiesJobsTest {
     }
 
     @Test
+    public void tabsLeftBeforeTheirListsAnswerLetTheTabChosenLastShow() {
+        Activity home = start(MainActivity.class, new Intent(ctx, MainActivity.class));
+        TestBackend.settled();
+        Activity tabs;
+        TabLayout tabLayout;
+        synchronized (store) {   // the stand-in answers the lists only after the payables, then the receivables again, are chosen
+            TestBackend.tap(home.findViewById(R.id.rec));
+            tabs = next(home);
+            tabLayout = tabs.findViewById(R.id.tabLayout);
+            TestBackend.tap(tabLayout.getTabAt(1).view);
+            TestBackend.tap(tabLayout.getTabAt(0).view);
+        }
+        TestBackend.settled();
+        assertEquals(0, tabLayout.getSelectedTabPosition());
+        assertTrue(((AppCompatActivity) tabs).getSupportFragmentManager().findFragmentById(R.id.container)
+                instanceof com.renritec.ez2countlite.fragment.RecCustomerFragList);
+    }
+
+    @Test
     public void anAgentRegistersAClientOrganisationWithItsLogoFindsEditsAndDeletesIt() throws Exception {
         TestBackend.login(ctx, server, TestBackend.AGENT, TestBackend.AGENT_PASSWORD);
         NetworkInfo online = TestBackend.offline(ctx);   // opened offline, searched, then back from the settings with the network on

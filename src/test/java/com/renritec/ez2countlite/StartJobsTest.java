@@ -17,6 +17,7 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.database.Cursor;
 import android.net.NetworkInfo;
+import android.os.AsyncTask;
 import android.os.Environment;
 import android.view.Menu;
 import android.view.View;
@@ -61,6 +62,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Locale;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 import stubserver.BackendServer;
@@ -272,6 +274,44 @@ public class StartJobsTest {
         click(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_NEGATIVE);
         assertEquals(LoginActivity.class.getName(), Shadows.shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         assertEquals("", new PrefManager(ctx).getUserName());
+    }
+
+    @Test
+    public void aRefusedOrFailedPasswordChangeClosesItsWaitAndOneLeftWhileRunningEndsQuietly() {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        home.onOptionsItemSelected(menu(home).findItem(R.id.action_change_password));
+        DialogFragment popup = shownDialog(home, "card_dialog");
+        View v = popup.getView();
+        // a new password of blanks, which the server refuses
+        set(v, R.id.etNewPassword, "   ");
+        set(v, R.id.etConNewPassword, "   ");
+        TestBackend.tap(v.findViewById(R.id.btnSaveRole));
+        click(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_NEGATIVE);
+        Dialog wait = ShadowDialog.getLatestDialog();
+        TestBackend.await(() -> "please try another password".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(wait.isShowing());
+
+        // the password was changed elsewhere meanwhile, so the server turns the request away
+        store.user(TestBackend.OWNER, TestBackend.OWNER_PASSWORD).addProperty("Password", "elsewhere1");
+        set(v, R.id.etNewPassword, "new456");
+        set(v, R.id.etConNewPassword, "new456");
+        TestBackend.tap(v.findViewById(R.id.btnSaveRole));
+        click(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_NEGATIVE);
+        Dialog wait2 = ShadowDialog.getLatestDialog();
+        TestBackend.await(() -> home.getString(R.string.please_try_again).equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(wait2.isShowing());
+
+        // back on the wait, then Cancel, before the server answers: its answer finds the dialog closed
+        store.user(TestBackend.OWNER, "elsewhere1").addProperty("Password", TestBackend.OWNER_PASSWORD);
+        synchronized (store) {   // the stand-in answers only once the dialog is closed
+            TestBackend.tap(v.findViewById(R.id.btnSaveRole));
+            click(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_NEGATIVE);
+            ShadowDialog.getLatestDialog().cancel();
+            TestBackend.tap(v.findViewById(R.id.btnCancel));
+        }
+        assertFalse(popup.isAdded());
+        TestBackend.await(() -> store.user(TestBackend.OWNER, "new456") != null
+                && ((ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR).getActiveCount() == 0);
     }
 
     @Test

@@ -215,7 +215,9 @@ public class DocumentCenterRecyclerAdapter extends RecyclerView.Adapter<Document
                 int count = 0;
                 while ((count = input.read(data)) != -1) {
                     total += count;
-                    publishProgress((int) ((total * 100) / fileLength));
+                    if (fileLength > 0) {
+                        publishProgress((int) ((total * 100) / fileLength));
+                    }
                     output.write(data, 0, count);
                 }
 

@@ -234,7 +234,10 @@ public class PopupRecoverPassword extends DialogFragment {
 
         @Override
         protected void onPostExecute(String resultStr) {
-
+            dialog.dismiss();
+            if (!isAdded()) {
+                return;
+            }
 
             String okStr = getString(R.string.ok);
             getString(R.string.yes);
@@ -259,7 +262,6 @@ public class PopupRecoverPassword extends DialogFragment {
                         });
                 AlertDialog alert = builder1.create();
                 alert.show();
-                dialog.dismiss();
             } else {
 
                 Toast.makeText(getActivity(), "please try another password", Toast.LENGTH_LONG).show();

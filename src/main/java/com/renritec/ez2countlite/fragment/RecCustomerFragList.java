@@ -103,6 +103,9 @@ public class RecCustomerFragList extends Fragment {
             @SuppressWarnings("ConstantConditions")
             @Override
             public void onResponse(Call<RecCustInfoResponse> call, Response<RecCustInfoResponse> response) {
+                if (!isAdded()) {
+                    return;
+                }
                 if (response.isSuccessful()) {
                     String val = String.valueOf(response.code());
                     Log.e("list", val);
@@ -129,6 +132,9 @@ public class RecCustomerFragList extends Fragment {
 
             @Override
             public void onFailure(Call<RecCustInfoResponse> call, Throwable t) {
+                if (!isAdded()) {
+                    return;
+                }
                 BaseActivity.showShortToast(getContext(), String.valueOf(t));
                 dialog.dismiss();
             }

@@ -127,6 +127,9 @@ public class RecSupplierFragList extends Fragment {
         call.enqueue(new Callback<RecCustInfoResponse>() {
             @Override
             public void onResponse(@NonNull Call<RecCustInfoResponse> call, @NonNull Response<RecCustInfoResponse> response) {
+                if (!isAdded()) {
+                    return;
+                }
                 if (response.isSuccessful()) {
                     String code = String.valueOf(response.code());
                     Log.e("list", code);
@@ -157,6 +160,9 @@ public class RecSupplierFragList extends Fragment {
 
             @Override
             public void onFailure(@NonNull Call<RecCustInfoResponse> call, @NonNull Throwable t) {
+                if (!isAdded()) {
+                    return;
+                }
                 BaseActivity.showShortToast(getContext(), String.valueOf(t));
                 dialog.dismiss();
 
