@@ -239,6 +239,36 @@ public class FinancialReportsJobsTest {
         assertEquals("[1 U Hla 200.00 150.00 50.00 0.00]", sup.toString());
     }
 
+    /**
+     * Go tapped twice quickly on the supplier ledger, the second tap landing before "please wait"
+     * shows: the rows come once. Go again with "please wait" put away by Back: the list shows none
+     * of the rows it is reloading until the answer brings them back.
+     */
+    @Test
+    public void supplierLedger_goAgain_beforeTheAnswer() throws IOException {
+        sale(10, 30, 25);
+        RepSupplierLedgerActivity rep = open(RepSupplierLedgerActivity.class);
+        pickDate(rep, R.id.openDateEt, today);
+        View go = rep.findViewById(R.id.subBtn);
+        synchronized (server.store()) {   // the stand-in answers once the block is left
+            TestBackend.tap(go);
+            go.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+            go.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 1, 1, 0));
+            settle();
+        }
+        TestBackend.settled();
+        assertEquals("[1 U Hla 200.00 150.00 50.00 0.00]", rows(rep).toString());
+        RecyclerView list = rep.findViewById(R.id.recyclerView);
+        synchronized (server.store()) {
+            TestBackend.tap(go);
+            ShadowDialog.getLatestDialog().onBackPressed();
+            settle();
+            assertEquals("", texts(list));
+        }
+        TestBackend.settled();
+        assertEquals("[1 U Hla 200.00 150.00 50.00 0.00]", rows(rep).toString());
+    }
+
     @Test
     public void fixedAssetSchedule_and_summary() throws IOException {
         LocalDate bought = LocalDate.parse(today).withDayOfMonth(1);

@@ -185,7 +185,6 @@ public class RepSupplierLedgerActivity extends BaseActivity {
                         if (dataModelListforPdf.size() < 1) {
                             binding.subBtn.setEnabled(false);
                             getInfos();
-                            binding.subBtn.setEnabled(true);
                         } else {
                             generatePdfReport();
                         }
@@ -199,6 +198,7 @@ public class RepSupplierLedgerActivity extends BaseActivity {
                         // build the workbook after the fetch.
                         if (dataModelListforPdf.size() < 1) {
                             exceltag = true;
+                            binding.subBtn.setEnabled(false);
                             getInfos();
                         } else {
                             generateExcel();
@@ -431,8 +431,12 @@ public class RepSupplierLedgerActivity extends BaseActivity {
 
         dataModelListforPdf = new ArrayList<SupplierLedgerReportApp>();
         if (dataModelList != null) {
-            // Empties the list the current adapter still holds before a new list replaces it.
+            // Empties the list the current adapter still holds before a new list replaces it, and
+            // tells the adapter, so the list view shows no rows until the answer.
             dataModelList.clear();
+            if (recyclerAdapter != null) {
+                recyclerAdapter.notifyDataSetChanged();
+            }
         }
         dataModelList = new ArrayList<SupplierLedgerReportApp>();
 
@@ -462,6 +466,7 @@ public class RepSupplierLedgerActivity extends BaseActivity {
                 Log.e("responseCodeSAList", responseCode);
                 if (response.isSuccessful()) {
                     progressDialog.dismiss();
+                    binding.subBtn.setEnabled(true);
                     if (responseCode.equals(getString(R.string.response_200))) {
 
                         // Both lists get the same rows. Only dataModelListforPdf has the leading
@@ -486,6 +491,7 @@ public class RepSupplierLedgerActivity extends BaseActivity {
                     }
                 } else {
                     progressDialog.dismiss();
+                    binding.subBtn.setEnabled(true);
                     showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
                 }
             }
@@ -494,6 +500,7 @@ public class RepSupplierLedgerActivity extends BaseActivity {
             public void onFailure(Call<RepSupplierLedgerResponse> call, Throwable t) {
                 showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
                 progressDialog.dismiss();
+                binding.subBtn.setEnabled(true);
             }
         });
     }
@@ -593,11 +600,11 @@ public class RepSupplierLedgerActivity extends BaseActivity {
     }
 
     /**
-     * enqueue() returns before the response, so the button is enabled again right away.
+     * enqueue() returns before the response, so the button stays disabled until getInfos() has its
+     * answer; a second tap then cannot start a second fetch into the same lists.
      */
     public void submit(View view) {
         binding.subBtn.setEnabled(false);
         getInfos();
-        binding.subBtn.setEnabled(true);
     }
 }

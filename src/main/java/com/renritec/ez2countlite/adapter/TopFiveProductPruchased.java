@@ -6,10 +6,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.renritec.ez2countlite.R;
+import com.renritec.ez2countlite.databinding.RepTopFiveProductSoldLayoutBinding;
 import com.renritec.ez2countlite.listener.ItemClickListener;
 import com.renritec.ez2countlite.model.dataModel.ReportForSalePrchaseItemInfo;
 
@@ -97,6 +99,10 @@ public class TopFiveProductPruchased extends RecyclerView.Adapter<RecyclerView.V
             case HEAD:
                 view = LayoutInflater.from(mContext).inflate(R.layout.balance_sheet_pdf_head, parent, false);
                 viewHolder = new TopFiveProduct(view);
+                return viewHolder;
+            case BODY:
+                RepTopFiveProductSoldLayoutBinding binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.rep_top_five_product_sold_layout, parent, false);
+                viewHolder = new TopFiveBodyViewHolder(binding);
                 return viewHolder;
         }
         return null;
