@@ -636,6 +636,26 @@ public class ProductsJobsTest {
         assertNull(store.find("accounts", "AutoAccId", Store.str(petty, "AutoAccId")));
     }
 
+    /** In Myanmar, an account's edit shows its own English description beside the local one and keeps it on save. */
+    @Test
+    public void anAccountEditedInMyanmarKeepsItsEnglishDescription() {
+        new PrefManager(ctx).setLanguage("my");
+        JsonObject cash = store.account("3"), inHand = store.account("4");
+        ChartOfAccAddActivity edit = start(ChartOfAccAddActivity.class, new Intent(ctx, ChartOfAccAddActivity.class));
+        TestBackend.tap(edit.findViewById(R.id.radiodEdit));
+        TestBackend.tap(edit.findViewById(R.id.radioAsset));
+        pick(edit.findViewById(R.id.chartAccLIstSpnr), Store.str(cash, "Accdesc"));
+        pick(edit.findViewById(R.id.chartAccLIstSpnrChild), Store.str(inHand, "Accdesc"));
+        await("no details", () -> Store.str(inHand, "Accdesc").equals(text(edit.getWindow().getDecorView(), R.id.etaccountdesc)));
+        settle();
+        assertEquals("Cash in hand", text(edit.getWindow().getDecorView(), R.id.etaccountdescEn));
+        TestBackend.tap(edit.findViewById(R.id.btnEdit));
+        Dialog confirm = dialog(null);
+        click(confirm, DialogInterface.BUTTON_POSITIVE);
+        dialog(confirm);
+        assertEquals("Cash in hand", Store.str(store.account("4"), "Accdesc_en"));
+    }
+
     /**
      * The account picker may ask for the details twice, each time under "please wait": lets the later
      * answer land (half a second, and no "please wait" showing), as a user waits before typing or tapping.

@@ -166,16 +166,18 @@ public class VouchersJobsTest {
 
     @Test
     public void updatedVouchersKeepTheirDateAndHead() throws Exception {
-        // vouchers of the working day, payable and receivable on a second head of their list; then the day closes
+        // vouchers of the working day, payable and receivable on a second head of their list, cash and bank
+        // payments (the bank's with a cheque of that day, each opened with the list's tag); then the day closes
         post("CreateChartOfAccount", "{\"accDesc\":\"Rent due\",\"accountInformation\":{\"levelid\":4,\"groupid\":\"2\","
                 + "\"idautoacccode\":2112},\"parentChildInformation\":{\"parent_auto_acc_id\":\"14\"}}");
         post("CreateChartOfAccount", "{\"accDesc\":\"Rent owed\",\"accountInformation\":{\"levelid\":4,\"groupid\":\"1\","
                 + "\"idautoacccode\":1132},\"parentChildInformation\":{\"parent_auto_acc_id\":\"7\"}}");
         String payHead = Store.str(store.find("accounts", "AutoAccCode", "2112"), "AutoAccId");
         String recHead = Store.str(store.find("accounts", "AutoAccCode", "1132"), "AutoAccId");
-        String[][] vouchers = {{"JV", "34", "4"}, {"OP", "34", payHead}, {"OR", recHead, "25"}};
+        String[][] vouchers = {{"JV", "34", "4"}, {"OP", "34", payHead}, {"OR", recHead, "25"}, {"CP", "34", "4", "1"}, {"BP", "34", "6", "3"}};
         for (String[] t : vouchers) {
-            post("CreateVoucherByApp", "{\"vouchertype\":\"" + t[0] + "\",\"voucherdate\":\"" + Store.today() + "\",\"voucherdetails\":["
+            post("CreateVoucherByApp", "{\"vouchertype\":\"" + t[0] + "\",\"voucherdate\":\"" + Store.today()
+                    + (t[0].equals("BP") ? "\",\"chequedate\":\"" + Store.today() : "") + "\",\"voucherdetails\":["
                     + "{\"code\":\"" + (t[0].equals("OR") ? t[1] : t[2]) + "\",\"balancetype\":\"" + (t[0].equals("OR") ? "dr" : "cr") + "\",\"amount\":\"9\"},"
                     + "{\"code\":\"" + (t[0].equals("OR") ? t[2] : t[1]) + "\",\"balancetype\":\"" + (t[0].equals("OR") ? "cr" : "dr") + "\",\"amount\":\"9\"}]}");
         }
@@ -187,8 +189,11 @@ public class VouchersJobsTest {
         TestBackend.await(() -> MainActivity.cashBookListStrAll != null && MainActivity.cashBookListStrAll.size() > 1);
         for (int i = 0; i < vouchers.length; i++) {
             JsonObject v = own("vouchers").get(i);
-            Class<? extends Activity> screen = i == 0 ? AccTranJournalActivity.class : i == 1 ? AccTranPayableActivity.class : AccTranReceiveableActivity.class;
-            Activity editor = Robolectric.buildActivity(screen, new Intent(ctx, screen).putExtra("accountid", Store.str(v, "id"))).setup().get();
+            Class<? extends Activity> screen = i == 0 ? AccTranJournalActivity.class : i == 1 ? AccTranPayableActivity.class
+                    : i == 2 ? AccTranReceiveableActivity.class : AccTranPaymentActivity.class;
+            Intent open = new Intent(ctx, screen).putExtra("accountid", Store.str(v, "id"));
+            if (vouchers[i].length > 3) open.putExtra("tag", vouchers[i][3]);
+            Activity editor = Robolectric.buildActivity(screen, open).setup().get();
             TextView no = view(editor, "tvVoucherNo");
             TestBackend.await(() -> no.getText().toString().equals(Store.str(v, "voucherno")));
             // a user saves once the screen's loads (the voucher and its account lists) have answered
@@ -197,6 +202,7 @@ public class VouchersJobsTest {
             done(editor);
             // an update keeps the voucher's own date and head account
             assertEquals(Store.today(), Store.str(store.find("vouchers", "id", Store.str(v, "id")), "voucherdate"));
+            if (vouchers[i][0].equals("BP")) assertEquals(Store.today(), Store.str(store.find("vouchers", "id", Store.str(v, "id")), "chequedate"));
             assertLines(Store.str(v, "id"), vouchers[i][1], 9, vouchers[i][2], -9);
         }
     }

@@ -556,10 +556,10 @@ public class AccTranPaymentActivity extends BaseActivity implements ItemClickLis
                                 int monthStrs = Integer.parseInt(splite[1]); // 0=year,1= month, 2=day
                                 String dayStrs = splite[2]; // 0=year,1= month, 2=day
                                 Log.e( "currentDate2",dayStrs+"-"+monthStrs+"-"+yearStrs );
-                                // This fills getDateDeatils, but updatePayment builds
-                                // "voucherdate" from voucherDateClender, which still holds the
-                                // working date or a date picked in displayDateTime's picker.
+                                // updatePayment builds "voucherdate" from voucherDateClender,
+                                // so the loaded date is copied there.
                                 getDateDeatils.set(yearStrs,(monthStrs - 1),Integer.parseInt(dayStrs),0,0);
+                                voucherDateClender.setTime(getDateDeatils.getTime());
                                 SimpleDateFormat formatter = new SimpleDateFormat("dd-MM-yyyy");
                                 String strDate = formatter.format((getDateDeatils.getTime()));
                                 Log.e( "currentDate3",strDate );
@@ -569,11 +569,12 @@ public class AccTranPaymentActivity extends BaseActivity implements ItemClickLis
                                 mMonth = ndatecalendar.get(Calendar.MONTH);
                                 mDay = ndatecalendar.get(Calendar.DAY_OF_MONTH);
                                 // Replaces the picker made in displayDateTime so the field's touch
-                                // handler now updates getDateDeatils.
+                                // handler now updates getDateDeatils and voucherDateClender.
                                 mDatePickerDialog = new DatePickerDialog(AccTranPaymentActivity.this, new DatePickerDialog.OnDateSetListener() {
                                     @Override
                                     public void onDateSet(DatePicker view, int year, int month, int day_of_month) {
                                         getDateDeatils.set(year,month,day_of_month,0,0);
+                                        voucherDateClender.setTime(getDateDeatils.getTime());
                                         SimpleDateFormat formatters = new SimpleDateFormat("dd-MM-yyyy");
                                         String strDates = formatters.format(getDateDeatils.getTime());
                                         binding.openDateEt.setText(strDates);
@@ -610,10 +611,11 @@ public class AccTranPaymentActivity extends BaseActivity implements ItemClickLis
                                 int monthStrs = Integer.parseInt(splite[1]); // 0=year,1= month, 2=day
                                 String dayStrs = splite[2]; // 0=year,1= month, 2=day
                                 Log.e( "currentDate2",dayStrs+"-"+monthStrs+"-"+yearStrs );
-                                // As with the voucher date, this calendar is not the one
-                                // updatePayment reads for "chequedate"
+                                // As with the voucher date, the loaded date is copied to the
+                                // calendar updatePayment reads for "chequedate"
                                 // (voucherDateClenderCheckNo).
                                 getDateDeatilsCheckNo.set(yearStrs,(monthStrs - 1),Integer.parseInt(dayStrs),0,0);
+                                voucherDateClenderCheckNo.setTime(getDateDeatilsCheckNo.getTime());
                                 SimpleDateFormat formatter = new SimpleDateFormat("dd-MM-yyyy");
                                 String strDate = formatter.format((getDateDeatilsCheckNo.getTime()));
                                 Log.e( "currentDate3",strDate );
@@ -626,6 +628,7 @@ public class AccTranPaymentActivity extends BaseActivity implements ItemClickLis
                                     @Override
                                     public void onDateSet(DatePicker view, int year, int month, int day_of_month) {
                                         getDateDeatilsCheckNo.set(year,month,day_of_month,0,0);
+                                        voucherDateClenderCheckNo.setTime(getDateDeatilsCheckNo.getTime());
                                         SimpleDateFormat formatters = new SimpleDateFormat("dd-MM-yyyy");
                                         String strDates = formatters.format(getDateDeatilsCheckNo.getTime());
                                         binding.tvcheckdate.setText(strDates);

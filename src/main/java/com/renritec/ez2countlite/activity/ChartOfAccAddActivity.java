@@ -491,8 +491,8 @@ public class ChartOfAccAddActivity extends BaseActivity {
                                         accountDescriptionEdit = String.valueOf(response.body().getAccdesc());
                                         binding.etaccountdesc.setText(accountDescriptionEdit);
                                     }
-                                    if (response.body().getAccdesc() != null) {
-                                        accountDescriptionEditEn = String.valueOf(response.body().getAccdesc());
+                                    if (response.body().getAccdescEn() != null) {
+                                        accountDescriptionEditEn = String.valueOf(response.body().getAccdescEn());
                                         binding.etaccountdescEn.setText(accountDescriptionEditEn);
                                     }
 
