@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -322,6 +323,16 @@ public class ProductionJobsTest {
         yes();
         TestBackend.await(() -> ctx.getString(R.string.incorrect_entry).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, store.table("productionBatches").size());
+    }
+
+    @Test
+    public void aRefusedUsedUpListSaysSoAndLeavesNoWait() {
+        // the user's password was changed on another device: the list is refused (401)
+        store.find("users", "UserName", TestBackend.OWNER).addProperty("Password", "changed elsewhere");
+        ShadowToast.reset();
+        start(InventoryUsedUpListActivity.class, null);
+        TestBackend.await(() -> ctx.getString(R.string.server_error_msg).equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue("the please-wait stays", ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof ProgressDialog && d.isShowing()));
     }
 
     @Test

@@ -594,6 +594,46 @@ public class ProductsJobsTest {
     }
 
     @Test
+    public void aCountSheetLoadsBackOnlineLeavesNoWaitOnResumeAndTakesNoCountThatIsNotANumber() {
+        add("items", "name", "Tea", "name_en", "Tea", "code", "P-00001", "itemtype_id", "1");
+        // started offline, the sheet says so once; back from the settings with the network on, it loads
+        NetworkInfo online = TestBackend.offline(ctx);
+        Robolectric.buildActivity(PhysicalInventoryDetailsActivity.class, new Intent(ctx, PhysicalInventoryDetailsActivity.class)).setup();
+        TestBackend.await(() -> true);
+        assertEquals("offline alerts at start", 1, ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && !(d instanceof ProgressDialog)).count());
+        TestBackend.online(ctx, online);
+        rows(backOnline(PhysicalInventoryDetailsActivity.class).findViewById(R.id.recyclerViewPhysicalInventory), 1);
+        TestBackend.settled();
+
+        // back from another app, no "please wait" stays over the sheet
+        ActivityController<PhysicalInventoryDetailsActivity> screen = Robolectric.buildActivity(PhysicalInventoryDetailsActivity.class,
+                new Intent(ctx, PhysicalInventoryDetailsActivity.class)).setup();
+        PhysicalInventoryDetailsActivity sheet = screen.get();
+        RecyclerView rv = rows(sheet.findViewById(R.id.recyclerViewPhysicalInventory), 1);
+        TestBackend.settled();
+        screen.pause().stop().restart().resume();
+
+        // a count of only a point is not saved as done: the screen says so, and takes the count once corrected
+        TestBackend.tap(TestBackend.row(rv, 0).findViewById(R.id.llphysicalStock));
+        Dialog count = dialog(null);
+        ((TextView) count.findViewById(R.id.AmountEt)).setText(".");
+        TestBackend.tap(count.findViewById(R.id.editReceipt));
+        TestBackend.tap(sheet.findViewById(R.id.save));
+        click(dialog(count), DialogInterface.BUTTON_POSITIVE);
+        await("no message on a count that is not a number", () -> s(R.string.incorrect_entry).equals(toast()));
+        assertTrue(store.table("physicalInventories").isEmpty());
+        TestBackend.tap(TestBackend.row(rv, 0).findViewById(R.id.llphysicalStock));
+        count = dialog(null);
+        ((TextView) count.findViewById(R.id.AmountEt)).setText("2");
+        TestBackend.tap(count.findViewById(R.id.editReceipt));
+        TestBackend.tap(sheet.findViewById(R.id.save));
+        Dialog confirm = dialog(count);
+        click(confirm, DialogInterface.BUTTON_POSITIVE);
+        click(dialog(confirm), DialogInterface.BUTTON_NEGATIVE);
+        assertEquals("2.00", Store.str(only("physicalInventories").getAsJsonArray("lines").get(0).getAsJsonObject(), "physicalStock"));
+    }
+
+    @Test
     public void chartOfAccountsShowsTheTreeAndAddsEditsAndDeletesAnAccount() {
         ChartOfAccViewActivity tree = start(ChartOfAccViewActivity.class, new Intent(ctx, ChartOfAccViewActivity.class));
         await("no tree", () -> texts(tree.findViewById(R.id.container)).contains("Assets-1000"));

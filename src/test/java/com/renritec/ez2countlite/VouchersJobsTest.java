@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -426,6 +427,20 @@ public class VouchersJobsTest {
         save(a);
         TestBackend.await(() -> a.getString(R.string.try_again).equals(ShadowToast.getTextOfLatestToast()));
         TestBackend.tap(view(a, "saveButton"));
+    }
+
+    @Test
+    public void openingStartedWithAnAccountIdOpensNoWait() throws Exception {
+        store.find("organizations", "Id", new PrefManager(ctx).getOrganizationId()).addProperty("Status", "2");
+        TestBackend.login(ctx, server, TestBackend.OWNER, TestBackend.OWNER_PASSWORD);
+        Intent i = new Intent(ctx, PreOpeningActivity.class).putExtra("accountid", "4");
+        Activity a = Robolectric.buildActivity(PreOpeningActivity.class, i).setup().get();
+        // nothing loads until a button asks, so no "please wait" shows over the screen
+        TestBackend.await(() -> true);
+        assertFalse("a please-wait shows", ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof ProgressDialog && d.isShowing()));
+        clickText(a, a.getString(R.string.opening_show));
+        RecyclerView cr = view(a, "recyclerViewAccAmountCr");
+        TestBackend.await(() -> cr.getAdapter() != null && cr.getAdapter().getItemCount() > 0);
     }
 
     @Test

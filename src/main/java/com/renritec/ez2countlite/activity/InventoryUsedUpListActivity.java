@@ -258,10 +258,9 @@ public class InventoryUsedUpListActivity extends BaseActivity implements ItemCli
         call.enqueue(new Callback<RawMaterialIssueListResponse>() {
             @Override
             public void onResponse(Call<RawMaterialIssueListResponse> call, Response<RawMaterialIssueListResponse> response) {
-                if (response.isSuccessful()) {
                     String responseCode = String.valueOf(response.code());
                     Log.e("responseCodeSAList", responseCode + startDateStr + endDateStr);
-                    if (response.isSuccessful()) {
+                    if (response.isSuccessful() || responseCode.equals(getString(R.string.response_404))) {
                         if (responseCode.equals(getString(R.string.response_200))) {
                             Log.e("infos",String.valueOf(response.body().getGroupItemInfoApp()));
                             // A null body or a null list here would throw, because only the HTTP
@@ -275,10 +274,9 @@ public class InventoryUsedUpListActivity extends BaseActivity implements ItemCli
                     } else {
                         showShortToast(getApplicationContext(), getApplicationContext().getString(R.string.server_error_msg));
                     }
-                    // The progress dialog is dismissed for any successful HTTP code. Non-2xx
-                    // responses leave it showing until the user cancels it.
+                    // A 404 shows the no-data toast and any other non-2xx response the server-error
+                    // toast; the progress dialog is dismissed in every case.
                     dialog.dismiss();
-                }
             }
 
             @Override

@@ -169,6 +169,8 @@ public class PhysicalInventoryDetailsActivity extends BaseActivity implements It
                             savePhysicalInventor();
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            progressDialog.dismiss();
+                            Toast.makeText(getApplicationContext(), getString(R.string.incorrect_entry), Toast.LENGTH_SHORT).show();
                         }
                     }
                 });
@@ -265,15 +267,31 @@ public class PhysicalInventoryDetailsActivity extends BaseActivity implements It
         recyclerVieww.setLayoutManager(manager);
         recyclerVieww.setHasFixedSize(true);
         String msg = getString(R.string.please_wait);
+        // onCreate shows the offline alert and starts the loads, which show the progress dialog and
+        // dismiss it when they answer; a resume starts no load, so it shows neither again (the
+        // return from the alert's settings screen is taken in onActivityResult).
         if (!isInternetAvailable) {
             Toast.makeText(this, "Check Your Internet Connection", Toast.LENGTH_SHORT).show();
-            createinternetalert();
         } else {
             progressDialog.setMessage(msg);
             progressDialog.setCancelable(true);
-            progressDialog.show();
         }
         super.onResume();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Back from the settings screen that the offline alert opened: with a connection the screen
+        // is created again, so that onCreate loads it; without one the alert shows again.
+        if (requestCode == 0) {
+            isInternetAvailable = cd.isConnectingToInternet();
+            if (isInternetAvailable) {
+                recreate();
+            } else {
+                createinternetalert();
+            }
+        }
     }
 
     @Override
@@ -641,7 +659,8 @@ public class PhysicalInventoryDetailsActivity extends BaseActivity implements It
 
     }
 
-    // builds the inventory JSON and sends it as an update (opened from a record) or a new save
+    // builds the inventory JSON and sends it as an update (opened from a record) or a new save; a
+    // line whose current or counted stock is missing or not a number stops it with a JSONException
     private void savePhysicalInventor() throws JSONException {
         double var, var1;
         if (bundle != null){
@@ -671,10 +690,12 @@ public class PhysicalInventoryDetailsActivity extends BaseActivity implements It
                     }
                 } catch (NullPointerException ex){
                     ex.printStackTrace();
+                    throw new JSONException(String.valueOf(ex));
                 } catch (IndexOutOfBoundsException exe){
                     exe.printStackTrace();
                 } catch (NumberFormatException ee){
                     ee.printStackTrace();
+                    throw new JSONException(String.valueOf(ee));
                 }
                 itemObj.put("item_id", detailsResponse.get(i).getItemId());
                 try {
@@ -716,10 +737,12 @@ public class PhysicalInventoryDetailsActivity extends BaseActivity implements It
                     }
                 } catch (NullPointerException ex){
                     ex.printStackTrace();
+                    throw new JSONException(String.valueOf(ex));
                 } catch (IndexOutOfBoundsException exe){
                     exe.printStackTrace();
                 } catch (NumberFormatException ee){
                     ee.printStackTrace();
+                    throw new JSONException(String.valueOf(ee));
                 }
 
                 itemObj.put("item_id", detailsResponse.get(i).getItemId());

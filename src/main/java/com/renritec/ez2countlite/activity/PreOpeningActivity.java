@@ -151,9 +151,8 @@ public class PreOpeningActivity extends BaseActivity implements ItemClickListene
             bundle = getIntent().getExtras();
             if (bundle != null) {
                 if (bundle.containsKey("accountid")) {
-                    // The wait dialog opened here is closed only by a 200 reply in one of the
-                    // fetch methods.
-                    dialog.show();
+                    // The id is only kept: the lists load from the show and update buttons, whose
+                    // fetches show their own wait dialog.
                     accountid = bundle.getString("accountid");
                     Log.i("accountIdd", accountid);
                 }
