@@ -289,6 +289,26 @@ public class FixedAssetsJobsTest {
         assertTrue(store.table("assetGroups").isEmpty());
     }
 
+    /** A Myanmar user's update of a group keeps the group's English name, which the form shows. */
+    @Test
+    public void assetGroupUpdateKeepsItsEnglishName() {
+        new PrefManager(ctx).setLanguage("my");
+        put("assetGroups", "assetGroupId", "1", "assetGroupName", "စက်ပစ္စည်း", "assetGroupName_en", "Machines",
+                "assetLedgerId", "1211", "accumulatedDepLedger_id", "1219", "depCostLedger_id", "5212", "depreciationRate", "10");
+        GroupAssetListActivity list = open(GroupAssetListActivity.class);
+        clickRow(list, R.id.recyclerVieww, 0, R.id.llroot);
+        GroupAssetDetailsActivity details = follow(list, GroupAssetDetailsActivity.class);
+        TextView name = details.findViewById(R.id.etGroupassetName);
+        TestBackend.await(() -> name.getText().toString().equals("စက်ပစ္စည်း"));
+        assertEquals("Machines", ((TextView) details.findViewById(R.id.etassetgroupNameEn)).getText().toString());
+        TestBackend.settled();
+        type(details, R.id.etDepreciationRate, "12");
+        click(details, R.id.save);
+        press(dialog(R.string.asset_group_updated_successfully), android.R.id.button2);
+        assertEquals("Machines", s(only("assetGroups"), "assetGroupName_en"));
+        assertEquals(12.0, Store.num(only("assetGroups"), "depreciationRate"), 0.001);
+    }
+
     @Test
     public void assetSubGroupIsCreatedEditedAndDeleted() {
         JsonObject lathes = subGroup();

@@ -266,9 +266,20 @@ public class VouchersJobsTest {
         post(CLIENT, CLIENT_PASSWORD, "SaveUpdateInventoryDrawing", rice);
         post("SaveUpdateInventoryDrawing", rice);
 
+        // opened from the list, the drawing can be updated once it has loaded
         list = inventoryTab(next(form));
+        Activity edit = openRow(list, "recyclerVieww", 2);
+        TestBackend.await(() -> ((EditText) view(edit, "descrip")).getText().toString().equals("rice for home"));
+        TestBackend.await(() -> view(edit, "saveBtn").isEnabled());
+        ((EditText) view(edit, "descrip")).setText("rice for the family");
+        TestBackend.tap(view(edit, "saveBtn"));
+        TestBackend.await(() -> "rice for the family".equals(Store.str(store.find("inventoryDrawings", "Id", id), "descriptions")));
+        assertLines(id, "20", 12000, "10", -12000);
+        dismiss();
+
+        list = inventoryTab(next(edit));
         Activity shown = openRow(list, "recyclerVieww", 2);
-        TestBackend.await(() -> ((EditText) view(shown, "descrip")).getText().toString().equals("rice for home"));
+        TestBackend.await(() -> ((EditText) view(shown, "descrip")).getText().toString().equals("rice for the family"));
         // the form's delete, next to save (each item line has a delete button of that id too)
         TestBackend.tap(((View) view(shown, "saveBtn").getParent()).findViewById(R.id.deleteButton));
         TestBackend.await(() -> store.find("inventoryDrawings", "Id", id) == null);
@@ -477,6 +488,33 @@ public class VouchersJobsTest {
                 Shadows.shadowOf((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
         assertTrue(store.table("vouchers").isEmpty());
         assertTrue(store.ledger.find(l -> true).isEmpty());
+    }
+
+    @Test
+    public void stockDrawingAmountOpensAgainForAProductInStock() {
+        String org = new PrefManager(ctx).getOrganizationId();
+        for (String[] p : new String[][]{{"item-rice", "P-0001", "Rice bag"}, {"item-tea", "P-0002", "Tea"}}) {
+            JsonObject item = new JsonObject();
+            item.addProperty("id", p[0]);
+            item.addProperty("code", p[1]);
+            item.addProperty("name", p[2]);
+            item.addProperty("organization_id", org);
+            store.save("items", "id", item);
+        }
+        JsonObject move = new JsonObject();
+        move.addProperty("ItemId", "item-tea");
+        move.addProperty("Date", Store.today());
+        move.addProperty("Quantity", 5);
+        store.table("stockMoves").add(move);
+        Activity list = inventoryTab(Robolectric.buildActivity(DrawingListActivity.class).setup().get());
+        TestBackend.tap(view(list, "creteLL"));
+        Activity form = next(list);
+        EditText amount = view(form, "amountET");
+        pickText(form, "productSP", "Rice bag");
+        TestBackend.await(() -> !amount.isEnabled());
+        assertEquals(form.getString(R.string.out_stock), ShadowToast.getTextOfLatestToast());
+        pickText(form, "productSP", "Tea");
+        TestBackend.await(amount::isEnabled);
     }
 
     @Test

@@ -474,6 +474,10 @@ public class GroupAssetDetailsActivity extends BaseActivity {
 
                         binding.etGroupassetName.setText(AssetDetailResponse.getAssetGroupName());
                     }
+                    if (AssetDetailResponse.getAssetGroupNameEn() != null && !(AssetDetailResponse.getAssetGroupNameEn().contains("null")) && !(AssetDetailResponse.getAssetGroupNameEn().equals(""))) {
+
+                        binding.etassetgroupNameEn.setText(AssetDetailResponse.getAssetGroupNameEn());
+                    }
 
                     if (AssetDetailResponse.getDepreciationRate() != null) {
 

@@ -128,6 +128,7 @@ public class InvReqActivity extends BaseActivity implements ItemClickListener, I
 
 
         prefManager = new PrefManager(this);
+        memberId = prefManager.getOrganizationId();
 
 
         // Offline, nothing is fetched and only the connection alert is shown. initialize() below

@@ -375,6 +375,7 @@ public class InventoryFragment extends Fragment implements ItemRemoveListener {
 
                         //GetProductList According to the specific Id
                         getAndDisplayProductList();
+                        saveBtn.setEnabled(true);
 
                     } else if (responseCode.equals(getString(R.string.response_404))) {
                         Toast.makeText(getActivity(), "No Data Found !", Toast.LENGTH_SHORT).show();
@@ -916,6 +917,8 @@ public class InventoryFragment extends Fragment implements ItemRemoveListener {
                             if (quantityItemFPApi.equals("0") || quantityItemFPApi.equals("-")) {
                                 amountET.setEnabled(false);
                                 Toast.makeText(getActivity(), R.string.out_stock, Toast.LENGTH_SHORT).show();
+                            } else {
+                                amountET.setEnabled(true);
                             }
                         } else if (responseCode.equals(getString(R.string.response_404))) {
                             Toast.makeText(getActivity(), getString(R.string.no_data_found), Toast.LENGTH_SHORT).show();
