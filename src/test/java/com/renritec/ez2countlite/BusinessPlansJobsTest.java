@@ -337,6 +337,13 @@ public class BusinessPlansJobsTest {
         TestBackend.tap(fin.findViewById(R.id.btn_addFS));
         assertEquals(0, count(fin, R.id.recyclerViewFS));
         assertNotNull(((EditText) fin.findViewById(R.id.fsAmET)).getError());
+        // an amount with no source of finance picked, or with the pick taken back, is not added
+        addRow(fin, R.id.fsSP, fin.getString(R.string.select), R.id.fsAmET, "500", R.id.btn_addFS);
+        assertEquals(0, count(fin, R.id.recyclerViewFS));
+        FinStratActivity none = open(FinStratActivity.class);
+        addRow(none, R.id.fsSP, none.getString(R.string.select), R.id.fsAmET, "500", R.id.btn_addFS);
+        assertEquals(0, count(none, R.id.recyclerViewFS));
+        assertEquals(none.getString(R.string.data_not_correct), ShadowToast.getTextOfLatestToast());
 
         plan("Poultry");   // two plans: none is chosen until the user picks one
         ProBusProfitabilityActivity pro = open(ProBusProfitabilityActivity.class);

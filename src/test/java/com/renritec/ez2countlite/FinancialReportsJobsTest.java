@@ -327,6 +327,42 @@ public class FinancialReportsJobsTest {
     }
 
     /**
+     * The supplier ledger's PDF made of parts (here of 5 rows, as a device's 10000 would be) and
+     * exported again: each PDF holds every row once, in order, in its three parts.
+     */
+    @Test
+    @Config(shadows = {ShadowPdfDocument.class, ShadowPdfDocument.PageText.class, ShadowPdfDocument.PageEditText.class})
+    public void supplierLedger_pdfInParts_exportedTwice() throws Exception {
+        sale(10, 30, 25);
+        List<String> suppliers = new ArrayList<>();
+        String item = Store.str(server.store().table("items").get(0), "id");
+        for (int i = 10; i < 22; i++) {   // with U Hla and the heading, 14 rows: parts of 5, 5 and 4
+            suppliers.add("Supplier " + i);
+            post("saveUpdatePurchaseInfoApp", invoice("Supplier_Id", party("suppliers", "Supplier " + i), item, 1, "UnitCost", i, 1));
+        }
+        ActivityController<RepSupplierLedgerActivity> screen = Robolectric.buildActivity(RepSupplierLedgerActivity.class,
+                new Intent(ctx, RepSupplierLedgerActivity.class)).setup();
+        RepSupplierLedgerActivity rep = screen.get();
+        settle();
+        for (String field : new String[] {"SECTOR", "END"}) {
+            java.lang.reflect.Field f = RepSupplierLedgerActivity.class.getDeclaredField(field);
+            f.setAccessible(true);
+            f.setInt(rep, 5);
+        }
+        pickDate(rep, R.id.openDateEt, today);
+        for (int export = 0; export < 2; export++) {
+            ShadowPdfDocument.PageText.drawn();
+            TestBackend.tap(rep.findViewById(R.id.llpdf));
+            Intent pdf = awaitViewPartByPart(rep);
+            try (PDDocument doc = PDDocument.load(new File(pdf.getData().getPath()))) {
+                assertEquals(3, doc.getNumberOfPages());
+            }
+            ShadowPdfDocument.PageText.assertShows(suppliers);
+            TestBackend.backFromViewer(screen, rep.findViewById(R.id.llpdf));
+        }
+    }
+
+    /**
      * In Myanmar, the app's default language, with Myanmar names long enough to take two lines in
      * their cell: every row is still drawn once, in order, inside its page. Native graphics measure
      * text as a device does (a Myanmar line is taller than a Latin one, a long name wraps); the
@@ -732,6 +768,25 @@ public class FinancialReportsJobsTest {
     private static Intent awaitView(Activity a) {
         Intent[] found = new Intent[1];
         TestBackend.await(() -> {
+            Intent i = Shadows.shadowOf(a).getNextStartedActivity();
+            if (i != null && Intent.ACTION_VIEW.equals(i.getAction())) found[0] = i;
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /**
+     * awaitView, a second apart from step to step, as a part of 10000 rows takes on a device: the
+     * part files, named by the second, each get their own name.
+     */
+    private static Intent awaitViewPartByPart(Activity a) {
+        Intent[] found = new Intent[1];
+        TestBackend.await(() -> {
+            try {
+                Thread.sleep(1100);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
             Intent i = Shadows.shadowOf(a).getNextStartedActivity();
             if (i != null && Intent.ACTION_VIEW.equals(i.getAction())) found[0] = i;
             return found[0] != null;

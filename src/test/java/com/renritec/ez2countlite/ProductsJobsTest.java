@@ -1,6 +1,7 @@
 package com.renritec.ez2countlite;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -19,6 +20,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.SearchView;
 
@@ -175,6 +177,12 @@ public class ProductsJobsTest {
 
     private static String toast() {
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The text of the latest toast, plain or with its own view (Toasty). */
+    private static String shownToast() {
+        Toast t = ShadowToast.getLatestToast();
+        return t == null || toast() != null ? toast() : String.join("", texts(t.getView()));
     }
 
     private String s(int id) {
@@ -586,6 +594,15 @@ public class ProductsJobsTest {
         PhysicalInventoryDetailsActivity open = next(list, PhysicalInventoryDetailsActivity.class);
         RecyclerView lines = rows(open.findViewById(R.id.recyclerViewPhysicalInventory), 1);
         assertEquals("4.00", text(TestBackend.row(lines, 0), R.id.tvphysicalStock));
+        // deleted meanwhile on another device, the delete is answered "false": the screen says so and stays
+        JsonObject kept = only("physicalInventories");
+        store.delete("physicalInventories", "id", Store.str(kept, "id"));
+        ShadowToast.reset();
+        TestBackend.tap(open.findViewById(R.id.delete));
+        click(dialog(null), DialogInterface.BUTTON_POSITIVE);
+        await("no message on a refused delete", () -> s(R.string.try_again).equals(shownToast()));
+        assertFalse("the screen closed on a refused delete", open.isFinishing());
+        store.save("physicalInventories", "id", kept);
         TestBackend.tap(open.findViewById(R.id.delete));
         confirm = dialog(null);
         click(confirm, DialogInterface.BUTTON_POSITIVE);

@@ -179,6 +179,9 @@ public class FinStratActivity extends BaseActivity implements ItemClickListener,
                     binding.fsAmET.setError(getString(R.string.Field_can_t_be_empty));
                     cancel = true;
                 }
+                if (accDesId1 == null) {
+                    cancel = true;
+                }
                 if (cancel) {
                     Toast.makeText(getApplicationContext(),R.string.data_not_correct, Toast.LENGTH_SHORT).show();
                 } else {
@@ -453,6 +456,7 @@ public class FinStratActivity extends BaseActivity implements ItemClickListener,
                                                 }
                                             }
                                         }else{
+                                            accDesId1 = null;
                                             binding.fsAmET.setText("");
                                             binding.fsPET.setText("");
                                         }

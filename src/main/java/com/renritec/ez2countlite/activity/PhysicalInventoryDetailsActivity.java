@@ -481,8 +481,8 @@ public class PhysicalInventoryDetailsActivity extends BaseActivity implements It
                     alert.show();
                     progressDialog.dismiss();
                 } else {
+                    Toasty.error(PhysicalInventoryDetailsActivity.this, getString(R.string.try_again)+"", Toast.LENGTH_SHORT, true).show();
                     progressDialog.dismiss();
-                    finish();
                 }
             }
             else {

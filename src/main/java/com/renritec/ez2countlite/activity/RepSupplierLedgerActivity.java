@@ -241,6 +241,13 @@ public class RepSupplierLedgerActivity extends BaseActivity {
      */
     private void generatePdfReport() {
         pdftag = false;
+        // each export starts at the first chunk, with no part of an earlier export to merge
+        START = 0;
+        END = SECTOR;
+        NO_OF_PDF_FILE = 1;
+        IS_MANY_PDF_FILE = false;
+        PDFCreationUtilsSupplierLedger.filePath.clear();
+        PDFCreationUtilsSupplierLedger.progressCount = 1;
 
         LIST_SIZE = dataModelListforPdf.size();
         NO_OF_FILE = LIST_SIZE / SECTOR;

@@ -214,8 +214,9 @@ public class PDFCreationUtilsSupplierLedger {
                 } else {
                     try {
                         PDFMergerUtility pdfMerger = new PDFMergerUtility();
-                        // filePath is static and collects one path per constructed instance, so
-                        // the merge takes every part file in the order the instances were created.
+                        // filePath is static and collects one path per constructed instance since
+                        // the screen cleared it for this export, so the merge takes every part file
+                        // of the export in the order the instances were created.
                         for (String fileName : filePath) {
                             pdfMerger.addSource(fileName);
                         }
