@@ -13,6 +13,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Adapter;
@@ -32,6 +33,7 @@ import com.renritec.ez2countlite.activity.AccTranPaymentListActivity;
 import com.renritec.ez2countlite.activity.AccTranReceiveableActivity;
 import com.renritec.ez2countlite.activity.AccTranPaymentActivity;
 import com.renritec.ez2countlite.activity.AccTranReceiveableListActivity;
+import com.renritec.ez2countlite.activity.DrawingActivity;
 import com.renritec.ez2countlite.activity.DrawingListActivity;
 import com.renritec.ez2countlite.activity.AccTranJournalActivity;
 import com.renritec.ez2countlite.activity.AccTranReceiptActivity;
@@ -64,6 +66,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 import stubserver.BackendServer;
@@ -554,6 +557,120 @@ public class VouchersJobsTest {
         assertEquals(form.getString(R.string.please_enter_drawing_amount), String.valueOf(((EditText) view(form, "etAmount")).getError()));
         TestBackend.await(() -> true);
         assertTrue(store.table("accountDrawings").isEmpty());
+    }
+
+    @Test
+    public void stockDrawingAddsALineOnlyForAPickedProduct() {
+        stockItem("item-rice", "P-0001", "Rice bag", 0);
+        stockItem("item-tea", "P-0002", "Tea", 5);
+        Activity list = inventoryTab(Robolectric.buildActivity(DrawingListActivity.class).setup().get());
+        TestBackend.tap(view(list, "creteLL"));
+        Activity form = next(list);
+        EditText amount = view(form, "amountET");
+        RecyclerView lines = view(form, "recyclerView");
+        TestBackend.await(() -> ((Spinner) view(form, "productSP")).getAdapter() != null);
+        // no product picked yet, then a product picked and "-Select-" again: the add takes no line
+        amount.setText("500");
+        TestBackend.tap(view(form, "btn_add"));
+        assertEquals(form.getString(R.string.select_item_first), ShadowToast.getTextOfLatestToast());
+        pickText(form, "productSP", "Tea");
+        TestBackend.await(amount::isEnabled);
+        pickText(form, "productSP", "-Select-");
+        amount.setText("500");
+        TestBackend.tap(view(form, "btn_add"));
+        assertTrue(lines.getAdapter() == null || lines.getAdapter().getItemCount() == 0);
+        // a lone decimal point is no amount
+        pickText(form, "productSP", "Tea");
+        TestBackend.await(amount::isEnabled);
+        amount.setText(".");
+        TestBackend.tap(view(form, "btn_add"));
+        assertEquals(form.getString(R.string.Field_can_t_be_empty), String.valueOf(amount.getError()));
+        amount.setText("500");
+        TestBackend.tap(view(form, "btn_add"));
+        TestBackend.tap(view(form, "saveBtn"));
+        TestBackend.await(() -> store.table("inventoryDrawings").size() == 1);
+        JsonObject d = store.table("inventoryDrawings").get(0);
+        assertEquals(1, d.getAsJsonArray("Items").size());
+        assertEquals("item-tea", Store.str(d.getAsJsonArray("Items").get(0).getAsJsonObject(), "ItemId"));
+    }
+
+    @Test
+    public void cashDrawingAmountTakesCentsNotALonePoint() {
+        Activity list = Robolectric.buildActivity(DrawingListActivity.class).setup().get();
+        TestBackend.tap(view(list, "creteLL"));
+        Activity form = next(list);
+        pick(form, "sprCashBankLedger", "6");
+        EditText amount = view(form, "etAmount");
+        amount.append(".");
+        TestBackend.tap(view(form, "save"));
+        assertEquals(form.getString(R.string.please_enter_drawing_amount), String.valueOf(amount.getError()));
+        amount.setText("");
+        for (char typed : "1234.05".toCharArray()) amount.append(String.valueOf(typed));
+        assertEquals("1,234.05", amount.getText().toString());
+        TestBackend.tap(view(form, "save"));
+        TestBackend.await(() -> own("accountDrawings").size() == 1);
+        assertLines(Store.str(own("accountDrawings").get(0), "Id"), "20", 1234.05, "6", -1234.05);
+    }
+
+    @Test
+    public void drawingScreensLeftBeforeTheirAnswersCloseQuietly() throws Exception {
+        post("SaveUpdateInventoryDrawing", "{\"TransactionDateApp\":\"" + Store.today()
+                + "\",\"ItemTransactionInfosApp\":[{\"Item_Id\":\"item-rice\",\"Quantity\":\"1\",\"UnitSale\":\"9\"}]}");
+        String stockId = Store.str(store.table("inventoryDrawings").get(0), "Id");
+        Intent cash = new Intent(ctx, DrawingActivity.class).putExtra("tag", "1");
+        synchronized (store) {   // the stand-in answers only once the screens are left
+            DrawingActivity.accountId = null;
+            leave(Robolectric.buildActivity(DrawingActivity.class, cash).setup());
+            leave(Robolectric.buildActivity(DrawingActivity.class, new Intent(ctx, DrawingActivity.class)
+                    .putExtra("tag", "2").putExtra("accountid", stockId)).setup());
+        }
+        TestBackend.settled();
+
+        // left while their saves are on the way: the drawings are saved, the screens stay closed
+        DrawingActivity.accountId = null;
+        ActivityController<DrawingActivity> form = Robolectric.buildActivity(DrawingActivity.class, cash).setup();
+        pick(form.get(), "sprCashBankLedger", "6");
+        ((EditText) view(form.get(), "etAmount")).setText("800");
+        synchronized (store) {
+            TestBackend.tap(view(form.get(), "save"));
+            leave(form);
+        }
+        stockItem("item-rice", "P-0001", "Rice bag", 5);
+        form = Robolectric.buildActivity(DrawingActivity.class, new Intent(ctx, DrawingActivity.class).putExtra("tag", "2")).setup();
+        pickText(form.get(), "productSP", "Rice bag");
+        EditText amount = view(form.get(), "amountET");
+        TestBackend.await(amount::isEnabled);
+        amount.setText("500");
+        TestBackend.tap(view(form.get(), "btn_add"));
+        synchronized (store) {
+            TestBackend.tap(view(form.get(), "saveBtn"));
+            leave(form);
+        }
+        TestBackend.await(() -> own("accountDrawings").size() == 1 && own("inventoryDrawings").size() == 2
+                && ((ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR).getActiveCount() == 0);
+    }
+
+    /** A product of the logged-in organisation with that many in stock today. */
+    private void stockItem(String id, String code, String name, int inStock) {
+        JsonObject item = new JsonObject();
+        item.addProperty("id", id);
+        item.addProperty("code", code);
+        item.addProperty("name", name);
+        item.addProperty("organization_id", new PrefManager(ctx).getOrganizationId());
+        store.save("items", "id", item);
+        JsonObject move = new JsonObject();
+        move.addProperty("ItemId", id);
+        move.addProperty("Date", Store.today());
+        move.addProperty("Quantity", inStock);
+        store.table("stockMoves").add(move);
+    }
+
+    /** Back on the screen's wait, then back again: the screen closes. */
+    private static void leave(ActivityController<DrawingActivity> screen) {
+        Dialog wait = ShadowDialog.getLatestDialog();
+        if (wait != null && wait.isShowing()) wait.cancel();
+        screen.get().onBackPressed();
+        screen.pause().stop().destroy();
     }
 
     @Test

@@ -227,6 +227,9 @@ public class DrawingCashAndBankFragment extends Fragment {
         call.enqueue(new Callback<CashandBookResponse>() {
             @Override
             public void onResponse(Call<CashandBookResponse> call, Response<CashandBookResponse> response) {
+                if (!isAdded()) {
+                    return;
+                }
                 Progressdialog.dismiss();
                 if (response.isSuccessful() && response.body() != null) {
                     ledgerDescription.addAll(response.body().getCashAndBankInfoForApp());
@@ -243,6 +246,9 @@ public class DrawingCashAndBankFragment extends Fragment {
 
             @Override
             public void onFailure(Call<CashandBookResponse> call, Throwable t) {
+                if (!isAdded()) {
+                    return;
+                }
                 BaseActivity.showShortToast(getActivity(), getString(R.string.network_error_msg));
                 Progressdialog.dismiss();
             }
@@ -284,6 +290,9 @@ public class DrawingCashAndBankFragment extends Fragment {
         call.enqueue(new Callback<DrawingCashBankDetails>() {
             @Override
             public void onResponse(Call<DrawingCashBankDetails> call, Response<DrawingCashBankDetails> response) {
+                if (!isAdded()) {
+                    return;
+                }
                 Progressdialog.dismiss();
                 if (response.code() == 200 && response.body() != null) {
                     drawingDetails = response.body();
@@ -314,6 +323,9 @@ public class DrawingCashAndBankFragment extends Fragment {
 
             @Override
             public void onFailure(Call<DrawingCashBankDetails> call, Throwable t) {
+                if (!isAdded()) {
+                    return;
+                }
                 Progressdialog.dismiss();
                 BaseActivity.showShortToast(getActivity(), getString(R.string.network_error_msg));
             }
@@ -348,7 +360,7 @@ public class DrawingCashAndBankFragment extends Fragment {
             BaseActivity.showShortToast(getActivity(), getString(R.string.please_select_cash_bank_ledger));
             return;
         }
-        if (amount.isEmpty() || Double.parseDouble(amount) <= 0) {
+        if (amount.replace(".", "").isEmpty() || Double.parseDouble(amount) <= 0) {
             etAmount.setError(getString(R.string.please_enter_drawing_amount));
             return;
         }
@@ -387,7 +399,9 @@ public class DrawingCashAndBankFragment extends Fragment {
                 if (!givenstring.isEmpty()) {
                     DecimalFormat formatter = (DecimalFormat) NumberFormat.getInstance(Locale.US);
                     formatter.applyPattern("#,###,###,###.##");
-                    etAmount.setText(formatter.format(Double.parseDouble(givenstring)));
+                    int dot = givenstring.indexOf('.');
+                    formatter.setMinimumFractionDigits(dot < 0 ? 0 : Math.min(2, givenstring.length() - dot - 1));
+                    etAmount.setText(formatter.format(Double.parseDouble(givenstring)) + (givenstring.endsWith(".") ? "." : ""));
                     etAmount.setSelection(etAmount.getText().length());
                 }
             } catch (NumberFormatException nfe) {
@@ -458,6 +472,9 @@ public class DrawingCashAndBankFragment extends Fragment {
 
         @Override
         protected void onPostExecute(String result) {
+            if (!isAdded()) {
+                return;
+            }
             Progressdialog.dismiss();
             if (result != null && result.contains("true")) {
                 showDoneAndLeave(editMode ? R.string.drawing_cash_bank_updated_successfully : R.string.drawing_cash_bank_saved_successfully);
@@ -475,6 +492,9 @@ public class DrawingCashAndBankFragment extends Fragment {
 
         @Override
         protected void onPostExecute(String result) {
+            if (!isAdded()) {
+                return;
+            }
             Progressdialog.dismiss();
             if (result != null && result.trim().equals("true")) {
                 showDoneAndLeave(R.string.drawing_cash_bank_deleted_successfully);

@@ -232,7 +232,11 @@ public class InventoryFragment extends Fragment implements ItemRemoveListener {
 
                 String rate = amountET.getText().toString().trim().replaceAll("[\\,]", "");
 
-                if (rate.isEmpty()) {
+                if (productId == null) {
+                    Toast.makeText(getActivity(), R.string.select_item_first, Toast.LENGTH_SHORT).show();
+                    cancle = true;
+                }
+                if (rate.replace(".", "").isEmpty()) {
                     amountET.setError(getString(R.string.Field_can_t_be_empty));
                     cancle = true;
                 } else {
@@ -285,6 +289,9 @@ public class InventoryFragment extends Fragment implements ItemRemoveListener {
         accountDetailsCall.enqueue(new Callback<DrawingInvDetailsResponse>() {
             @Override
             public void onResponse(Call<DrawingInvDetailsResponse> call, Response<DrawingInvDetailsResponse> response) {
+                if (!isAdded()) {
+                    return;
+                }
                 if (response.isSuccessful()) {
                     String responseCode = String.valueOf(response.code());
                     Log.e("responseCodeFL", responseCode + drawId);
@@ -388,6 +395,9 @@ public class InventoryFragment extends Fragment implements ItemRemoveListener {
 
             @Override
             public void onFailure(Call<DrawingInvDetailsResponse> call, Throwable t) {
+                if (!isAdded()) {
+                    return;
+                }
                 BaseActivity.showShortToast(getActivity(), getActivity().getString(R.string.server_error_msg));
                 dialog.dismiss();
             }
@@ -798,6 +808,9 @@ public class InventoryFragment extends Fragment implements ItemRemoveListener {
         proInfoCall.enqueue(new Callback<ProInventoryListResponseCheck>() {
             @Override
             public void onResponse(Call<ProInventoryListResponseCheck> call, Response<ProInventoryListResponseCheck> response) {
+                if (!isAdded()) {
+                    return;
+                }
                 if (response.isSuccessful()) {
                     String responseCode = String.valueOf(response.code());
                     Log.e("responseCodeSAList", responseCode + prefManager.getlanguage());
@@ -865,6 +878,7 @@ public class InventoryFragment extends Fragment implements ItemRemoveListener {
                                                 }
                                             }
                                         } else {
+                                            productId = null;
                                             amountET.setText("");
                                         }
 
@@ -888,6 +902,9 @@ public class InventoryFragment extends Fragment implements ItemRemoveListener {
 
             @Override
             public void onFailure(Call<ProInventoryListResponseCheck> call, Throwable t) {
+                if (!isAdded()) {
+                    return;
+                }
                 BaseActivity.showShortToast(getActivity(), getActivity().getString(R.string.server_error_msg));
                 dialog.dismiss();
             }
@@ -904,6 +921,9 @@ public class InventoryFragment extends Fragment implements ItemRemoveListener {
         poListInfoCall.enqueue(new Callback<ProductListInfoResponse>() {
             @Override
             public void onResponse(Call<ProductListInfoResponse> call, Response<ProductListInfoResponse> response) {
+                if (!isAdded()) {
+                    return;
+                }
                 if (response.isSuccessful()) {
                     String responseCode = String.valueOf(response.code());
                     Log.e("responseProInfoList", String.valueOf(responseCode));
@@ -932,6 +952,9 @@ public class InventoryFragment extends Fragment implements ItemRemoveListener {
 
             @Override
             public void onFailure(Call<ProductListInfoResponse> call, Throwable t) {
+                if (!isAdded()) {
+                    return;
+                }
                 BaseActivity.showShortToast(getActivity(), getActivity().getString(R.string.server_error_msg));
                 dialog.dismiss();
             }
@@ -1137,6 +1160,9 @@ public class InventoryFragment extends Fragment implements ItemRemoveListener {
 
         @Override
         protected void onPostExecute(String s) {
+            if (!isAdded()) {
+                return;
+            }
             if (s != null) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
                 builder.setMessage(R.string.record_saved_success)
@@ -1369,6 +1395,9 @@ public class InventoryFragment extends Fragment implements ItemRemoveListener {
 
         @Override
         protected void onPostExecute(String s) {
+            if (!isAdded()) {
+                return;
+            }
             if (s != null) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
                 builder.setMessage(R.string.record_updated_success)
@@ -1476,6 +1505,9 @@ public class InventoryFragment extends Fragment implements ItemRemoveListener {
 
         @Override
         protected void onPostExecute(String s) {
+            if (!isAdded()) {
+                return;
+            }
             if (s != null) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
                 builder.setMessage(R.string.record_deleted_success)
