@@ -475,6 +475,25 @@ public class SalesPurchasesJobsTest {
     }
 
     @Test
+    public void saleAndPurchase_addBeforeProductDetailsCome_takesNoOtherProductsRate() throws Exception {
+        JsonObject oil = new JsonObject();
+        oil.addProperty("id", "item-2");
+        oil.addProperty("organization_id", org);
+        oil.addProperty("code", "P-0002");
+        oil.addProperty("name", "Oil");
+        oil.addProperty("defaultCost", "20");
+        oil.addProperty("defaultPrice", "30");
+        store.table("items").add(oil);
+        buy(10, 60);
+        post("saveUpdatePurchaseInfoApp", "{\"Supplier_Id\":\"supp-1\",\"TransactionDateApp\":\"" + Store.today()
+                + "\",\"ItemTransactionInfosApp\":[{\"Item_Id\":\"item-2\",\"Quantity\":10,\"UnitCost\":20}]}");
+        SalesInventoryActivity sale = Robolectric.buildActivity(SalesInventoryActivity.class).setup().get();
+        addBeforeDetailsCome(sale, "100", "30.00");
+        PurchaseInventoryActivity purchase = Robolectric.buildActivity(PurchaseInventoryActivity.class).setup().get();
+        addBeforeDetailsCome(purchase, "60", "20.00");
+    }
+
+    @Test
     public void returnRules_overReturnRefused() throws Exception {
         buy(10, 60);
         sell(4, 100);
@@ -557,6 +576,28 @@ public class SalesPurchasesJobsTest {
         ((EditText) Shadows.shadowOf(latestDialog()).getView()).setText("1");
         click(DialogInterface.BUTTON_POSITIVE);
         ShadowAlertDialog.reset();
+    }
+
+    /**
+     * On a new invoice screen: Rice bag (its rate shown), then Oil picked and one added while the
+     * stand-in holds Oil's details; the add waits for them, and a tap once they are shown adds Oil at its rate.
+     */
+    private void addBeforeDetailsCome(Activity inv, String riceRate, String oilTotal) {
+        Spinner product = inv.findViewById(R.id.productSP);
+        TestBackend.await(() -> product.getCount() == 3);
+        select(product, "Rice bag");
+        TestBackend.await(() -> riceRate.equals(text(inv, R.id.todaysSaleET)));
+        TestBackend.settled();
+        synchronized (store) {
+            select(product, "Oil");
+            type(inv, R.id.amountET, "1");
+            TestBackend.tap(inv.findViewById(R.id.btn_add));
+        }
+        TestBackend.settled();
+        TestBackend.tap(inv.findViewById(R.id.btn_add));
+        RecyclerView rv = inv.findViewById(R.id.recyclerView);
+        assertEquals(1, rv.getAdapter().getItemCount());
+        assertEquals(oilTotal, text(inv, R.id.totalProductAmountTV));
     }
 
     private static String texts(View v) {

@@ -299,10 +299,11 @@ public class PurchaseInventoryActivity extends BaseActivity implements ItemRemov
                                         return;
                                     }
                                     ProInventoryList item = productList.get(position - 1);
-                                    productId = item.getId();
+                                    // Add waits for this product's own rate and unit (getProductInfo), not the last one's.
+                                    productId = null;
                                     productCode = item.getCode();
                                     proName = item.getName();
-                                    getProductInfo(productId);
+                                    getProductInfo(item.getId());
                                 }
 
                                 @Override
@@ -322,7 +323,7 @@ public class PurchaseInventoryActivity extends BaseActivity implements ItemRemov
     }
 
     /**
-     * Fills the cost rate and the unit of the chosen product.
+     * Fills the cost rate and the unit of the chosen product, and lets Add take it.
      */
     private void getProductInfo(String itemId) {
         api().getInventoryItemListForAPPById(prefManager.getlanguage(), prefManager.getUserIDWhileLogin(),
@@ -330,8 +331,11 @@ public class PurchaseInventoryActivity extends BaseActivity implements ItemRemov
                 .enqueue(new Callback<ProductListInfoResponse>() {
                     @Override
                     public void onResponse(Call<ProductListInfoResponse> call, Response<ProductListInfoResponse> response) {
-                        if (response.isSuccessful() && response.body() != null) {
+                        int picked = binding.productSP.getSelectedItemPosition();
+                        // An answer for a product picked before the one now picked is let go.
+                        if (response.isSuccessful() && response.body() != null && picked > 0 && itemId.equals(productList.get(picked - 1).getId())) {
                             ProductListInfoResponse info = response.body();
+                            productId = itemId;
                             unitId = info.getSellUnit_id() == null ? "" : info.getSellUnit_id();
                             unitName = info.getSellUnitName() == null ? "" : info.getSellUnitName();
                             binding.todaysSaleET.setText(info.getDefaultCost() == null ? "" : info.getDefaultCost());
