@@ -113,6 +113,7 @@ public class FinStratActivity extends BaseActivity implements ItemClickListener,
         dialog = new ProgressDialog(this);
         bundle = getIntent().getExtras();
         prefManager = new PrefManager(this);
+        memberId = prefManager.getOrganizationId();
         if(isInternetAvailable) {
             if (bundle != null) {
 
