@@ -99,13 +99,18 @@ public class SalesPurchasesJobsTest {
         s.addProperty("OrganizationId", org);
         s.addProperty("name", "Daw Hla");
         store.table("suppliers").add(s);
+        item("item-1", "P-0001", "Rice bag", "60", "100");
+    }
+
+    /** A product of the logged-in organisation with its default cost and price. */
+    private void item(String id, String code, String name, String cost, String price) {
         JsonObject it = new JsonObject();
-        it.addProperty("id", "item-1");
+        it.addProperty("id", id);
         it.addProperty("organization_id", org);
-        it.addProperty("code", "P-0001");
-        it.addProperty("name", "Rice bag");
-        it.addProperty("defaultCost", "60");
-        it.addProperty("defaultPrice", "100");
+        it.addProperty("code", code);
+        it.addProperty("name", name);
+        it.addProperty("defaultCost", cost);
+        it.addProperty("defaultPrice", price);
         store.table("items").add(it);
     }
 
@@ -476,17 +481,9 @@ public class SalesPurchasesJobsTest {
 
     @Test
     public void saleAndPurchase_addBeforeProductDetailsCome_takesNoOtherProductsRate() throws Exception {
-        JsonObject oil = new JsonObject();
-        oil.addProperty("id", "item-2");
-        oil.addProperty("organization_id", org);
-        oil.addProperty("code", "P-0002");
-        oil.addProperty("name", "Oil");
-        oil.addProperty("defaultCost", "20");
-        oil.addProperty("defaultPrice", "30");
-        store.table("items").add(oil);
+        item("item-2", "P-0002", "Oil", "20", "30");
         buy(10, 60);
-        post("saveUpdatePurchaseInfoApp", "{\"Supplier_Id\":\"supp-1\",\"TransactionDateApp\":\"" + Store.today()
-                + "\",\"ItemTransactionInfosApp\":[{\"Item_Id\":\"item-2\",\"Quantity\":10,\"UnitCost\":20}]}");
+        buy("item-2", 10, 20);
         SalesInventoryActivity sale = Robolectric.buildActivity(SalesInventoryActivity.class).setup().get();
         addBeforeDetailsCome(sale, "100", "30.00");
         PurchaseInventoryActivity purchase = Robolectric.buildActivity(PurchaseInventoryActivity.class).setup().get();
@@ -517,8 +514,12 @@ public class SalesPurchasesJobsTest {
 
     /** A purchase on credit through the stand-in's endpoint; returns its Id. */
     private String buy(double qty, double cost) throws IOException {
+        return buy("item-1", qty, cost);
+    }
+
+    private String buy(String itemId, double qty, double cost) throws IOException {
         return post("saveUpdatePurchaseInfoApp", "{\"Supplier_Id\":\"supp-1\",\"TransactionDateApp\":\"" + Store.today()
-                + "\",\"ItemTransactionInfosApp\":[{\"Item_Id\":\"item-1\",\"Quantity\":" + qty + ",\"UnitCost\":" + cost + "}]}");
+                + "\",\"ItemTransactionInfosApp\":[{\"Item_Id\":\"" + itemId + "\",\"Quantity\":" + qty + ",\"UnitCost\":" + cost + "}]}");
     }
 
     /** A sale on credit through the stand-in's endpoint; returns its Id. */
